@@ -1,0 +1,6 @@
+package com.cyberia.utils.extension
+
+/**
+ * The cause is optional and defaults to null.
+ */
+class MsgSendFailException(message: String, cause: Throwable? = null) : Exception(message, cause)

@@ -1,0 +1,20 @@
+package com.jm.yichu.common.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.jm.yichu.common.R
+import com.jm.yichu.common.widgets.emotion.Emotion
+
+/**
+ * <pre>
+ *     desc:纯表情适配
+ * </pre>
+ */
+class NormalEmojiAdapter : BaseQuickAdapter<Emotion, BaseViewHolder>(R.layout.vh_emotion_item_layout) {
+    /**
+     * Binds the emotion's drawable using vh_emotion_item_layout.
+     */
+    override fun convert(holder: BaseViewHolder, item: Emotion) {
+        holder.setImageResource(R.id.image,item.drawableRes)
+    }
+}

@@ -1,0 +1,11 @@
+package com.jm.yichu.common.basic
+
+/**
+ * Open for subclassing; each instance gets its own new empty list by default.
+ */
+open class RootListData<T>(
+    var isPull: Boolean = false,
+    var list: MutableList<T> = mutableListOf(),
+    var hasMore: Boolean = false,//是否有下一页
+    var offset: Int = 0,
+)

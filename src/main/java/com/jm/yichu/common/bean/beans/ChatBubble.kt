@@ -1,0 +1,16 @@
+package com.jm.yichu.common.bean.beans
+
+data class ChatBubble(
+    var bg: String = "",
+    var textColor: String = "",
+    var atColor: String = "",
+    var iconType: String = "",
+    var dynamicUrl: String = ""
+) {
+    /**
+     * Leaves out atColor and iconType, so logged bubbles never show them.
+     */
+    override fun toString(): String {
+        return "ChatBubble(bg='$bg', textColor='$textColor', dynamicUrl='$dynamicUrl')"
+    }
+}

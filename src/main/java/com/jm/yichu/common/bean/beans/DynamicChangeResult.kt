@@ -1,0 +1,6 @@
+package com.jm.yichu.common.bean.beans
+
+/**
+ * Plain class, not data class: no generated equals or toString; postId is required.
+ */
+class DynamicChangeResult (var postId: Long)

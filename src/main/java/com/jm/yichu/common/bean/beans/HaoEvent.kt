@@ -1,0 +1,9 @@
+package com.jm.yichu.common.bean.beans
+
+/**
+ * Both fields default to empty strings, so no-argument construction works.
+ */
+data class HaoEvent(
+    var targetUserId: String="",
+    var content: String=""
+)

@@ -1,0 +1,6 @@
+package com.jm.yichu.common.bean.beans
+
+/**
+ * Built with no arguments, guide is false; equality compares only guide.
+ */
+data class RealHeadGuideBean(var guide : Boolean = false)

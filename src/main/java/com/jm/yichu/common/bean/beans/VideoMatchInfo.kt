@@ -1,0 +1,14 @@
+package com.jm.yichu.common.bean.beans
+
+/**
+ * Description： 匹配信息
+ */
+
+data class VideoMatchInfo (
+    var friendHeadPics: List<String> = arrayListOf(),
+    var rootButtonDesc : String = "",
+    var topDesc :String = "",
+    var ruleDesc :String = "",
+    var friendId: Long = 0,
+    var vmProdDTO: VmProdDTO? = null
+)

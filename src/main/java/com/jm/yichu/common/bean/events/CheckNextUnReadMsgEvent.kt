@@ -1,0 +1,7 @@
+package com.jm.yichu.common.bean.events
+
+/**
+ * Has no fields, so every instance is interchangeable with any other.
+ */
+class CheckNextUnReadMsgEvent {
+}

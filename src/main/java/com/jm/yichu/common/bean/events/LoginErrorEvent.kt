@@ -1,0 +1,7 @@
+package com.jm.yichu.common.bean.events
+
+/**
+ * Has no fields, so the event type alone is its content.
+ */
+class LoginErrorEvent {
+}

@@ -1,0 +1,7 @@
+package com.jm.yichu.common.bean.events
+
+/**
+ * Has no fields, so any instance can stand for any other.
+ */
+class PrivateGiftEvent {
+}

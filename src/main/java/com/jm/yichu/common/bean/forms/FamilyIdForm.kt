@@ -1,0 +1,6 @@
+package com.jm.yichu.common.bean.forms
+
+//家族
+class FamilyIdForm(
+    var familyId: Long
+)

@@ -1,0 +1,9 @@
+package com.jm.yichu.common.constant
+
+/**
+ * Each value equals its constant name, case included.
+ */
+object ProdType {
+    const val Gift = "Gift"
+    const val Goods = "Goods"
+}

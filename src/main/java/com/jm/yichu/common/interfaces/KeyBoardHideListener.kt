@@ -1,0 +1,5 @@
+package com.jm.yichu.common.interfaces
+
+interface KeyBoardHideListener {
+    fun onKeyHide()
+}

@@ -1,0 +1,7 @@
+package com.jm.yichu.common.interfaces
+
+interface WebpAnimatorListener {
+    fun onStart()
+    fun onEnd()
+    fun onError()
+}

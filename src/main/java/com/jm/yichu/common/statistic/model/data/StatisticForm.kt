@@ -1,0 +1,6 @@
+package com.jm.yichu.common.statistic.model.data
+
+/**
+ * 统计表单，提交给服务器
+ */
+data class StatisticForm(var code: String, var trace: String)

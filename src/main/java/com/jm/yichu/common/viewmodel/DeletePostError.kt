@@ -1,0 +1,4 @@
+package com.jm.yichu.common.viewmodel
+
+private suspend fun deletePostError(e: Throwable) {
+}

@@ -1,0 +1,5 @@
+package com.jm.yichu.common.viewmodel
+
+private fun busyFailure(e: Throwable) {
+
+}

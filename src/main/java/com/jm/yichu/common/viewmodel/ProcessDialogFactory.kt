@@ -1,0 +1,5 @@
+package com.jm.yichu.common.viewmodel
+
+internal object ProcessDialogFactory : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,13 @@
+package com.jm.yichu.core_group_chat.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+import com.jm.yichu.common.bean.beans.SpecialParams
+
+ object GroupConversationViewModelStartAnimationData2 : Function0<MutableLiveData<SpecialParams>> {
+    /**
+     * Each invoke returns a new, empty LiveData, so callers must keep one.
+     */
+    override fun invoke(): MutableLiveData<SpecialParams> = MutableLiveData()
+
+}

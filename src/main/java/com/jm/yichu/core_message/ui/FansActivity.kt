@@ -1,0 +1,32 @@
+package com.jm.yichu.core_message.ui
+
+import android.os.Bundle
+import android.view.View
+
+import com.blankj.utilcode.util.FragmentUtils
+import com.jm.yichu.common.base.BaseActivity
+import com.jm.yichu.common.utils.GlobalUtils
+import com.jm.yichu.common.utils.StatusBarUtil
+import com.jm.yichu.core_message.R
+import com.jm.yichu.core_mine.ui.addressBook.AddressBookFragment
+
+import kotlinx.android.synthetic.main.activity_contacts.*
+
+class FansActivity:BaseActivity() {
+    override fun getLayoutId(): Int {
+        return R.layout.activity_contacts
+    }
+
+    // This activity and FollowActivity share activity_contacts and differ only in the header title
+    // and the type handed to AddressBookFragment.
+    override fun initViews(rootView: View, savedInstanceState: Bundle?) {
+        StatusBarUtil.setColor(this, GlobalUtils.getColor(com.jm.yichu.core_base.R.color.white))
+        header_view.initHeaderView(title = "粉丝")
+        // The fragment for type "Fan" is placed in fl_content.
+        FragmentUtils.c(
+            supportFragmentManager,
+            AddressBookFragment.newInstance(type = "Fan"),
+            R.id.fl_content
+        )
+    }
+}

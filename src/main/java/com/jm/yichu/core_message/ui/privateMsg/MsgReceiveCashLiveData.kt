@@ -1,0 +1,5 @@
+package com.jm.yichu.core_message.ui.privateMsg
+
+import androidx.lifecycle.MutableLiveData
+
+private val MsgReceiveCashLiveData = { MutableLiveData<String>() }

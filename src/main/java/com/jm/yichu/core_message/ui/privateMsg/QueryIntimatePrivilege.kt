@@ -1,0 +1,13 @@
+package com.jm.yichu.core_message.ui.privateMsg
+
+import com.jm.yichu.common.bean.forms.FriendIdForm
+import com.jm.yichu.common.suger.dataConvert
+
+internal suspend fun PrivateConversationViewModel.queryIntimatePrivilege(
+    targetUserId: Long
+) {
+    // Setting value directly means this must run on the main thread.
+    privateIntimateInfoData.value = socialService.intimate(
+        FriendIdForm(targetUserId)
+    ).dataConvert()
+}

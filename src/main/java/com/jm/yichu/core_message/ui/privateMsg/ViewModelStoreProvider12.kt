@@ -1,0 +1,14 @@
+package com.jm.yichu.core_message.ui.privateMsg
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+public class ViewModelStoreProvider12(private val activity: ComponentActivity): () -> ViewModelStore {
+    /**
+     * Returns the activity's store, so ViewModels share the activity's lifetime.
+     */
+    override fun invoke(): ViewModelStore  {
+        val viewModelStore = activity.getViewModelStore()
+        return viewModelStore
+    }
+}

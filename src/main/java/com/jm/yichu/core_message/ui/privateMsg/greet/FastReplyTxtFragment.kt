@@ -1,0 +1,77 @@
+package com.jm.yichu.core_message.ui.privateMsg.greet
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.createViewModelLazy
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.jm.yichu.common.base.BaseLazyFragment
+import com.jm.yichu.common.basic.NetStateType
+import com.jm.yichu.core_mine.adapter.GreetingTextAdapter
+import com.jm.yichu.core_mine.ui.greet.GreetViewModel
+import com.jm.yichu.core_message.R
+import kotlinx.android.synthetic.main.frag_fastreplylist.*
+
+class FastReplyTxtFragment : BaseLazyFragment() {
+    override fun getLayoutId() = R.layout.frag_fastreplylist
+    // Scoped to the activity's ViewModelStore, so this fragment and FastReplyPicFragment share one
+    // GreetViewModel, and values set here are visible to anything else using the activity's
+    // instance.
+    private val mViewModelLazy = createViewModelLazy(GreetViewModel::class, {requireActivity().viewModelStore}, {requireActivity().defaultViewModelProviderFactory})
+    val mViewModel: GreetViewModel by mViewModelLazy
+
+
+    val mAdapter = GreetingTextAdapter()
+    override fun initEvents(rootView: View) {
+        mAdapter.setOnItemClickListener { _, _, position ->
+            val greet = mAdapter.getItemOrNull(position)?: return@setOnItemClickListener
+            mViewModel.fastReplyTxtData.value=greet
+            mViewModel.editDismissFlag.value=true
+        }
+    }
+
+    private fun initViewModel(){
+        with(mViewModel){
+            greetTextData.observe(this@FastReplyTxtFragment){
+                // Only items whose status is exactly "Pass" are shown; the empty check below uses
+                // this filtered list.
+                mAdapter.setList(it.list.filter { it.status == "Pass" })
+                if (mAdapter.data.isEmpty()){
+                    statePageView.showEmpty(emptyTip = "暂无相关内容")
+                }else{
+                    statePageView.showSuccess()
+                }
+            }
+            // loadState belongs to the shared ViewModel, so the picture list's request can also
+            // drive this page's loading and error views.
+            loadState.observe(this@FastReplyTxtFragment){
+                when(it.state){
+                    NetStateType.LOADING -> {
+                        statePageView.showLoading()
+                    }
+                    NetStateType.ERROR -> {
+                        statePageView.showError(errorTip = it.message, onRetryClick = {
+                            getGreetTextList()
+                        })
+                    }
+                    NetStateType.NETWORK_ERROR ->{
+                        statePageView.showError(errorTip = it.message, onRetryClick = {
+                            getGreetTextList()
+                        })
+                    }
+                    else -> {}
+                }
+            }
+        }
+    }
+    override fun initViews(rootView: View, savedInstanceState: Bundle?) {
+        initViewModel()
+        rv.layoutManager = LinearLayoutManager(requireContext())
+        rv.adapter = mAdapter
+    }
+
+    override fun lazyLoadData() {
+
+        mViewModel.getGreetTextList()
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.jm.yichu.core_phone
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * The activity's own store keeps its view models alive across configuration changes.
+ */
+class PhoneCallStoreProvider1(private  val activity: ComponentActivity) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return activity.viewModelStore
+    }
+}

@@ -1,0 +1,11 @@
+package com.jm.yichu.ui.main
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class MainActivityVmFactorySecond(val activity: ComponentActivity) : Function0<ViewModelProvider.Factory> {
+    /**
+     * Read on each call; throws until the activity is attached.
+     */
+    override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
+}

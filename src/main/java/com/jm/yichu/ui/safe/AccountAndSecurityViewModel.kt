@@ -1,0 +1,59 @@
+package com.jm.yichu.ui.safe
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import com.jm.yichu.common.basic.NetStateType
+import com.jm.yichu.common.basic.QueryType
+import com.jm.yichu.common.basic.ReactiveData
+import com.jm.yichu.common.bean.beans.RealAuthInfo
+import com.jm.yichu.common.bean.beans.UserSecurityInfo
+import com.jm.yichu.common.bean.forms.EmptyForm
+import com.jm.yichu.common.commonviewmodel.BaseViewModel
+import com.jm.yichu.common.net.Requests
+import com.jm.yichu.common.net.services.UserService
+import com.jm.yichu.common.suger.convertError
+import com.jm.yichu.common.suger.dataConvert
+import com.jm.yichu.common.suger.logger
+import com.jm.yichu.common.suger.request
+import kotlinx.coroutines.launch
+
+class AccountAndSecurityViewModel : BaseViewModel() {
+    private val userService by lazy { Requests.create(UserService::class.java) }
+    val realAuthInfoData by lazy { MutableLiveData<RealAuthInfo>() }
+    /**
+     * Each queryState emission starts a new security request. Only QueryType.INIT passes
+     * isLoadingRef as true, so other query types do not ask for the loading state.
+     */
+    val securityInfo: LiveData<ReactiveData<UserSecurityInfo>> =
+        queryState.switchMap {
+            liveData {
+                request({
+                    emit(
+                        ReactiveData(
+                            NetStateType.SUCCESS,
+                            userService.security().dataConvert<UserSecurityInfo>()
+                        )
+                    )
+                }, {
+                    // Failures are logged and then emitted as converted errors, so observers get
+                    // an error state instead of no update.
+                    logger("报错了：$it")
+                    emit(it.convertError())
+                }, isLoadingRef = it == QueryType.INIT)
+            }
+        }
+
+    fun getUserAuthInfo() {
+        viewModelScope.launch {
+            // The failure handler is empty, so on error realAuthInfoData keeps its previous value.
+            request({
+                realAuthInfoData.value =
+                    userService.getUserAuthInfo(EmptyForm()).dataConvert()
+            }, {
+            }, isLoadingRef = true)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.jm.yichu.ui.test
+
+import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jm.yichu.common.suger.NoDoubleClickListener
+
+/**
+ * Opens the PublishStateActivity route through ARouter, with no extras.
+ */
+class TestActivityOnClick18 : NoDoubleClickListener() {
+    override fun onNoDoubleClick(v: View) {
+        ARouter.getInstance()
+            .build("/core_dynamic/activity/PublishStateActivity")
+            .navigation()
+    }
+}

@@ -25,7 +25,14 @@ fix_aar_values() {
     awk '
       { sub(/<id name="/, "<item type=\"id\" name=\"") }
       /<declare-styleable/ { inds = 1; split("", seen) }
-      inds && /<attr [^>]*name="android:/ { sub(/ format="[^"]*"/, "") }
+      inds && /<attr [^>]*name="android:/ {
+        # only the android: attr elements lose their format (a line may hold a whole styleable)
+        gsub(/<attr format="[^"]*" name="android:/, "<attr name=\"android:")
+        while (match($0, /<attr name="android:[^"]*" format="[^"]*"/)) {
+          s = substr($0, RSTART, RLENGTH); sub(/ format="[^"]*"/, "", s)
+          $0 = substr($0, 1, RSTART - 1) s substr($0, RSTART + RLENGTH)
+        }
+      }
       inds && /<attr [^>]*name="[^"]*"[^>]*\/>/ {
         match($0, /name="[^"]*"/); n = substr($0, RSTART, RLENGTH)
         if (n in seen) next

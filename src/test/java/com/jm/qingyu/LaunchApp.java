@@ -1,0 +1,261 @@
+package com.jm.qingyu;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The start command: runs the app under Robolectric as a user would.
+ *   mvn -q test -Dtest=LaunchApp [-Dlaunch.steps="tap:agree;wait:1000;type:et_phone=13800000000;back"]
+ *   [-Dlaunch.activity=fully.qualified.Activity]
+ * The Application comes from the manifest, then the MAIN/LAUNCHER activity. After the start and after
+ * each step it prints the screen (the top activity and each showing dialog: view class, #id name,
+ * "text") and saves target/launch-N.png. Steps, separated by ';':
+ *   tap:NAME        click the view whose id name or text is NAME (dialogs first, then the activity)
+ *   type:NAME=TEXT  set the text of the EditText whose id name is NAME
+ *   back            back press on the top dialog, else on the top activity
+ *   wait:MS         let MS milliseconds pass (main looper and background threads)
+ * Activities that a step starts are created and followed; finished ones are left.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class LaunchApp {
+  private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+  @Test
+  public void launch() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    String pkg = app.getPackageName();
+    Intent intent;
+    String forced = System.getProperty("launch.activity");
+    if (forced != null && !forced.isEmpty()) {
+      intent = new Intent().setClassName(pkg, forced);
+    } else {
+      intent = app.getPackageManager().getLaunchIntentForPackage(pkg);
+      if (intent == null) throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
+    }
+    System.out.println("== app " + app.getClass().getName() + " (" + pkg + "), launching "
+        + intent.getComponent().getClassName());
+    open(intent);
+    settle();
+    show(0);
+    String steps = System.getProperty("launch.steps", "");
+    int n = 0;
+    for (String step : steps.split(";")) {
+      step = step.trim();
+      if (step.isEmpty()) continue;
+      System.out.println("== step " + (++n) + ": " + step);
+      run(step);
+      settle();
+      show(n);
+    }
+  }
+
+  private void run(String step) throws Exception {
+    String verb = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
+    String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
+    Dialog dialog = topDialog();
+    switch (verb) {
+      case "tap": {
+        View v = find(arg, false);
+        if (v == null) throw new AssertionError("no view '" + arg + "' on the screen");
+        v.performClick();
+        break;
+      }
+      case "type": {
+        String name = arg.substring(0, arg.indexOf('='));
+        View v = find(name, true);
+        if (!(v instanceof EditText)) throw new AssertionError("no field '" + name + "' on the screen");
+        ((EditText) v).setText(arg.substring(arg.indexOf('=') + 1));
+        break;
+      }
+      case "back":
+        if (dialog != null) dialog.onBackPressed();
+        else if (top() != null) top().onBackPressed();
+        break;
+      case "wait":
+        pass(Long.parseLong(arg));
+        break;
+      default:
+        throw new AssertionError("unknown step " + step);
+    }
+  }
+
+  private void open(Intent intent) throws Exception {
+    Class<?> cls = Class.forName(intent.getComponent().getClassName());
+    @SuppressWarnings("unchecked")
+    ActivityController<? extends Activity> c =
+        Robolectric.buildActivity((Class<? extends Activity>) cls, intent);
+    stack.add(c);
+    c.setup();
+  }
+
+  /** Runs what is due, opens the activities that were started, drops the finished ones. */
+  private void settle() throws Exception {
+    for (int round = 0; round < 20; round++) {
+      Shadows.shadowOf(Looper.getMainLooper()).idle();
+      Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      boolean changed = false;
+      if (next != null && next.getComponent() != null) {
+        System.out.println("== opened " + next.getComponent().getClassName());
+        Activity below = top();
+        if (below != null) {
+          ActivityController<? extends Activity> c = stack.get(stack.size() - 1);
+          c.pause().stop();
+        }
+        open(next);
+        changed = true;
+      }
+      for (int i = stack.size() - 1; i >= 0; i--) {
+        Activity a = stack.get(i).get();
+        if (a.isFinishing() || a.isDestroyed()) {
+          System.out.println("== finished " + a.getClass().getName());
+          boolean wasTop = i == stack.size() - 1;
+          if (!a.isDestroyed()) stack.get(i).pause().stop().destroy();
+          stack.remove(i);
+          if (wasTop && top() != null) stack.get(stack.size() - 1).restart().start().resume();
+          changed = true;
+        }
+      }
+      if (!changed) return;
+    }
+  }
+
+  private static void pass(long ms) throws InterruptedException {
+    for (long t = 0; t < ms; t += 100) {
+      Thread.sleep(20);
+      Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+  }
+
+  private Activity top() {
+    return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+  }
+
+  private static Dialog topDialog() {
+    List<Dialog> shown = ShadowDialog.getShownDialogs();
+    for (int i = shown.size() - 1; i >= 0; i--) {
+      if (shown.get(i).isShowing()) return shown.get(i);
+    }
+    return null;
+  }
+
+  private List<View> roots() {
+    List<View> roots = new ArrayList<>();
+    List<Dialog> shown = ShadowDialog.getShownDialogs();
+    for (int i = shown.size() - 1; i >= 0; i--) {
+      if (shown.get(i).isShowing()) roots.add(shown.get(i).getWindow().getDecorView());
+    }
+    if (top() != null) roots.add(top().getWindow().getDecorView());
+    return roots;
+  }
+
+  private View find(String name, boolean fieldsOnly) {
+    for (View root : roots()) {
+      View v = find(root, name, fieldsOnly);
+      if (v != null) return v;
+    }
+    return null;
+  }
+
+  private static View find(View v, String name, boolean fieldsOnly) {
+    if (v.getVisibility() != View.VISIBLE) return null;
+    if (name.equals(idName(v, v.getResources()))) return v;
+    if (!fieldsOnly && v instanceof TextView && name.contentEquals(((TextView) v).getText())) return v;
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = g.getChildCount() - 1; i >= 0; i--) {
+        View f = find(g.getChildAt(i), name, fieldsOnly);
+        if (f != null) return f;
+      }
+    }
+    return null;
+  }
+
+  private void show(int n) throws Exception {
+    Activity a = top();
+    if (a == null) {
+      System.out.println("== no activity left");
+      return;
+    }
+    System.out.println("== screen of " + a.getClass().getName() + " \"" + a.getTitle() + "\"");
+    View decor = a.getWindow().getDecorView();
+    dump(decor, 1, a.getResources());
+    List<View> dialogs = roots();
+    dialogs.remove(decor);
+    for (View d : dialogs) {
+      System.out.println("== dialog");
+      dump(d, 1, a.getResources());
+    }
+    if (decor.getWidth() == 0 || decor.getHeight() == 0) return;
+    Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(bitmap);
+    decor.draw(canvas);
+    for (int i = dialogs.size() - 1; i >= 0; i--) {
+      View d = dialogs.get(i);
+      canvas.save();
+      canvas.drawARGB(0x66, 0, 0, 0);
+      canvas.translate((decor.getWidth() - d.getWidth()) / 2f, (decor.getHeight() - d.getHeight()) / 2f);
+      d.draw(canvas);
+      canvas.restore();
+    }
+    File out = new File(System.getProperty("launch.dir", "target"), "launch-" + n + ".png");
+    try (FileOutputStream os = new FileOutputStream(out)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+    }
+    System.out.println("== screenshot " + out.getPath());
+  }
+
+  private static String idName(View v, Resources res) {
+    if (v.getId() == View.NO_ID) return null;
+    try {
+      return res.getResourceEntryName(v.getId());
+    } catch (Resources.NotFoundException e) {
+      return "0x" + Integer.toHexString(v.getId());
+    }
+  }
+
+  private static void dump(View v, int depth, Resources res) {
+    if (v.getVisibility() != View.VISIBLE) return;
+    StringBuilder line = new StringBuilder();
+    for (int i = 0; i < depth; i++) line.append("  ");
+    line.append(v.getClass().getSimpleName());
+    String id = idName(v, res);
+    if (id != null) line.append(" #").append(id);
+    if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+      line.append(" \"").append(((TextView) v).getText()).append('"');
+    }
+    if (v.getContentDescription() != null) line.append(" [").append(v.getContentDescription()).append(']');
+    line.append(" ").append(v.getWidth()).append('x').append(v.getHeight());
+    System.out.println(line);
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1, res);
+    }
+  }
+}

@@ -1,8 +1,0 @@
-package com.jm.yichu.core_message.viewmodel
-
-import androidx.lifecycle.MutableLiveData
-
-/**
- * Each call creates a new LiveData with no value set yet.
- */
-internal val RefreshStatusFlagProvider = { MutableLiveData<Boolean>() }

@@ -17,6 +17,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import com.jm.qingyu.host.Backend;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
  * The start command: runs the app under Robolectric as a user would.
  *   mvn -q test -Dtest=LaunchApp [-Dlaunch.steps="tap:agree;wait:1000;type:et_phone=13800000000;back"]
  *   [-Dlaunch.activity=fully.qualified.Activity]
+ * The backend stand-in starts on a free loopback port and the app's stored base URL points at it.
  * The Application comes from the manifest, then the MAIN/LAUNCHER activity. After the start and after
  * each step it prints the screen (the top activity and each showing dialog: view class, #id name,
  * "text") and saves target/launch-N.png. Steps, separated by ';':
@@ -61,6 +63,15 @@ public class LaunchApp {
     }
     System.out.println("== app " + app.getClass().getName() + " (" + pkg + "), launching "
         + intent.getComponent().getClassName());
+    Backend.start();
+    try {
+      walk(intent);
+    } finally {
+      Backend.stop();
+    }
+  }
+
+  private void walk(Intent intent) throws Exception {
     open(intent);
     settle();
     show(0);

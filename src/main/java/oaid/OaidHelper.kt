@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.s_2
 import deviceid.DirectService
 import deviceid.OaidCallback
 import kotlin.LazyThreadSafetyMode
-import prefs.BoolPrefs
+import prefs.SharedPrefsManager as BoolPrefs
 
 // Fetches the device OAID once and records whether the device supports it.
 class OaidHelper {

@@ -75,13 +75,13 @@ object LateInitSdkManager {
         var hqChannelCode = ""
         var inviteUserId = ""
         var userType = ""
-        LogUtils.t("OpenInstallManager", "appData--$appData---error--$error")
+        LogUtils.d("OpenInstallManager", "appData--$appData---error--$error")
 
         logger("appData=$appData error=$error")
         // On error nothing is stored, so needInstall stays as it was and a later getInstallData
         // queries again.
         if (error != null) {
-            LogUtils.t("OpenInstallManager", "errorMsg : $error")
+            LogUtils.d("OpenInstallManager", "errorMsg : $error")
             //获取渠道出问题了
             reportCrash("OpenInstall报错了 errorCode=" + error.errorCode + " errorMsg=" + error.errorMsg)
             return
@@ -94,7 +94,7 @@ object LateInitSdkManager {
             ChannelCodeHelper.setChannelCode(channelCode)
             installData = appData.data
             if (installData.isEmpty()) {
-                LogUtils.t("OpenInstallManager", "appData.data is null")
+                LogUtils.d("OpenInstallManager", "appData.data is null")
                 return
             }
             //appData自定义的字段
@@ -107,7 +107,7 @@ object LateInitSdkManager {
                 hqChannelCode = parseOpenInstallDataMap["hqChannelCode"] as? String ?: ""
                 inviteUserId = parseOpenInstallDataMap["inviteUserId"] as? String ?: ""
                 userType = parseOpenInstallDataMap["userType"] as? String ?: ""
-                LogUtils.t(
+                LogUtils.d(
                     "OpenInstallManager",
                     "hqChannelCode=$hqChannelCode inviteUserId=$inviteUserId userType=$userType"
                 )
@@ -124,13 +124,13 @@ object LateInitSdkManager {
                 ChannelCodeHelper.setChannelParams(installData)
             }
         } else {
-            LogUtils.t("OpenInstallManager", "appData is null")
+            LogUtils.d("OpenInstallManager", "appData is null")
         }
     }
 
     fun getInstallData() {
         val preNeedInstall = ChannelCodeHelper.getNeedInstall()
-        LogUtils.t("OpenInstallManager", "开始获取渠道号：$preNeedInstall")
+        LogUtils.d("OpenInstallManager", "开始获取渠道号：$preNeedInstall")
         // Queries OpenInstall only while the stored flag asks for it; the callback does all
         // saving.
         if (preNeedInstall) {

@@ -46,12 +46,12 @@ class YeLiaoApp : Application() {
     init {
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
             //设置全局的Header构建器
-            layout.a(R.color.white)
+            layout.setPrimaryColorsId(R.color.white)
             ClassicsHeader(context)
         }
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->
             //设置全局的Footer构建器
-            ClassicsFooter(context).t(20f)
+            ClassicsFooter(context).setDrawableSize(20f)
         }
     }
 
@@ -83,7 +83,7 @@ class YeLiaoApp : Application() {
         val start = System.currentTimeMillis()
         logger(this, "initWithCoroutines start---" + Thread.currentThread())
             // Set before the flag check, so it is reset to false whether or not consent was given.
-            CommonInit.instance.setInSDK(false)
+            CommonInit.instance.inSDK = false
         if (SharedPrefsManager.instance
             .getBoolean("Welcome_privacy_Fragment", false)
         ) {

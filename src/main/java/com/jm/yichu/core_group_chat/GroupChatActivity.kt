@@ -127,7 +127,7 @@ class GroupChatActivity: BaseActivity(){
         // 状态和数据初始化
         mGroupChatViewModel.chatRoomHome()
 
-        LiveEventBus.get("CHAT_TAB_REFRESH").observe(this, Observer {
+        LiveEventBus.get<Any>("CHAT_TAB_REFRESH").observe(this, Observer {
             // The payload is cast to Boolean, so anything else posted under this key throws; false
             // is ignored.
             if (it as Boolean){

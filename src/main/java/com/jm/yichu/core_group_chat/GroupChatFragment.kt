@@ -67,7 +67,7 @@ class GroupChatFragment : BaseVMFragment<GroupChatViewModel>() {
     }
     private var mType = ""
 
-    override val layoutId: Int get() = R.layout.fragment_group_chat
+    override fun getLayoutId(): Int = R.layout.fragment_group_chat
 
     override fun initViews(rootView: View, bundle: Bundle?) {
         // A missing argument or a missing "TYPE" key both become an empty string.
@@ -108,8 +108,8 @@ class GroupChatFragment : BaseVMFragment<GroupChatViewModel>() {
     }
 
 
-    override val isRegisterEventBus: Boolean
-        get() = false
+    override fun isRegisterEventBus(): Boolean
+        = false
 
     // A pull result replaces the whole list and stops the refresh spinner. Any other result is
     // appended to the rows already shown.
@@ -137,12 +137,12 @@ class GroupChatFragment : BaseVMFragment<GroupChatViewModel>() {
             NetStateType.LOADING -> state_pager_view.showLoading()
             NetStateType.ERROR -> {
                 // Both error states retry with INIT, not REFRESH.
-                state_pager_view.showError(msg = state.message, listener = {
+                state_pager_view.showError(errorTxt = state.message, onBtnListener = {
                     mViewModel.queryInfo(QueryType.INIT)
                 })
             }
             NetStateType.NETWORK_ERROR -> {
-                state_pager_view.showError(isNetworkError = true, listener = {
+                state_pager_view.showError(onBtnListener = {
                     mViewModel.queryInfo(QueryType.INIT)
                 })
             }

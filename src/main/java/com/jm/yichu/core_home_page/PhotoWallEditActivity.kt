@@ -67,7 +67,7 @@ class PhotoWallEditActivity : BaseBindingActivity<ActivityPhotoWallEditBinding>(
                     photoWallAdapter?.remove(filename)
                     viewModel.updateBasicInfo(
                         this,
-                        UpdateUserInfoForm(iconSign = photoWallAdapter!!.data.run {
+                        UpdateUserInfoForm(staticCovers = photoWallAdapter!!.data.run {
                             toMutableList().apply {
                                 // This strips the "" placeholder so only real paths are saved. The
                                 // list must hold a "" entry at this point.
@@ -117,7 +117,7 @@ class PhotoWallEditActivity : BaseBindingActivity<ActivityPhotoWallEditBinding>(
                 isExit = true
                 viewModel.updateBasicInfo(
                     this,
-                    UpdateUserInfoForm(iconSign = photoWallAdapter?.data?.run {
+                    UpdateUserInfoForm(staticCovers = photoWallAdapter?.data?.run {
                         toMutableList().apply {
                             // This strips the "" placeholder before saving. It relies on the list
                             // rebuilt at the update observer always ending with "".
@@ -160,12 +160,12 @@ class PhotoWallEditActivity : BaseBindingActivity<ActivityPhotoWallEditBinding>(
             // because the new order applies only after saving.
             if (firstPositionChange) {
                 firstPositionChange = false
-                ToastUtils.s("更换位置保存之后才能生效")
+                ToastUtils.showShort("更换位置保存之后才能生效")
             }
             binding.btnSave.toVisible()
         }
         viewModel.updateInfoLivaData.observe(this) {
-            ToastUtils.s("修改成功")
+            ToastUtils.showShort("修改成功")
             if (isExit) {
                 finish()
             }

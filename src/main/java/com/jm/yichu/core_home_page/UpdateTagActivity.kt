@@ -114,7 +114,7 @@ class UpdateTagActivity : BaseActivity() {
                     ToastUtils.show("网络异常")
                     // Retry repeats the full query, which reloads the list and replaces any
                     // unsaved picks.
-                    findViewById<StatePageView>(R.id.state_pager_view).showError(onClickRetry = {
+                    findViewById<StatePageView>(R.id.state_pager_view).showError(onBtnListener = {
                         viewModel.queryAllTag()
                     })
 

@@ -98,7 +98,7 @@ class MineFragment : BaseVMFragment<MineViewModel>() {
             // The adapter attaches itself to rv_sign_in on first access through requireView(), so
             // it must first be touched only after the fragment view exists. Here that happens from
             // loadData.
-            requireView().findViewById<RecyclerView>(R.id.rv_sign_in).apply {
+            requireView().findViewById<RecyclerView>(R.id.rv_sign_in).run {
                 adapter = this@apply
                 layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
                 addItemDecoration(HorizontalItemDecoration(dp2px(12)))
@@ -125,7 +125,7 @@ class MineFragment : BaseVMFragment<MineViewModel>() {
         }.apply {
             // Same as the sign-in adapter: first access binds rv_mine and the click handler, so it
             // needs a live view.
-            requireView().findViewById<RecyclerView>(R.id.rv_mine).apply {
+            requireView().findViewById<RecyclerView>(R.id.rv_mine).run {
                 layoutManager = LinearLayoutManager(requireContext())
                 adapter = this@apply
             }

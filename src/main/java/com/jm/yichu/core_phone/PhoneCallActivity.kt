@@ -121,7 +121,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
-import jsonutil.JsonUtil
+import json.JsonHelper as JsonUtil
 
 import kotlinx.coroutines.delay
 
@@ -153,7 +153,7 @@ class PhoneCallActivity : BaseActivity() {
         const val VIDEO_PLAY_TAG = "video_play"//视频通话 正常播放
     }
 
-    internal val mPhoneCallViewModel = HuanViewModelManager.getPhoneCallViewModel()
+    internal val mPhoneCallViewModel = HuanViewModelManager.phoneCallViewModel
     private val mSendGiftTransformViewModel: SendGiftTransformViewModel by viewModels()
     private val mSendGiftViewModel: SendGiftViewModel by viewModels()
     private val mCallAttentionViewModel: CallAttentionViewModel by viewModels()
@@ -178,12 +178,7 @@ class PhoneCallActivity : BaseActivity() {
     private val chatMessageClickCallback: ChatMessageClickCallback by lazy {
         ChatMessageClickCallback(this)
     }
-    private val bannerAdapter: BGABanner.Adapter<SimpleDraweeView, AdInfoBean> by lazy {
-        BGABanner.Adapter<SimpleDraweeView, AdInfoBean> { _, model, data, position ->
-            model.setImageURI(data.picUrl)
-            model.tag = position
-        }
-    }
+    private val bannerAdapter: BGABanner.Adapter<SimpleDraweeView, AdInfoBean> by lazy(BannerAdapterProvider)
 
     private val bannerItemClick: BGABanner.Delegate<SimpleDraweeView, AdInfoBean> by lazy {
         BGABanner.Delegate<SimpleDraweeView, AdInfoBean> { _, _, model, position ->
@@ -307,7 +302,7 @@ class PhoneCallActivity : BaseActivity() {
 
     private fun initMysteryBox() {
         findViewById<LottieAnimationView>(R.id.lottie_mystery_box_ani).setAnimation("json/ani_mystery_box.json")
-        findViewById<LottieAnimationView>(R.id.lottie_mystery_box_ani).g(object :
+        findViewById<LottieAnimationView>(R.id.lottie_mystery_box_ani).addAnimatorListener(object :
             Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
 
@@ -446,7 +441,7 @@ class PhoneCallActivity : BaseActivity() {
                         findViewById<CallUserActionView>(R.id.viewCallUserAction).show()
 
                     }
-                    UploadFrameManager.setUploadTag(true)
+                    UploadFrameManager.uploadTag = true
                 }
                 "CALL_CALLING",
                 "CALL_WAIT_ACCEPT" -> {
@@ -860,8 +855,8 @@ class PhoneCallActivity : BaseActivity() {
                         logger.info("说明消息是聊天室用的 这里一对一过滤掉")
                         return
                     } else {
-                        // myself is 1 only when the current user sent the gift.
-                        data.myself = if (data.userId == SessionUtils.getUserId()) 1 else 0
+                        // isMyself is 1 only when the current user sent the gift.
+                        data.isMyself = if (data.userId == SessionUtils.getUserId()) 1 else 0
                     }
 
                     // Gift effects play only while the screen is resumed. Gifts that arrive at
@@ -952,10 +947,10 @@ class PhoneCallActivity : BaseActivity() {
 
                         //播放盲盒动画
                         if (findViewById<LottieAnimationView>(R.id.lottie_mystery_box_ani).isAnimating) {
-                            findViewById<LottieAnimationView>(R.id.lottie_mystery_box_ani).i()
+                            findViewById<LottieAnimationView>(R.id.lottie_mystery_box_ani).cancelAnimation()
                         }
                         findViewById<LottieAnimationView>(R.id.lottie_mystery_box_ani).show()
-                        findViewById<LottieAnimationView>(R.id.lottie_mystery_box_ani).s()
+                        findViewById<LottieAnimationView>(R.id.lottie_mystery_box_ani).playAnimation()
 
 
                     } else {
@@ -1043,7 +1038,7 @@ class PhoneCallActivity : BaseActivity() {
         findViewById<BLTextView>(R.id.tv_recharge).setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
                 AppHelper.openQuickRechargeDialog(
-                    0L, statisticModel = StatisticModel(
+                    0L, model = StatisticModel(
                         "call_phone_page",
                         if (mPhoneCallViewModel.mCallType == "Video") "func_video_call" else "func_voice_call",
                     )
@@ -1110,9 +1105,7 @@ class PhoneCallActivity : BaseActivity() {
         })
 
         findViewById<ImageView>(R.id.iv_switch_camera).setOnClickListener(
-            SwitchCameraClickListener(
-                this
-            )
+            SwitchCameraClickListener()
         )
         // On a video call, a touch-down stops the auto-clear and toggles the info panel. The
         // listener returns false, so the touch is not consumed.
@@ -1137,7 +1130,7 @@ class PhoneCallActivity : BaseActivity() {
         // The floating window is hidden while this screen is open. The front/back listener
         // registered here is removed in onDestroy.
         VoiceFloatingManager.hideFloatingView()
-        PhoneCallManager.getInstance().registerAppFrontBackListener()
+        PhoneCallManager.instance.registerAppFrontBackListener()
 
     }
 
@@ -1157,7 +1150,7 @@ class PhoneCallActivity : BaseActivity() {
             releaseFURenderer()
         }
 
-        PhoneCallManager.getInstance().unregisterAppFrontBackListener()
+        PhoneCallManager.instance.unregisterAppFrontBackListener()
 
     }
     /**
@@ -1294,7 +1287,7 @@ class PhoneCallActivity : BaseActivity() {
      * 设置本地视频内容
      */
     private fun setupLocalVideo() {
-        PhoneCallManager.getInstance()
+        PhoneCallManager.instance
             .setupLocalVideo(
                 mPhoneCallViewModel.callId, this,
                 findViewById<FrameLayout>(R.id.big_video_view_container)
@@ -1338,10 +1331,10 @@ class PhoneCallActivity : BaseActivity() {
         // The local TextureView goes through preScaleTextureView after every move, whichever
         // container it lands in.
         if (LOCAL_VIDEO_VIEW_TAG == floadView.getTag(R.id.local_type) && floadView is TextureView) {
-            PhoneCallManager.getInstance().preScaleTextureView(textureView = floadView)
+            PhoneCallManager.instance.preScaleTextureView(videoTexture = floadView)
         }
         if (LOCAL_VIDEO_VIEW_TAG == fullView.getTag(R.id.local_type) && fullView is TextureView) {
-            PhoneCallManager.getInstance().preScaleTextureView(textureView = fullView)
+            PhoneCallManager.instance.preScaleTextureView(videoTexture = fullView)
         }
     }
 
@@ -1433,7 +1426,7 @@ class PhoneCallActivity : BaseActivity() {
         localView.removeAllViews()
 
         if (cameraOn) {
-            PhoneCallManager.getInstance()
+            PhoneCallManager.instance
                 .setupLocalVideo(mPhoneCallViewModel.callId, this, localView)
             AgoraManager.mRtcEngine.enableLocalVideo(true)
         } else {
@@ -1600,15 +1593,15 @@ class PhoneCallActivity : BaseActivity() {
                 }
             }
         } else if (data.show == "F") {
-            UploadFrameManager.setUploadTag(true)
+            UploadFrameManager.uploadTag = true
             AgoraManager.mRtcEngine.enableLocalVideo(true)
             if (localSurfaceView.getTag(R.id.layout_show_type) == VIDEO_PLAY_TAG) {
                 return
             }
             localView.removeAllViews()
-            PhoneCallManager.getInstance().setupLocalPreview(this, localView)
+            PhoneCallManager.instance.setupLocalPreview(this, localView)
         } else {
-            UploadFrameManager.setUploadTag(false)
+            UploadFrameManager.uploadTag = false
             AgoraManager.mRtcEngine.enableLocalVideo(false)
             if (localSurfaceView.getTag(R.id.layout_show_type) == VIDEO_MASK_TAG) {
                 return
@@ -1756,7 +1749,7 @@ class PhoneCallActivity : BaseActivity() {
                     return
                 }
                 localView.removeAllViews()
-                PhoneCallManager.getInstance().setupLocalPreview(this, localView)
+                PhoneCallManager.instance.setupLocalPreview(this, localView)
             } else {
                 if (remoteSurfaceView.getTag(R.id.layout_show_type) == VIDEO_PLAY_TAG) {
                     return

@@ -52,7 +52,7 @@ class PhoneCallManager {
         }
     }
 
-    private val phoneCallViewModel = HuanViewModelManager.getPhoneCallViewModel()
+    private val phoneCallViewModel = HuanViewModelManager.phoneCallViewModel
     private var lastCallId = 0L
     private var cameraConfig = CameraConfig()
     private var callKeepAliveServiceIntent: Intent? = null
@@ -263,7 +263,7 @@ class PhoneCallManager {
                     // Statuses are committed in batches of at least five. The list is emptied in
                     // the commit callback.
                     if(faceCounts.size >= 5){
-                        HuanViewModelManager.getPhoneCallViewModel().commitFace(faceCounts){
+                        HuanViewModelManager.phoneCallViewModel.commitFace(faceCounts){
                             faceCounts.clear()
                         }
                     }
@@ -288,7 +288,7 @@ class PhoneCallManager {
                                 else -> ""
                             }
                             if(remindStr.isNotBlank()){
-                                HuanViewModelManager.getPhoneCallViewModel().remindMsg.postValue(ChatMessageBean(TplBean(null,remindStr),1))
+                                HuanViewModelManager.phoneCallViewModel.remindMsg.postValue(ChatMessageBean(TplBean(null,remindStr),1))
                                 tempFaceNum++
                             }
                         }

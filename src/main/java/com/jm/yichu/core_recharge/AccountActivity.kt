@@ -27,8 +27,7 @@ import kotlinx.android.synthetic.main.activity_account.*
 
 @Route(path = "/core_recharge/activity/AccountActivity")
 class AccountActivity : BaseActivity() {
-    override val layoutId: Int
-        get() = R.layout.activity_account
+    override fun getLayoutId(): Int = R.layout.activity_account
 
     private val mMineViewModel: RechargeViewModel by viewModels()
     // The header gets a top margin equal to the status bar height because the transparent status

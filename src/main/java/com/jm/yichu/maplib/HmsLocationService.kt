@@ -95,7 +95,7 @@ class HmsLocationService private constructor(private var mContext: Activity) {
                              // This runs on the main looper passed below, so reverse geocoding
                              // blocks the main thread; at most one address is asked for.
                              val addressList = geoCoder.getFromLocation(hwLocation.latitude,hwLocation.longitude,1)
-                             val mAddress: Address = addressList[0] //第一个返回的地址
+                             val mAddress: Address = addressList!![0] //第一个返回的地址
                              // district joins the non-empty parts with no separator, e.g. county
                              // "X县" and district "东城区" give "X县东城区".
                              val addressSB = StringBuilder()

@@ -162,7 +162,7 @@ class RealHeadActivity : BaseActivity(), RealNameCallback {
                 if (!mLoadingDialog.isShowing) {
                     mLoadingDialog.showDialog()
                 }
-                OssUpLoadManager.uploadFiles(selectList, "usr/cover") { result, arrayList ->
+                OssUpLoadManager.uploadFiles(selectList.toMutableList(), "usr/cover") { result, arrayList ->
                     if (result == 1) {
                         if (mLoadingDialog.isShowing) {
                             mLoadingDialog.dismiss()
@@ -238,7 +238,7 @@ class RealHeadActivity : BaseActivity(), RealNameCallback {
         mRealNameService?.release()
     }
 
-    override fun onRealHeadStatusCallback(succeed: String, status: String, detail: String?, extra: String?) {
+    override fun onRealHeadStatusCallback(succeed: String, status: String, detail: String, extra: String) {
         // Any value other than "success" or "fail" is ignored. On "fail", the status string itself
         // is shown as the toast.
         if (succeed == "success") {

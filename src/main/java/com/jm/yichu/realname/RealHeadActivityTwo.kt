@@ -48,7 +48,7 @@ class RealHeadActivityTwo : BaseActivity(), RealNameCallback {
     private var entrySource = "Center"
     private var mStatus = "auth"  // 默认认证
 
-    override val layoutId: Int get() = R.layout.activity_real_head_new
+    override fun getLayoutId(): Int = R.layout.activity_real_head_new
 
     override fun initViews(rootView: View, savedInstanceState: Bundle?) {
         StatusBarUtil.setTransparent(this)
@@ -222,7 +222,7 @@ class RealHeadActivityTwo : BaseActivity(), RealNameCallback {
         mRealNameService?.release()
     }
 
-    override fun onRealHeadStatusCallback(succeed: String, status: String, code: String?, label: String?) {
+    override fun onRealHeadStatusCallback(succeed: String, status: String, code: String, label: String) {
         when (succeed) {
             "success" -> {//刷新成功
                 // The ID row is shown only when code is not null or empty; label does the same for

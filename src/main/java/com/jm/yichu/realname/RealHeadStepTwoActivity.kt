@@ -453,7 +453,7 @@ class RealHeadStepTwoActivity : BaseBindingActivity<ActivityRealHeadTwoBinding>(
         }
 
         viewModel.updateInfoLivaData.observe(this) {
-            it?.run {
+            it?.toMutableList()?.run {
                 // On refresh the loaded list replaces the grid, with a placeholder appended as the
                 // add slot.
                 if (viewModel.isRefresh) {

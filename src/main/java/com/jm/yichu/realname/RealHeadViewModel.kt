@@ -90,7 +90,7 @@ class RealHeadViewModel : BaseViewModel() {
     fun loadMediaInfo() {
         viewModelScope.launch {
             request({
-                // Set true at the start of every load and set false again by the isRefresh
+                // Set true at the start of every load and set false again by the onFinally
                 // callback passed to request.
                 isRefresh = true
                 val data = userService.realPersonMedia().dataConvert<MediaInfoBean>()
@@ -111,7 +111,7 @@ class RealHeadViewModel : BaseViewModel() {
                 // Exact, case-sensitive match: any other value, including null, gives false.
                 needConnect.value = data.needCommitContact == "True"
                 wx.value = data.wx
-            }, isRefresh = {
+            }, onFinally = {
                 isRefresh = false
             })
         }
@@ -128,7 +128,7 @@ class RealHeadViewModel : BaseViewModel() {
                 userService.startGetValidCode(
                     GetValidCode(phone)
                 )
-                    .dataConvert<Any>()
+                    .dataConvert()
                 codeReponse.value = true
                 // These flags are set only after the send succeeds. The error path sets
                 // phoneNumError only for busiCode 1112.
@@ -140,13 +140,13 @@ class RealHeadViewModel : BaseViewModel() {
                     //手机号错误
                     phoneNumError.value = true
                 }
-            }, needBusy = true)
+            }, needLoadState = true)
         }
     }
 
 
     fun updateMediaInfo(iStateView: IStateView, infoBean:  MediaInfoBean,unit: () -> Unit) {
-        // Shown before the request starts and hidden in the isRefresh callback.
+        // Shown before the request starts and hidden in the onFinally callback.
         iStateView.showLoading()
         viewModelScope.launch {
             request({
@@ -154,7 +154,7 @@ class RealHeadViewModel : BaseViewModel() {
                     .dataNullableConvert()
                 // Runs only if the upload call returns without throwing.
                 unit()
-            }, isRefresh = {
+            }, onFinally = {
                 iStateView.disLoading()
             })
         }
@@ -167,9 +167,9 @@ class RealHeadViewModel : BaseViewModel() {
             iStateView.showLoading()
             if (pathList.isNullOrEmpty().not()) {
                 OssUpLoadManager.uploadFiles(
-                    pathList,
+                    pathList.toMutableList(),
                     position,
-                    resultCallback = { state, list ->
+                    callback = { state, list ->
                         iStateView.disLoading()
                         if (state == 1) {
                             // The upload folder decides which LiveData gets the result. Any other
@@ -187,7 +187,7 @@ class RealHeadViewModel : BaseViewModel() {
                                     // order the upload returned them.
                                     val show = mutableListOf<MediaItemBean>()
                                     list?.forEach {
-                                        show.add(MediaItemBean(img = it))
+                                        show.add(MediaItemBean(picUrl = it))
                                     }
                                     updateInfoLivaData.postValue(show)
                                 }
@@ -195,14 +195,14 @@ class RealHeadViewModel : BaseViewModel() {
                                     logger("上传oss成功结果的：$list")
                                     val show = mutableListOf<MediaItemBean>()
                                     list?.forEach {
-                                        show.add(MediaItemBean(img = it))
+                                        show.add(MediaItemBean(picUrl = it))
                                     }
                                     updatePrivateInfoLivaData.postValue(show)
                                 }
                                 "usr/beauty/cover" -> {
                                     // The cover holds one image, so only the first address is
                                     // used.
-                                    coverLiveData.postValue(MediaItemBean(img = list?.get(0) ?: ""))
+                                    coverLiveData.postValue(MediaItemBean(picUrl = list?.get(0) ?: ""))
                                 }
                             }
 

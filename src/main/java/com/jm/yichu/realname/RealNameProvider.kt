@@ -123,7 +123,7 @@ class RealNameProvider : IRealNameService {
         mTokenJob = GlobalScope.launch(Dispatchers.Main){
             try {
                 val service = Requests.create(RealNameService::class.java)
-                val form = RealNameForm(type = type, realName = realName, realIdCard = realIdCard, realPersonPic = realPersonPic)
+                val form = RealNameForm(authType = type, realName = realName, certNum = realIdCard, realPersonPic = realPersonPic)
                 val bean = service.getCertificationToken2(form).dataConvert(501, 1301) as RealNameBeanTx
                 if (mTokenJob?.isActive == true) {
                     start(activity = activity, tx = bean, type = type, realName = realName, realIdCard = realIdCard, entrySource = entrySource)
@@ -150,7 +150,7 @@ class RealNameProvider : IRealNameService {
         GlobalScope.launch(Dispatchers.Main){
             try {
                 val service = Requests.create(RealNameService::class.java)
-                val form = RealNameForm(type = type, realName = realName, realIdCard = realIdCard, entry = entry)
+                val form = RealNameForm(authType = type, realName = realName, certNum = realIdCard, entry = entry)
                 val bean = service.saveCertificationRes2(form).dataConvert(1301, 501) as RealNameBean
                 callback("success", "提交成功,正在审核！", bean.perfection)
             } catch (t: Throwable) {

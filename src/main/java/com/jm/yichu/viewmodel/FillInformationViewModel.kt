@@ -27,7 +27,7 @@ import com.jm.yichu.common.utils.SessionUtils
 import com.jm.yichu.support.LoginManager
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import token.TokenProvider
+import risk.RiskManager as TokenProvider
 import java.util.Date
 
 class FillInformationViewModel : BaseViewModel() {
@@ -122,17 +122,17 @@ class FillInformationViewModel : BaseViewModel() {
                 val updateInformation = userService.updateInformation(
                     UpdateInformationForm(
                         nickname = nickname,
-                        birthday = birStr,
+                        birthDate = birStr,
                         sex = sex,
-                        code = code,
+                        inviteCode = code,
                         headPic = headerPic,
                         uid = SessionUtils.getCurrentSession()?.uid,
                         loginType = SessionUtils.getCurrentSession()?.loginType,
-                        deviceId = CommonInit.getInstance().mDeviceId,
-                        channelParams = ChannelCodeHelper.getChannelParams(),
+                        shuMeiDeviceId = CommonInit.instance.mDeviceId,
+                        opiInfo = ChannelCodeHelper.getChannelParams(),
                         inviteUserId = inviteUserId,
                         userType = userType,
-                        token = TokenProvider.Companion.getInstance().fetchToken()
+                        ydRiskToken = TokenProvider.Companion.getInstance().fetchToken()
                     )
                 ).dataConvert<UpdateSexBean>()
                 // The nickname and head picture are stored as submitted, not as returned; a null

@@ -86,7 +86,7 @@ class PhoneNumLoginViewModel : BaseViewModel() {
                 userService.resetNewPhone(GetValidCode()).dataConvert()
             }, {
                 ToastUtils.show(it.message)
-            },showLoading = true)
+            },needLoadState = true)
         }
     }
 
@@ -111,7 +111,7 @@ class PhoneNumLoginViewModel : BaseViewModel() {
                 if (it is ResponseError && it.busiCode == 1112) {
                     phoneNumError.value = true
                 }
-            },showLoading = true)
+            },needLoadState = true)
         }
     }
 
@@ -130,7 +130,7 @@ class PhoneNumLoginViewModel : BaseViewModel() {
                     phoneNumError.value = true
                 }
 
-            },showLoading = true)
+            },needLoadState = true)
         }
     }
 
@@ -149,7 +149,7 @@ class PhoneNumLoginViewModel : BaseViewModel() {
                 if (it is ResponseError && it.busiCode == 1112) {
                     phoneNumError.value = true
                 }
-            },showLoading = true)
+            },needLoadState = true)
         }
     }
 

@@ -25,7 +25,7 @@ class RechargeBannerAdapter(private val bannerWidth: Int = 0,private val bannerH
             val img = itemView.findViewById<ImageView>(R.id.iv_img)
             val timeTv = itemView.findViewById<TimeTextView>(R.id.tv_time)
             img.setUrl(model.resUrl?: "")
-            timeTv.setTime(model.time)
+            timeTv.time = model.time
             itemView.setTag(R.id.sdv_url, model.resUrl)
         }
     }

@@ -24,12 +24,14 @@ object AgoraManager {
      * The engine is built on first access with the application context, and all its callbacks go
      * to mHandler.
      */
-    val mRtcEngine by lazy {
+    private val rtcEngineDelegate = lazy {
         ULog.i("AGORA 初始化 start")
         val rtcEngine = RtcEngine.create(Utils.getApp(), APP_ID, mHandler)
         ULog.i("AGORA 初始化 end")
         rtcEngine
     }
+
+    val mRtcEngine: RtcEngine by rtcEngineDelegate
 
 
     /**
@@ -67,5 +69,10 @@ object AgoraManager {
 
 
     fun stop() {
+        // An engine that was never built is left unbuilt.
+        if (rtcEngineDelegate.isInitialized()) {
+            mRtcEngine.leaveChannel()
+            RtcEngine.destroy()
+        }
     }
 }

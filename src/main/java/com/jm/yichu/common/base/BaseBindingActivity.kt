@@ -36,11 +36,11 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), ISta
     }
 
     override fun showLoading() {
-        showLoadingExt(this)
+        showLoadingExt()
     }
 
     override fun disLoading() {
-        disLoadingExt(this)
+        disLoadingExt()
     }
 
     /**

@@ -107,10 +107,10 @@ abstract class BaseBindingDialogFragment<VB : ViewBinding> : DialogFragment(), I
     }
 
     override fun showLoading() {
-        showLoadingExt(this)
+        showLoadingExt()
     }
 
     override fun disLoading() {
-        disLoadingExt(this)
+        disLoadingExt()
     }
 }

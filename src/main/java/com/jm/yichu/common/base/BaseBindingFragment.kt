@@ -27,9 +27,9 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), IStateView, U
 
     private var resumeMills = 0L
 
-    override fun showLoading() = showLoadingExt(this)
+    override fun showLoading() = showLoadingExt()
 
-    override fun disLoading() = disLoadingExt(this)
+    override fun disLoading() = disLoadingExt()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,10 +1,12 @@
 package com.jm.yichu.common.helper
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -47,7 +49,7 @@ import com.jm.yichu.common.utils.SessionUtils
 import com.jm.yichu.common.utils.ToastUtils
 import com.jm.yichu.common.widgets.ActionBean
 
-import json.JsonUtils
+import json.JsonHelper as JsonUtils
 
 import java.io.FileInputStream
 import java.io.IOException
@@ -332,6 +334,10 @@ object AppHelper {
         return value ?: ""
     }
 
+    /** 获取APP版本, read as a property */
+    val appVersionName: String
+        @JvmName("appVersionNameValue") get() = getAppVersionName()
+
     /**
      * 获取APP版本
      */
@@ -339,7 +345,7 @@ object AppHelper {
         return try {
             val packageManager = CommonInit.instance.getApp().packageManager
             val pInfo = packageManager.getPackageInfo(CommonInit.instance.getApp().packageName, 0)
-            val version = pInfo.versionName
+            val version = pInfo.versionName ?: ""
             // versionName can be null, and the empty check turns that into "". Any failure also
             // yields "".
             if (TextUtils.isEmpty(version)) "" else version
@@ -379,8 +385,10 @@ object AppHelper {
 
     fun isMainProcess(context: Context): Boolean {
         // Secondary processes carry a ":suffix" after the package name, so only the main process
-        // matches. A null process name always yields false.
-        return context.applicationInfo.packageName == currentProcessName
+        // matches. A null process name always yields false. From Android 9 the platform gives the
+        // process name; before that it is read from /proc.
+        val processName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName() else currentProcessName
+        return context.applicationInfo.packageName == processName
     }
 
     fun openActivityRecharge(touchValue: String) {

@@ -1,7 +1,10 @@
 package com.jm.yichu.common.helper
 
 import android.app.Activity
+import androidx.fragment.app.FragmentActivity
 import com.jm.yichu.common.R
+import com.jm.yichu.common.init.CommonInit
+import com.jm.yichu.common.ui.fragment.CallPriceFragment
 import com.jm.yichu.common.base.dialog.MyAlertDialog
 import com.jm.yichu.common.suger.logger
 import com.jm.yichu.common.utils.ForceUtils
@@ -132,5 +135,14 @@ object PhoneCallHelper {
 
             }
         }
+    }
+
+    /**
+     * 发起通话：the price sheet of the call (callCheck first) over the current activity, as the call
+     * buttons of the other screens open it. liveType "VideoCall" makes a video call, else voice.
+     */
+    fun startCall(recipientId: Long, nickname: String?, anchorPicture: String?, liveType: String, scene: String) {
+        val activity = CommonInit.instance.getCurrentActivity() as? FragmentActivity ?: return
+        CallPriceFragment.newInstance(liveType == CallPriceFragment.VideoCall, recipientId, scene, manager = activity.supportFragmentManager)
     }
 }

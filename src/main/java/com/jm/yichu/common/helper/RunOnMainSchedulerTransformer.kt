@@ -22,7 +22,7 @@ import org.reactivestreams.Publisher
  * One instance works with compose() on Observable, Single, Maybe, Completable and Flowable. It
  * moves only downstream delivery to the Android main thread.
  */
-class RunOnMainSchedulerTransformer<T> : ObservableTransformer<T, T>,
+class RunOnMainSchedulerTransformer<T : Any> : ObservableTransformer<T, T>,
     SingleTransformer<T, T>, MaybeTransformer<T, T>,
     CompletableTransformer, FlowableTransformer<T, T> {
     override fun apply(@NonNull upstream: Flowable<T>): Publisher<T> {

@@ -47,7 +47,7 @@ class CommonInit {
         private var singleton: CommonInit? = null
 
         val instance: CommonInit
-            get() {
+            @JvmName("instanceValue") get() {
                 if (singleton == null) {
                     synchronized(CommonInit::class.java) {
                         if (singleton == null) {
@@ -57,6 +57,9 @@ class CommonInit {
                 }
                 return singleton!!
             }
+
+        /** Java-style accessor, as many callers write it. */
+        fun getInstance(): CommonInit = instance
 
     }
 
@@ -79,17 +82,21 @@ class CommonInit {
      * app上下文
      */
     val context: Context
-        get() {
+        @JvmName("contextValue") get() {
             return mContext.applicationContext
         }
+
+    fun getContext(): Context = context
 
     /**
      * app上下文
      */
     val app: Application
-        get() {
+        @JvmName("appValue") get() {
             return mContext;
         }
+
+    fun getApp(): Application = app
 
     // =================================================================
 
@@ -98,7 +105,7 @@ class CommonInit {
      */
     private var mActivityReference: WeakReference<Activity>? = null;
     var currentActivity: Activity?
-        get() {
+        @JvmName("currentActivityValue") get() {
             return mActivityReference?.get()
         }
         set(activity) {
@@ -111,6 +118,8 @@ class CommonInit {
             }
 
         }
+
+    fun getCurrentActivity(): Activity? = currentActivity
     // =================================================================
 
     /**
@@ -133,6 +142,11 @@ class CommonInit {
      * 当前是否是sdk
      */
     var inSDK: Boolean = true
+        @JvmName("inSDKUpdate") set
+
+    fun setInSDK(inSDK: Boolean) {
+        this.inSDK = inSDK
+    }
 
     /**
      * 评测入口数据
@@ -143,6 +157,9 @@ class CommonInit {
      * app模式
      */
     var appFlavor: String = "QY"
+        @JvmName("appFlavorValue") get
+
+    fun getAppFlavor(): String = appFlavor
 
     /**
      * 当前设备id

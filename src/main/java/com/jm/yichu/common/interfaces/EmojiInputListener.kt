@@ -4,15 +4,14 @@ import android.view.View
 import com.jm.yichu.common.widgets.emotion.Emotion
 
 /**
- * onClick may receive a null emotion, while onLongClick always receives one together with the
- * pressed view.
+ * onClick receives the tapped emotion; onLongClick receives it together with the pressed view.
  */
 interface EmojiInputListener{
     /**
      * 点击
      * @param json json数据
      */
-    fun onClick(json:String,emotion: Emotion?)
+    fun onClick(json:String,emotion: Emotion)
 
     /**
      * 长按

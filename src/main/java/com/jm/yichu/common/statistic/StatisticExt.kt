@@ -116,7 +116,7 @@ fun reportStatisticData(reportModel: StatisticReportModel) {
     // every report of one launch shares it.
     reportModel.trace = StatisticManager.traceId
     reportModel.userId = SessionUtils.getUserId().toString()
-    LogUtils.K(reportModel)
+    LogUtils.i(reportModel)
 
     StatisticManager.addStatisticReport(reportModel)
 }

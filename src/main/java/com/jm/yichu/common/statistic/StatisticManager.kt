@@ -42,7 +42,7 @@ object StatisticManager {
         // 获取磁盘中缓存的 上次启动未上报的数据
         obtainCacheData()?.let {
             if (it.isEmpty()) return
-            LogUtils.K("首次进入 获取上次启动本地保存上报数据")
+            LogUtils.i("首次进入 获取上次启动本地保存上报数据")
             synchronized(this) {
                 cacheReportModels.addAll(it)
             }

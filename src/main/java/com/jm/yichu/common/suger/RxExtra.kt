@@ -32,25 +32,25 @@ private const val REQUEST_RETURN_TYPE_DEF_ERROR = -200
  * 这个方法只负责根据[Root]中的code进行数据的过滤
  * 而对[Root]的后续的一些处理，由使用它的[CancelableObservableSubscriber]负责处理
  */
-private fun <T> Observable<Root<T>>.afterRequest(intArray: IntArray? = null): Observable<T> {
+private fun <T : Any> Observable<Root<T>>.afterRequest(intArray: IntArray? = null): Observable<T> {
     return this.map {
         mapper(it, intArray)
     }
 }
 
-private fun <T> Flowable<Root<T>>.afterRequest(intArray: IntArray? = null): Flowable<T> {
+private fun <T : Any> Flowable<Root<T>>.afterRequest(intArray: IntArray? = null): Flowable<T> {
     return this.map {
         mapper(it, intArray)
     }
 }
 
-private fun <T> Single<Root<T>>.afterRequest(intArray: IntArray? = null): Single<T> {
+private fun <T : Any> Single<Root<T>>.afterRequest(intArray: IntArray? = null): Single<T> {
     return this.map {
         mapper(it, intArray)
     }
 }
 
-private fun <T> Maybe<Root<T>>.afterRequest(intArray: IntArray? = null): Maybe<T> {
+private fun <T : Any> Maybe<Root<T>>.afterRequest(intArray: IntArray? = null): Maybe<T> {
     return this.map {
         mapper(it, intArray)
     }
@@ -59,7 +59,7 @@ private fun <T> Maybe<Root<T>>.afterRequest(intArray: IntArray? = null): Maybe<T
 /**
  * 处理返回数据后切换到主线程调度，并以[CancelableObservableSubscriber]为观察者订阅
  */
-fun <T> Observable<Root<T>>.handleResponse(observableSubscriber: CancelableObservableSubscriber<T>) {
+fun <T : Any> Observable<Root<T>>.handleResponse(observableSubscriber: CancelableObservableSubscriber<T>) {
     // mapper runs inside map, before the switch to the main scheduler, so its toasts and dialogs
     // run on the upstream's emitting thread. Only the subscriber's callbacks run on the main
     // thread.
@@ -70,7 +70,7 @@ fun <T> Observable<Root<T>>.handleResponse(observableSubscriber: CancelableObser
 /**
  * 一个Observable默认的处理模板，默认不切线程，由调用者自行调度所需线程
  */
-fun <T> Observable<Root<T>>.handleResponseByDefault(observableSubscriber: CancelableObservableSubscriber<T>) {
+fun <T : Any> Observable<Root<T>>.handleResponseByDefault(observableSubscriber: CancelableObservableSubscriber<T>) {
     // No scheduler switch here. Both mapper's side effects and the subscriber callbacks run on
     // whatever thread the caller subscribed on.
     afterRequest(observableSubscriber.specifiedCodes).subscribe(observableSubscriber)
@@ -79,7 +79,7 @@ fun <T> Observable<Root<T>>.handleResponseByDefault(observableSubscriber: Cancel
 /**
  * 对请求的返回数据直接以[Root]的方式进行处理
  */
-fun <T> Observable<Root<T>>.handleWithRawResponse(successHandler: (Root<T>) -> Unit, errorHandler: (Throwable) -> Unit = {}) {
+fun <T : Any> Observable<Root<T>>.handleWithRawResponse(successHandler: (Root<T>) -> Unit, errorHandler: (Throwable) -> Unit = {}) {
     // Neither mapper nor a scheduler switch is used here, so code handling and threading are left
     // to the handlers.
     subscribe(Consumer {
@@ -90,7 +90,7 @@ fun <T> Observable<Root<T>>.handleWithRawResponse(successHandler: (Root<T>) -> U
 /**
  * 对请求的返回数据以剥开[Root]的方式进行返回值的处理
  */
-fun <T> Observable<Root<T>>.handleWithResponse(successHandler: (T) -> Unit
+fun <T : Any> Observable<Root<T>>.handleWithResponse(successHandler: (T) -> Unit
                                                , errorHandler: (Throwable) -> Unit = {}
                                                , specifiedCodes: IntArray = intArrayOf()) {
 
@@ -215,7 +215,7 @@ fun <T> mapper(it: Root<T>, intArray: IntArray? = null): T {
 /**
  * 直接订阅，什么都不做
  */
-fun <T> Observable<Root<T>>.nothing() {
+fun <T : Any> Observable<Root<T>>.nothing() {
     // mapper is not applied here, so no code check and no toast happens. Errors are only printed.
     this.subscribe({
 
@@ -237,7 +237,8 @@ fun <T> nullableMapper(it: Root<T>, intArray: IntArray? = null): T {
     when (code) {
         200 -> {
             // Unlike mapper, data is returned as is, so it can be null with code 200.
-            return it.data
+            @Suppress("UNCHECKED_CAST")
+            return it.data as T
         }
         -1 -> ToastUtils.show2("系统异常")
         501 -> ToastUtils.showNormal(it.message.toString())
@@ -273,7 +274,7 @@ fun <T> nullableMapper(it: Root<T>, intArray: IntArray? = null): T {
 /**
  * 这个方法是对判断200的一个代替
  */
-fun <T> Observable<Root<T>>.success(successHandler: (T) -> Unit) {
+fun <T : Any> Observable<Root<T>>.success(successHandler: (T) -> Unit) {
     val observable = afterRequest().compose(RunOnMainSchedulerTransformer())
     // Errors are dropped by the empty consumer. Non-200 codes still show mapper's toast or dialog
     // before being dropped.
@@ -283,35 +284,35 @@ fun <T> Observable<Root<T>>.success(successHandler: (T) -> Unit) {
 /**
  * 这个方法是对错误和成功都不做处理
  */
-fun <T> Observable<Root<T>>.whatEver() {
+fun <T : Any> Observable<Root<T>>.whatEver() {
     val observable = afterRequest().compose(RunOnMainSchedulerTransformer())
     observable.subscribe({}, {})
 }
 
-fun <T> Maybe<Root<T>>.handleResponseByDefault(observableSubscriber: CancelableObservableSubscriber<T>) {
+fun <T : Any> Maybe<Root<T>>.handleResponseByDefault(observableSubscriber: CancelableObservableSubscriber<T>) {
     afterRequest(observableSubscriber.specifiedCodes).subscribe(observableSubscriber)
 }
 
-fun <T> Single<Root<T>>.handleResponseByDefault(observableSubscriber: CancelableObservableSubscriber<T>) {
+fun <T : Any> Single<Root<T>>.handleResponseByDefault(observableSubscriber: CancelableObservableSubscriber<T>) {
     afterRequest(observableSubscriber.specifiedCodes).subscribe(observableSubscriber)
 }
 
 /**
  * 同上
  */
-fun <T> Maybe<Root<T>>.handleResponse(observableSubscriber: CancelableObservableSubscriber<T>) {
+fun <T : Any> Maybe<Root<T>>.handleResponse(observableSubscriber: CancelableObservableSubscriber<T>) {
     afterRequest(observableSubscriber.specifiedCodes).compose(RunOnMainSchedulerTransformer())
             .subscribe(observableSubscriber)
 }
 
-fun <T> Flowable<Root<T>>.handleResponseByDefault(observableSubscriber: CancelableObservableSubscriber<T>) {
+fun <T : Any> Flowable<Root<T>>.handleResponseByDefault(observableSubscriber: CancelableObservableSubscriber<T>) {
     afterRequest(observableSubscriber.specifiedCodes).subscribe(observableSubscriber)
 }
 
 /**
  * 同上
  */
-fun <T> Single<Root<T>>.handleResponse(observableSubscriber: CancelableObservableSubscriber<T>) {
+fun <T : Any> Single<Root<T>>.handleResponse(observableSubscriber: CancelableObservableSubscriber<T>) {
     afterRequest(observableSubscriber.specifiedCodes).compose(RunOnMainSchedulerTransformer())
             .subscribe(observableSubscriber)
 }
@@ -319,7 +320,7 @@ fun <T> Single<Root<T>>.handleResponse(observableSubscriber: CancelableObservabl
 /**
  * 同上
  */
-fun <T> Flowable<Root<T>>.handleResponse(observableSubscriber: CancelableObservableSubscriber<T>) {
+fun <T : Any> Flowable<Root<T>>.handleResponse(observableSubscriber: CancelableObservableSubscriber<T>) {
     afterRequest(observableSubscriber.specifiedCodes).compose(RunOnMainSchedulerTransformer())
             .subscribe(observableSubscriber)
 }

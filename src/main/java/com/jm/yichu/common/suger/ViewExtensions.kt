@@ -416,7 +416,7 @@ fun SimpleDraweeView.loadImageLocal(
     resId: Int,
     radius: Float = 0f
 ) {
-    ImageUtils.loadImageLocal(this, resId, radius = radius)
+    ImageUtils.loadImageLocal(this, resId, cornerRadius = radius)
 }
 
 fun SimpleDraweeView.loadImageNoResize(
@@ -575,7 +575,7 @@ fun ViewPager2.reduceDragSensitivity(reduceDragValue: Int) {
     }
 }
 
-inline fun <T, K : BaseViewHolder> BaseQuickAdapter<T, K>.onAdapterChildClickNew(crossinline l: (adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) -> Unit) =
+inline fun <T, K : BaseViewHolder> BaseQuickAdapter<T, K>.onAdapterChildClickNew(crossinline l: (adapter: BaseQuickAdapter<*, *>, view: View, position: Int) -> Unit) =
     setOnItemChildClickListener(object : NoDoubleAdapterChildClickListener() {
         override fun onNoDoubleAdapterChildClick(
             adapter: BaseQuickAdapter<*, *>,
@@ -587,7 +587,7 @@ inline fun <T, K : BaseViewHolder> BaseQuickAdapter<T, K>.onAdapterChildClickNew
 
     })
 
-inline fun <T, K : BaseViewHolder> BaseQuickAdapter<T, K>.onAdapterClickNew(crossinline l: (adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) -> Unit) =
+inline fun <T, K : BaseViewHolder> BaseQuickAdapter<T, K>.onAdapterClickNew(crossinline l: (adapter: BaseQuickAdapter<*, *>, view: View, position: Int) -> Unit) =
     setOnItemClickListener(object : NoDoubleAdapterClickListener() {
         override fun onNoDoubleAdapterChildClick(
             adapter: BaseQuickAdapter<*, *>,
@@ -607,7 +607,7 @@ inline fun View.onClickNew(crossinline onClick: (view: View?) -> Unit) =
 
     })
 
-inline fun <T, K : BaseViewHolder> BaseQuickAdapter<T, K>.onAdapterChildLongClickNew(crossinline l: (adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) -> Unit) =
+inline fun <T, K : BaseViewHolder> BaseQuickAdapter<T, K>.onAdapterChildLongClickNew(crossinline l: (adapter: BaseQuickAdapter<*, *>, view: View, position: Int) -> Unit) =
     setOnItemChildLongClickListener(object : OnItemChildLongClickListener {
         override fun onItemChildLongClick(
             adapter: BaseQuickAdapter<*, *>,
@@ -623,7 +623,7 @@ inline fun <T, K : BaseViewHolder> BaseQuickAdapter<T, K>.onAdapterChildLongClic
 
     })
 
-inline fun <T, K : BaseViewHolder> BaseQuickAdapter<T, K>.onAdapterLongClickNew(crossinline l: (adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) -> Unit) =
+inline fun <T, K : BaseViewHolder> BaseQuickAdapter<T, K>.onAdapterLongClickNew(crossinline l: (adapter: BaseQuickAdapter<*, *>, view: View, position: Int) -> Unit) =
     setOnItemLongClickListener(object : NoDoubleAdapterLongClickListener() {
         override fun onNoDoubleAdapterChildClick(
             adapter: BaseQuickAdapter<*, *>,
@@ -791,3 +791,23 @@ fun View.widthAndHeight(width: Int,height:Int): View {
     this.layoutParams = params
     return this
 }
+
+/** [onAdapterClickNew] for [adapter], as written inside the adapter's own set-up block. */
+inline fun <T, K : BaseViewHolder> BaseQuickAdapter<T, K>.onAdapterClickNew(
+    adapter: BaseQuickAdapter<*, *>,
+    crossinline l: (adapter: BaseQuickAdapter<*, *>, view: View, position: Int) -> Unit
+) = adapter.setOnItemClickListener(object : NoDoubleAdapterClickListener() {
+    override fun onNoDoubleAdapterChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        l(adapter, view, position)
+    }
+})
+
+/** [onAdapterChildClickNew] for [adapter], as written inside the adapter's own set-up block. */
+inline fun <T, K : BaseViewHolder> BaseQuickAdapter<T, K>.onAdapterChildClickNew(
+    adapter: BaseQuickAdapter<*, *>,
+    crossinline l: (adapter: BaseQuickAdapter<*, *>, view: View, position: Int) -> Unit
+) = adapter.setOnItemChildClickListener(object : NoDoubleAdapterChildClickListener() {
+    override fun onNoDoubleAdapterChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        l(adapter, view, position)
+    }
+})

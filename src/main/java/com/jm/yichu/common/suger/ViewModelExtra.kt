@@ -12,6 +12,7 @@ import com.jm.yichu.common.basic.Root
 import com.jm.yichu.common.commonviewmodel.BaseApplicationViewModel
 import com.jm.yichu.common.commonviewmodel.BaseViewModel
 import com.jm.yichu.common.net.NetExceptionHandle
+import com.jm.yichu.common.net.makeSubscriber
 import com.jm.yichu.common.net.utils.NetUtils
 import com.jm.yichu.common.utils.ToastUtils
 import com.tencent.bugly.crashreport.CrashReport
@@ -48,16 +49,22 @@ fun <T> Throwable.convertListError(queryType: QueryType): ReactiveData<T> {
     )
 }
 
+/** Call form of [convertRtData] taking the value. */
+fun <T> convertRtData(t: T): ReactiveData<T> = t.convertRtData()
+
+/** Call form of [convertError] taking the throwable. */
+fun <T> convertError(e: Throwable): ReactiveData<T> = e.convertError()
+
 fun <T> T.convertRtData(): ReactiveData<T> {
     return ReactiveData(dataState = NetStateType.SUCCESS, rtData = this)
 }
 
 fun <T> Root<T>.dataConvert(intArray: IntArray? = null): T {
-    return mapper(intArray)
+    return mapper(this, intArray)
 }
 
 fun <T> Root<T>.dataNullableConvert(intArray: IntArray? = null): T? {
-    return nullableMapper(intArray)
+    return nullableMapper(this, intArray)
 }
 
 // 请求超时时提示并上报
@@ -69,7 +76,7 @@ fun handleExceptionReport(throwable: Throwable) {
         ToastUtils.show("请求超时")
         CrashReport.postCatchedException(
             Throwable(
-                "networkStatus = ${NetUtils.getNetworkStatus()}",
+                "networkStatus = ${NetUtils.networkStatus}",
                 throwable
             )
         )
@@ -96,6 +103,9 @@ suspend fun BaseViewModel.request(
         onFinally?.invoke()
     }
 }
+
+/** [request] with the block alone, written as a trailing lambda. */
+suspend fun BaseViewModel.request(block: suspend () -> Unit) = request(block, null)
 
 suspend fun BaseApplicationViewModel.request(
     block: suspend () -> Unit,
@@ -145,7 +155,7 @@ suspend fun <T> BaseViewModel.requestResult(
 /**
  * 通用 rx网络请求发起
  */
-fun <T> BaseViewModel.requestRx(
+fun <T : Any> BaseViewModel.requestRx(
         request: () -> Observable<Root<T>>,
         onSuccess: (T) -> Unit,
         onError: ((Throwable) -> Unit)? = null,

@@ -18,7 +18,7 @@ object AppUtils {
                 PackageManager.GET_SIGNATURES
             )
             val signs = info.signatures
-            val sign = signs[0]
+            val sign = signs!![0]
             //md5
             return MD5Util.getMD5String(sign.toByteArray())
         } catch (e: Exception) {

@@ -988,6 +988,37 @@ object ImageUtils {
         sdv.controller = controller
     }
 
+    /**
+     * Plays the animated image [uri] [count] times; [controllerListener] hears the load (it may
+     * add its own animation listener in onFinalImageSet).
+     */
+    fun showAnimator(
+        sdv: SimpleDraweeView, uri: String, count: Int,
+        controllerListener: ControllerListener<ImageInfo>
+    ) {
+        var newUri = uri
+        if (!newUri.startsWith("res://") && !newUri.startsWith("asset://")) {
+            newUri = StringHelper.getOssImgUrl(newUri)
+        }
+        sdv.controller = Fresco.newDraweeControllerBuilder()
+            .setControllerListener(object : BaseControllerListener<ImageInfo>() {
+                override fun onFailure(id: String?, throwable: Throwable?) {
+                    controllerListener.onFailure(id, throwable)
+                }
+
+                override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, animatable: Animatable?) {
+                    if (animatable is AnimatedDrawable2) {
+                        animatable.animationBackend = LoopCountModifyingBackend(animatable.animationBackend, count)
+                    }
+                    controllerListener.onFinalImageSet(id, imageInfo, animatable)
+                    animatable?.start()
+                }
+            })
+            .setUri(newUri)
+            .setOldController(sdv.controller)
+            .build()
+    }
+
     fun showAnimator(
         sdv: SimpleDraweeView, uri: String, count: Int = 1,
         animatorListener: WebpAnimatorListener? = null, flag: Boolean = false

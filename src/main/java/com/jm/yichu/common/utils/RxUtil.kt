@@ -14,7 +14,7 @@ object RxUtil {
      * @param <T>
      * @return 返回一个统一线程处理的转换器.
     </T> */
-    fun <T : Any?> applySchedulers(): FlowableTransformer<T, T> {
+    fun <T : Any> applySchedulers(): FlowableTransformer<T, T> {
         return FlowableTransformer { upstream ->
             upstream.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -28,7 +28,7 @@ object RxUtil {
      * @param <T>
      * @return
     </T> */
-    fun <T : Any?> bindLifeCircle(activity: Activity?): FlowableTransformer<T, T> {
+    fun <T : Any> bindLifeCircle(activity: Activity?): FlowableTransformer<T, T> {
         // Only items are dropped, not the subscription: upstream keeps running after the activity
         // finishes. A null activity lets everything through.
         return FlowableTransformer { upstream ->

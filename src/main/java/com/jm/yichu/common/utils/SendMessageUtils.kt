@@ -24,7 +24,7 @@ object SendMessageUtils {
         if (duration <= 0) {
             return
         }
-        val imViewModel = HuanViewModelManager.getImUserIdWithUserIdViewModel()
+        val imViewModel = HuanViewModelManager.imUserIdWithUserIdViewModel
         // With no target user nothing is sent and the callback is never invoked.
         extra.targetUserObj?.let { touser ->
             val toImId = imViewModel.getImUserIDByUserID(touser.userId)
@@ -48,9 +48,9 @@ object SendMessageUtils {
             maps["touchValue"] = "${SessionUtils.userId}"
             RongCloudManager.sendMessage(
                 message = msg,
-                pushContent = "[语音]",
+                content = "[语音]",
                 pushData = a_2.d(maps as Map<String?, String?>?),
-                callback = callBack
+                sendMessageCallback = callBack
             )
         }
     }
@@ -60,7 +60,7 @@ object SendMessageUtils {
         extra: RoomUserChatExtra,
         callBack: IRongCallback.ISendMessageCallback? = null
     ) {
-        val imViewModel = HuanViewModelManager.getImUserIdWithUserIdViewModel()
+        val imViewModel = HuanViewModelManager.imUserIdWithUserIdViewModel
         extra.targetUserObj?.let { touser ->
             val toImId = imViewModel.getImUserIDByUserID(touser.userId)
             val absPath = CommonInit.getInstance().context.externalCacheDir?.absolutePath ?: ""
@@ -83,9 +83,9 @@ object SendMessageUtils {
                 maps["touchValue"] = SessionUtils.userId.toString()
                 RongCloudManager.sendMessage(
                     message = msg,
-                    pushContent = ("[图片]"),
+                    content = ("[图片]"),
                     pushData = a_2.d(maps as Map<String?, String?>?),
-                    callback = callBack
+                    sendMessageCallback = callBack
                 )
             }
         }

@@ -23,14 +23,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import oaid.OaidHelper
-import prefs.BoolPrefs
+import prefs.SharedPrefsManager as BoolPrefs
 import prefs.SharedPrefsManager
 import java.util.Random
 import java.util.concurrent.TimeUnit
 
 class AppStartViewModel(application: Application) : BaseApplicationViewModel(application) {
     private val userService by lazy { Requests.create(UserService::class.java) }
-    private val oaidManager: OaidHelper by lazy { OaidHelper.getInstanceLazy() }
+    private val oaidManager: OaidHelper by lazy { OaidHelper.instance }
     private var mDisposable: Disposable? = null
     /**
      * Any assignment calls initUUID; the 3-second timer sets it true, and only then can UUID
@@ -144,7 +144,7 @@ class AppStartViewModel(application: Application) : BaseApplicationViewModel(app
 
     fun startGenerateUUID() {
         // OAID already done, so polling is skipped.
-        if(OaidHelper.getInstanceLazy().isFinished) {
+        if(OaidHelper.instance.isFinished()) {
             initUUID()
             return
         }
@@ -159,7 +159,7 @@ class AppStartViewModel(application: Application) : BaseApplicationViewModel(app
             // At most 6 polls of 500 ms, about 3 s, then initUUID runs whether OAID finished or
             // not.
             var n = 6
-            while(!OaidHelper.getInstanceLazy().isFinished && n > 0) {
+            while(!OaidHelper.instance.isFinished() && n > 0) {
                 delay(500)
                 n--
             }

@@ -96,7 +96,7 @@ class EditInfoViewModel : BaseViewModel() {
     fun saveHomeTown(cityId: Int) {
         viewModelScope.launch {
             request({
-                userService.saveHomeTown(form = UpdateUserInfoForm(homeTown = cityId)).dataConvert()
+                userService.saveHomeTown(form = UpdateUserInfoForm(hometownCityId = cityId)).dataConvert()
             }, {})
         }
     }

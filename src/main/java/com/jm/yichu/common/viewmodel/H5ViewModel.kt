@@ -57,7 +57,7 @@ class H5ViewModel : BaseViewModel() {
     fun sendGift(form: SendChatGiftForm, gift: LiveGiftDto) {
         viewModelScope.launch {
             request(
-                doRequest = {
+                block = {
                     (socialService.sendGift(form).dataConvert(1001, 1011) as SendGiftResult).apply {
                         this.form = form
                         // A response whose own gift carries no animation URL falls back to the
@@ -89,7 +89,7 @@ class H5ViewModel : BaseViewModel() {
                         sendGiftMessage(it)
                     }
                 },
-                onError = {
+                error = {
                     sendGiftError.value = it
                 }
             )

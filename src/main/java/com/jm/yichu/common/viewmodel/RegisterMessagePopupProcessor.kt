@@ -1,5 +1,6 @@
 package com.jm.yichu.common.viewmodel
 
+import androidx.fragment.app.FragmentActivity
 import com.jm.yichu.common.base.dialog.CommonDialogFragment
 import com.jm.yichu.common.bean.beans.CommonDialogMsgBean
 import com.jm.yichu.common.helper.AppHelper
@@ -9,7 +10,7 @@ import com.jm.yichu.common.message_dispatch.MessageProcessor
 class RegisterMessagePopupProcessor: MessageProcessor.CommonPopupMsgProcessor {
     override fun process(data: CommonDialogMsgBean) {
         // With no current activity the popup is dropped rather than queued.
-        val activity = CommonInit.instance.getCurrentActivity() ?: return
+        val activity = CommonInit.instance.getCurrentActivity() as? FragmentActivity ?: return
 
         CommonDialogFragment.create(
             title = data.title,

@@ -54,7 +54,7 @@ class SendGiftViewModel : BaseViewModel() {
     val targetUserId: MutableLiveData<Long> by lazy { MutableLiveData() }
     val userExtraData: MutableLiveData<RoomUserChatExtra> by lazy { MutableLiveData() }
     val data: MutableLiveData<GiftDataDto> by lazy { MutableLiveData() }
-    val bagData: MutableLiveData<List<LiveGiftDto>> by lazy { MutableLiveData() }
+    val bagData: MutableLiveData<MutableList<LiveGiftDto>> by lazy { MutableLiveData() }
     val sendGiftSuccess: MutableLiveData<SendGiftResult> by lazy { MutableLiveData() }
     val sendGiftError: MutableLiveData<Throwable> by lazy { MutableLiveData() }
     val eggResultData: MutableLiveData<EggHitSumResult> by lazy { MutableLiveData() }
@@ -238,9 +238,9 @@ class SendGiftViewModel : BaseViewModel() {
                     }
                 }
 
-            }) {
+            }, {
                 isRefreshing().value = false
-            }
+            })
         }
     }
 
@@ -288,7 +288,7 @@ class SendGiftViewModel : BaseViewModel() {
         viewModelScope.launch {
             request({
                 val requestBag =
-                    socialService.bag(CommonTypeForm()).dataConvert<List<LiveGiftDto>>()
+                    socialService.bag(CommonTypeForm()).dataConvert<List<LiveGiftDto>>().toMutableList()
                 // Marks every item as a bag gift. Reloading the bag also resets bagChangeState to
                 // false.
                 requestBag.forEach {
@@ -414,8 +414,8 @@ class SendGiftViewModel : BaseViewModel() {
                             // posting sendGiftError.
                             if (form.sourceType == "LoveSpace") {
                                 AppHelper.showBalanceNotEnoughFragment(
-                                    throwable = it,
-                                    statisticModel = statisticModel
+                                    error = it,
+                                    model = statisticModel
                                 )
                             } else {
                                 sendGiftError.value = it
@@ -449,8 +449,8 @@ class SendGiftViewModel : BaseViewModel() {
                 val dataConvert =
                     socialService.requestGift(
                         RequestGiftForm(
-                            toUserId = form.friendId,
-                            chatGiftId = gift.chatGiftId,
+                            friendId = form.friendId,
+                            giftId = gift.chatGiftId,
                             callId = if (callId > 0L) callId else null
                         )
 

@@ -4,8 +4,12 @@ import com.jm.yichu.common.net.Requests
 import com.jm.yichu.common.net.services.SocialService
 
 /**
- * Built on first access and then reused, so the service is created only once.
+ * 社交相关接口
  */
-private val socialService by lazy {
-    Requests.create(SocialService::class.java)
+internal object SocialServiceFactory : () -> SocialService {
+
+    override fun invoke(): SocialService {
+        // Builds the SocialService through Requests each time this factory is invoked.
+        return Requests.create(SocialService::class.java)
+    }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.GsonUtils
 import com.jm.yichu.common.basic.ResponseError
+import com.jm.yichu.common.bean.beans.NetCallBean
 import com.jm.yichu.common.bean.beans.RechargeBalanceBean
 import com.jm.yichu.common.bean.beans.VideoMatchInfo
 import com.jm.yichu.common.bean.forms.CreateCommunicationForm
@@ -16,6 +17,7 @@ import com.jm.yichu.common.manager.HuanViewModelManager
 import com.jm.yichu.common.manager.UserHeartManager
 import com.jm.yichu.common.manager.VoiceManager
 import com.jm.yichu.common.net.Requests
+import com.jm.yichu.common.net.makeSubscriber
 import com.jm.yichu.common.net.services.SocialService
 import com.jm.yichu.common.suger.dataConvert
 import com.jm.yichu.common.suger.handleResponse
@@ -125,7 +127,7 @@ class VideoMatchViewModel(application: Application) : BaseApplicationViewModel(a
                                             isClose
                                         )
                                     ).handleResponse(
-                                        makeSubscriber {
+                                        makeSubscriber<NetCallBean> {
                                             // Kept so the next tick, or closeMatch, cancels this
                                             // call.
                                             callId = it.callId
@@ -190,7 +192,7 @@ class VideoMatchViewModel(application: Application) : BaseApplicationViewModel(a
                                         if(UserHeartManager.callYdRiskSwitch != "True") "" else RiskManager.getInstance().getRiskToken(),
                                     )
                                 ).handleResponse(
-                                    makeSubscriber {
+                                    makeSubscriber<NetCallBean> {
                                         callId = it.callId
                                         it.callType = "Video"
                                         HuanViewModelManager.phoneCallViewModel.mCallMatchType = "VideoMatch"

@@ -336,7 +336,7 @@ class BaseWebView @JvmOverloads constructor(
             return true
         }
 
-        fun openFileChooser(valueCallback: ValueCallback<Uri>, acceptType: String, capture: String) {
+        override fun openFileChooser(valueCallback: ValueCallback<Uri>, acceptType: String, capture: String) {
             logger.info("来自WebView:openFileChooser")
             fileCallBackTwo = valueCallback
             webViewFileListener?.openAndCheckFile(acceptType)

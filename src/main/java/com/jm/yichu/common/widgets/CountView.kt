@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import binder.bind
+import viewlife.bindToView as bind
 import com.jm.yichu.common.R
 import com.jm.yichu.common.interfaces.CountChangeListener
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

@@ -225,7 +225,7 @@ class HomeFlipHeadlineView @JvmOverloads constructor(context: Context, attrs: At
             // An empty queue hides the view and clears playing, so the next pushMessage renders at
             // once instead of waiting for a flip.
             0 -> {
-                inVisible(this)
+                inVisible()
                 playing = false
                 return
             }
@@ -250,7 +250,7 @@ class HomeFlipHeadlineView @JvmOverloads constructor(context: Context, attrs: At
             }
         }
 
-        show(this)
+        show()
         leftOnlineMessage?.played = true
         ++currentIndex
         if (currentIndex >= queueGiftEffects.size) {

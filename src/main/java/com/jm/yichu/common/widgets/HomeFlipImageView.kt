@@ -156,11 +156,11 @@ class HomeFlipImageView @JvmOverloads constructor(context: Context, attrs: Attri
 
 
     private fun renderData1(url: String?) {
-        sd_header_01.loadImage(url, 60f, 60f)
+        sd_header_01.loadImage(url ?: "", 60f, 60f)
     }
 
     private fun renderData2(url: String?) {
-        sd_header_02.loadImage(url, 60f, 60f)
+        sd_header_02.loadImage(url ?: "", 60f, 60f)
     }
 
     /**

@@ -27,10 +27,10 @@ class VideoInviteViewModel : BaseViewModel() {
      */
     fun getVideoMatch() {
         viewModelScope.launch {
-            request {
+            request({
                 val videoMatchResult = socialService.getVideoMatch(EmptyForm()).dataConvert<VideoMatchBean>()
                 videoMatchResultInfoLiveData.setValue(videoMatchResult)
-            }
+            })
 
         }
     }

@@ -120,7 +120,7 @@ class AddPictureAdapter(private val context: Context, private val mOnAddPicClick
                 }
             })
             val media = list[position]
-            val pictureType = media.pictureType
+            val pictureType = media.mimeType
             var mediaPath = ""
             // Cropped-only media uses cutPath, any compressed media uses compressPath, and
             // everything else uses the original path.
@@ -144,7 +144,7 @@ class AddPictureAdapter(private val context: Context, private val mOnAddPicClick
                 Log.i("压缩地址::", media.compressPath)
             }
             Log.i("原图地址::", media.path)
-            val pictureTyp = PictureMimeType.isPictureType(pictureType)
+            val pictureTyp = PictureMimeType.getMimeType(pictureType)
             if (media.isCut) {
                 Log.i("裁剪地址::", media.cutPath)
             }
@@ -153,7 +153,7 @@ class AddPictureAdapter(private val context: Context, private val mOnAddPicClick
             val path = getData()[position]
 
             if (pictureTyp == 2) {
-                val mDuration = DateUtils.timeParse(path.duration)
+                val mDuration = DateUtils.formatDurationTime(path.duration)
                 holder.tv_time.setText(mDuration)
                 holder.tv_time.show()
             } else {

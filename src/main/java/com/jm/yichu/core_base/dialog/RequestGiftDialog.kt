@@ -97,7 +97,7 @@ class RequestGiftDialog :BaseVMDialogFragment<SendGiftViewModel>(){
                   // open.
                   if (model!=null){
                         SendChatGiftForm(model.friendId,model.giftId,model.count,"False","Gift", sourceType = sourceType, roomId = roomId, signRoomId = signRoomId).apply {
-                            mViewModel.sendGift(this,LiveGiftDto(giftId = model.giftId, beans = model.beans, giftPic = model.giftPic, giftName = model.giftName)){
+                            mViewModel.sendGift(this,LiveGiftDto(chatGiftId = model.giftId, beans = model.beans, pic = model.giftPic, giftName = model.giftName)){
                                 // Dismissal waits for the callback given to sendGift, not for the
                                 // tap.
                                 dismiss()

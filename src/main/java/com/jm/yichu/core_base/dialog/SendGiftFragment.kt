@@ -41,6 +41,7 @@ import com.jm.yichu.common.bean.beans.GoodsOptionCount
 import com.jm.yichu.common.bean.beans.GroupInfo
 import com.jm.yichu.common.bean.beans.LiveGiftDto
 import com.jm.yichu.common.bean.beans.SendGiftResult
+import com.jm.yichu.common.bean.beans.SpecialParams
 import com.jm.yichu.common.bean.beans.TabItemInfo
 import com.jm.yichu.common.bean.beans.UserUpLevelBean
 import com.jm.yichu.common.bean.events.SendGiftErrorEvent
@@ -93,6 +94,16 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.annotation.LayoutRes
+import e8.a_2
+import e8.c_2
+import e8.d_2
+import prefs.SharedPrefsManager
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
+import com.noober.background.view.BLEditText
 
 @Route(path = "/core_base/fragment/SendGiftFragment")
 class SendGiftFragment : BaseDialogFragment() {
@@ -109,7 +120,7 @@ class SendGiftFragment : BaseDialogFragment() {
     private val mLayoutInflater by lazy { LayoutInflater.from(activity) }
     private val viewModel by activityViewModels<SendGiftViewModel>()
     private val mSendGiftTransformViewModel by activityViewModels<SendGiftTransformViewModel>()
-    private val mVoiceChatViewModel = HuanViewModelManager.getPhoneCallViewModel()
+    private val mVoiceChatViewModel = HuanViewModelManager.phoneCallViewModel
     var roomId: Long? = null
     var signRoomId: String? = null
     private var familyId: Long = 0
@@ -185,12 +196,8 @@ class SendGiftFragment : BaseDialogFragment() {
                     if (bagCount > 0 && this.bag && count > bagCount) {
                         var tipsStr = "是否一次性送出" + bagCount + "个" + giftName + "？"
 
-                        MyAlertDialog(requireActivity()).showAlertWithOKAndCancel(tipsStr, MyAlertDialog.MyDialogCallback({
-
-                        }, {
-                            realSendGift(this, bagCount)
-
-                        }), "提示", "全部送出", "再想想")
+                        MyAlertDialog(requireActivity()).showAlertWithOKAndCancel(tipsStr, MyAlertDialog.MyDialogCallback(SendGiftEmptyAction,
+                            sendGiftRealSendAction(this@SendGiftFragment, this)), "提示", "全部送出", "再想想")
                         return@OnClickListener
                     } else {
                         realSendGift(this, count)
@@ -202,19 +209,11 @@ class SendGiftFragment : BaseDialogFragment() {
         }
     }
 
-    private val mBagViewPagerAdapter: SimplePagerAdapter<MutableList<LiveGiftDto>, RecyclerView> by lazy {
-        object : SimplePagerAdapter<MutableList<LiveGiftDto>, RecyclerView>(R.layout.view_cmp_just_grid) {
-            override fun bindView(view: RecyclerView, data: MutableList<LiveGiftDto>, position: Int) {
-                showViewPagerData(view, data, true)
-            }
-        }
+    private val mBagViewPagerAdapter: SimplePagerAdapter<List<LiveGiftDto>, RecyclerView> by lazy {
+        SendGiftBagPagerAdapter(this, R.layout.view_cmp_just_grid)
     }
     private val viewPagerAdapter: SimplePagerAdapter<GroupInfo, RecyclerView> by lazy {
-        object : SimplePagerAdapter<GroupInfo, RecyclerView>(R.layout.view_cmp_just_grid) {
-            override fun bindView(view: RecyclerView, data: GroupInfo, position: Int) {
-                showViewPagerData(view, data.giftList)
-            }
-        }
+        SendGiftPagerAdapter(this, R.layout.view_cmp_just_grid)
     }
 
 
@@ -227,31 +226,11 @@ class SendGiftFragment : BaseDialogFragment() {
     private var currentPagePosition = 0
 
     private val viewPagerChangeListener: ViewPager.OnPageChangeListener by lazy {
-        object : ViewPager.OnPageChangeListener {
-
-            override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
-            override fun onPageSelected(position: Int) {
-                hideCountListView()
-                currentPagePosition = position
-                changeTabAndDotsCount(position)
-            }
-
-
-            override fun onPageScrollStateChanged(i: Int) {}
-        }
+        SendGiftPageChangeListener(this)
     }
 
     private val mBagViewPagerChangeListener: ViewPager.OnPageChangeListener by lazy {
-        object : ViewPager.OnPageChangeListener {
-
-            override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
-            override fun onPageSelected(position: Int) {
-                lightPositionDots(position, true)
-            }
-
-
-            override fun onPageScrollStateChanged(i: Int) {}
-        }
+        SendGiftBagPageChangeListener(this)
     }
 
     private val selectCountAdapter = GiftCountAdapter()
@@ -274,7 +253,7 @@ class SendGiftFragment : BaseDialogFragment() {
         // dots show. On the Vip page flag is 1, so the whole dotter is hidden.
         val itemAt = viewPagerAdapter.getItemAt(position) as GroupInfo
         var flag = 0
-        viewPagerAdapter.data.forEachIndexed { index, groupInfo1 ->
+        viewPagerAdapter.getData().forEachIndexed { index, groupInfo1 ->
             if (itemAt.typeCode == groupInfo1.typeCode) {
                 flag++
                 requireView().findViewById<LinearLayout>(R.id.dotter).getChildAt(index)?.show()
@@ -315,12 +294,12 @@ class SendGiftFragment : BaseDialogFragment() {
     private fun getCurrentPositionWithGiftId(giftId: Int): Int {
 
         // Returns the first page holding giftId, or 0 when no page has it or there are no pages.
-        viewPagerAdapter.data.forEachIndexed { index, groupInfo ->
+        viewPagerAdapter.getData().forEachIndexed { index, groupInfo ->
             groupInfo.giftList.filter { (it as LiveGiftDto).chatGiftId == giftId }.also {
                 if (it.isNotEmpty()) {
                     return index
                 }
-                if (index == viewPagerAdapter.data.size - 1 /*判断索引是否到了最后*/) {
+                if (index == viewPagerAdapter.getData().size - 1 /*判断索引是否到了最后*/) {
                     return 0
                 }
             }
@@ -332,11 +311,11 @@ class SendGiftFragment : BaseDialogFragment() {
      * Returns the first page of the group with typeCode, or 0 when none matches.
      */
     private fun getCurrentTabPosition(typeCode: String): Int {
-        viewPagerAdapter.data.forEachIndexed { index, groupInfo ->
+        viewPagerAdapter.getData().forEachIndexed { index, groupInfo ->
             if (groupInfo.typeCode == typeCode) {
                 return index
             }
-            if (index == viewPagerAdapter.data.size - 1 /*判断索引是否到了最后*/) {
+            if (index == viewPagerAdapter.getData().size - 1 /*判断索引是否到了最后*/) {
                 return 0
             }
         }
@@ -379,7 +358,7 @@ class SendGiftFragment : BaseDialogFragment() {
                     // The bag is reloaded only when the config flagged a change or nothing has
                     // been loaded yet. The flag is cleared as soon as the request is made.
                     if (goodsCfgData?.bagChange == true || mBagData.isEmpty()) {
-                        viewModel.getBagData_2()
+                        viewModel.getBagData()
                         goodsCfgData?.bagChange = false
                     }
                     selPackage(true)
@@ -401,8 +380,7 @@ class SendGiftFragment : BaseDialogFragment() {
             }
         })
 
-        requireView().findViewById<TextView>(R.id.tv_privilege).setOnClickListener {
-        }
+        requireView().findViewById<TextView>(R.id.tv_privilege).setOnClickListener(SendGiftInitListenerClick2())
         requireView().findViewById<LinearLayout>(R.id.ll_chose_user).setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
 
@@ -460,8 +438,7 @@ class SendGiftFragment : BaseDialogFragment() {
             override fun changeProgress(ftProgress: Float) {
             }
         })
-        requireView().findViewById<ImageView>(R.id.iv_gift_bag).setOnClickListener {
-        }
+        requireView().findViewById<ImageView>(R.id.iv_gift_bag).setOnClickListener(SendGiftInitListenerClick6())
     }
 
     private var tabList: ArrayList<TabItemInfo> = ArrayList<TabItemInfo>()
@@ -540,12 +517,12 @@ class SendGiftFragment : BaseDialogFragment() {
                 requireView().findViewById<GiftTitleView>(R.id.gtv_package)?.let {
                     it.showDot(true)
                 }
-                mSendGiftTransformViewModel.getBagChangeTag().setValue(it)
+                mSendGiftTransformViewModel.bagChangeTag.setValue(it)
             } else {
                 goodsCfgData?.apply {
                     bagChange = true
                 }
-                mSendGiftTransformViewModel.getBagChangeTag().setValue(it)
+                mSendGiftTransformViewModel.bagChangeTag.setValue(it)
             }
         })
 
@@ -554,7 +531,7 @@ class SendGiftFragment : BaseDialogFragment() {
                 // fromBag is carried as the string "True" or "False". A bag send reloads the bag
                 // right away. Any other send only marks the bag as changed.
                 if (it.form?.fromBag == "True") {
-                    viewModel.getBagData_2()
+                    viewModel.getBagData()
                 } else {
                     viewModel.bagChangeState.value = true
                 }
@@ -562,7 +539,7 @@ class SendGiftFragment : BaseDialogFragment() {
                 if (it.specialParams.webpUrl.isNotEmpty() || it.specialParams.svgaUrl.isNotEmpty()) {
                     it.specialParams.blindGift = it.giftInfo.blindGift
                     mSendGiftTransformViewModel.animationGiftResult.value = (it.specialParams)
-                    LiveEventBus.get("call_video").post(it.specialParams)
+                    LiveEventBus.get<SpecialParams>("call_video").post(it.specialParams)
                 }
                 // Without the form the result can't be tied to the sent gift, so nothing after
                 // this runs for it.
@@ -639,13 +616,13 @@ class SendGiftFragment : BaseDialogFragment() {
             }
         })
 
-        mSendGiftTransformViewModel.getRefreshBag().observe(this, Observer {
+        mSendGiftTransformViewModel.refreshBag.observe(this, Observer {
             if (it != null) {
                 refreshPackage()
                 // LiveData hands its last value to new observers. Resetting it to null after
                 // handling stops the same refresh from running again when observers are
                 // re-registered.
-                mSendGiftTransformViewModel.getRefreshBag().value = null
+                mSendGiftTransformViewModel.refreshBag.value = null
             }
         })
 
@@ -691,8 +668,8 @@ class SendGiftFragment : BaseDialogFragment() {
     private fun realSendGift(dto: LiveGiftDto, itemCount: Int) {
         // Gifts of the Mind group open a dialog instead of being sent.
         if (dto.giftGroup == MIND_TYPE_CODE) {
-            CustomDialogFragment.newInstance(CustomDialogFragment.FDBuilder({ }, { }, {
-            })).show(childFragmentManager, "123")
+            CustomDialogFragment.newInstance(CustomDialogFragment.FDBuilder(sendGiftRealSendLayout, sendGiftDialogSize,
+                sendGiftRealSendDialog(dto, this, itemCount))).show(childFragmentManager, "123")
             return
         }
         // Without a selected target user nothing is sent, and the button label stays unchanged.
@@ -805,7 +782,7 @@ class SendGiftFragment : BaseDialogFragment() {
                 requireView().findViewById<EventConstraintLayout>(R.id.send_gift_container).post {
                     val rootHeight = (requireView().findViewById<BLConstraintLayout>(R.id.rootView)?.height ?: 0) + dp2px(25f)
                     logger.info("rootHeight=$rootHeight")
-                    mSendGiftTransformViewModel.getSendGiftHigh().value = (rootHeight)
+                    mSendGiftTransformViewModel.sendGiftHigh.value = (rootHeight)
                 }
 
             }
@@ -952,7 +929,7 @@ class SendGiftFragment : BaseDialogFragment() {
      */
     private fun refreshPackage() {
         if (goodsCfgData?.bagChange != true && mBagData.isNotEmpty()) {
-            viewModel.getBagData_2()
+            viewModel.getBagData()
         }
     }
 
@@ -1226,7 +1203,7 @@ class SendGiftFragment : BaseDialogFragment() {
     }
 
     private fun showSelectGiftWithId(giftId: Int) {
-        if (viewPagerAdapter.data.isEmpty()) {
+        if (viewPagerAdapter.getData().isEmpty()) {
             return
         }
 
@@ -1238,7 +1215,7 @@ class SendGiftFragment : BaseDialogFragment() {
 
         // The first page holding giftId wins. If that page's view has not been created yet, item
         // is null, but the gift is still selected.
-        viewPagerAdapter.data.forEachIndexed { index, groupInfo ->
+        viewPagerAdapter.getData().forEachIndexed { index, groupInfo ->
             val item = viewPagerAdapter.getViewAt(index) as RecyclerView?
             currentGiftAdapter = item?.adapter as? GiftAdapter
 
@@ -1445,7 +1422,7 @@ class SendGiftFragment : BaseDialogFragment() {
         mDispose?.apply {
             dispose()
         }
-        mSendGiftTransformViewModel.getSendGiftHigh().value = (-1)
+        mSendGiftTransformViewModel.sendGiftHigh.value = (-1)
         mMCDispose?.apply {
             dispose()
         }
@@ -1491,7 +1468,7 @@ class SendGiftFragment : BaseDialogFragment() {
             }
             val containerHeight = (requireView().findViewById<BLConstraintLayout>(R.id.rootView)?.height ?: 0) + dp2px(45f)
             logger.info("send_gift_container H=$containerHeight")
-            mSendGiftTransformViewModel.getSendGiftHigh().value = (containerHeight)
+            mSendGiftTransformViewModel.sendGiftHigh.value = (containerHeight)
         }
     }
 
@@ -1509,4 +1486,367 @@ class SendGiftFragment : BaseDialogFragment() {
      */
     override fun isRegisterEventBus(): Boolean = true
 
+
+    /**
+     * 提供宿主 Activity 的默认 ViewModel 工厂
+     */
+    class SendGiftActivityFactory(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
+        /**
+         * Evaluated on each call, so it can be created before attach, but throws if the fragment has
+         * no activity.
+         */
+        override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
+    }
+
+    /**
+     * 提供宿主 Activity 的默认 ViewModel 工厂
+     */
+    class SendGiftActivityFactory2(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
+        /**
+         * Evaluated lazily on each call; throws if the fragment is not attached to an activity.
+         */
+        override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
+    }
+
+    /**
+     * 提供宿主 Activity 的 ViewModelStore
+     */
+    class SendGiftActivityStore(private val fragment: Fragment) : () -> ViewModelStore {
+        /**
+         * ViewModels stored here belong to the activity and outlive this fragment; requires the
+         * fragment to be attached.
+         */
+        override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
+    }
+
+    /**
+     * requireActivity runs only when the returned lambda is called, and throws if the fragment is
+     * detached.
+     */
+    val Fragment.activityViewModelsStore get() = { requireActivity().viewModelStore}
+
+    /**
+     * Tab ViewPager的Page数据适配器
+     */
+    class SendGiftPagerAdapter(private val fragment: SendGiftFragment, @LayoutRes layoutId: Int) :
+        SimplePagerAdapter<GroupInfo, RecyclerView>(layoutId) {
+        override fun renderItem(view: RecyclerView, itemAt: GroupInfo) {
+            fragment.showViewPagerData(view, itemAt.giftList)
+        }
+
+        /**
+         * Returning POSITION_NONE makes ViewPager rebuild every page on notifyDataSetChanged, so
+         * renderItem runs again with the new gift lists.
+         */
+        override fun getItemPosition(obj: Any): Int = POSITION_NONE
+    }
+
+    class SendGiftBagPagerAdapter(val fragment: SendGiftFragment, itemLayoutId: Int) : SimplePagerAdapter<List<LiveGiftDto>, RecyclerView>(itemLayoutId) {
+        override fun renderItem(view: RecyclerView, itemAt: List<LiveGiftDto>) {
+            fragment.showViewPagerData(view, itemAt, true)
+        }
+        /**
+         * POSITION_NONE makes notifyDataSetChanged rebuild every page instead of keeping the old ones.
+         */
+        override fun getItemPosition(`object`: Any): Int {
+            return POSITION_NONE
+        }
+    }
+
+    /**
+     * ViewPager 监听器
+     */
+    class SendGiftPageChangeListener(private val fragment: SendGiftFragment) : ViewPager.OnPageChangeListener {
+
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+            // Called on every scroll frame, so the count list closes as soon as a swipe starts.
+            fragment.hideCountListView()
+        }
+
+        override fun onPageSelected(position: Int) {
+            // Throws if the fragment's view has already been destroyed.
+            val viewPager = fragment.view!!.findViewById<ViewPager>(R.id.giftViewPager)
+            // Any child that is not a RecyclerView, or a missing index, leaves currentGiftAdapter
+            // null.
+            val currentView = viewPager.getChildAt(position) as? RecyclerView
+            val currentAdapter = currentView?.adapter as? GiftAdapter
+            fragment.currentGiftAdapter = currentAdapter
+            fragment.currentPagePosition = position
+
+            // 更新 Tab 和 指示器圆点
+            fragment.changeTabAndDotsCount(position)
+        }
+
+        override fun onPageScrollStateChanged(state: Int) {
+        }
+    }
+
+    class SendGiftBagPageChangeListener(private val fragment: SendGiftFragment) : ViewPager.OnPageChangeListener {
+        override fun onPageSelected(position: Int) {
+            // Only the selected page updates the dots; scroll progress and state changes are ignored.
+            fragment.lightPositionDots(position, true)
+        }
+
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+
+        }
+
+        override fun onPageScrollStateChanged(state: Int) {
+
+        }
+    }
+
+    /**
+     * Builds one title view per TabItemInfo; getIndicator returns null, so no indicator line is drawn.
+     */
+    class SendGiftInitMagicIndicator(private val list: ArrayList<TabItemInfo>, private val fragment: SendGiftFragment) : a_2() {
+        override fun getCount(): Int {
+            return list.size
+        }
+
+        override fun getTitleView(context: Context, index: Int): d_2 {
+            val tabTypeInfo = list[index]
+            val commonPagerTitleView = CommonPagerTitleView(context)
+            val gtv = GiftTitleView(context)
+            commonPagerTitleView.contentView = gtv
+
+            gtv.setContent(tabTypeInfo.typeName)
+            // The bag title shows no dot, line or text; its dot is shown on gtv_package instead.
+            if (tabTypeInfo.typeCode == fragment.BAG_TYPE_CODE) {
+                gtv.showDot(false)
+                gtv.showLine(false)
+                gtv.showContent(false)
+            } else {
+                gtv.showLine(true)
+                gtv.showContent(true)
+                // 更新的地方
+                val liveGiftVersion = tabTypeInfo.version
+                // A tab with no stored version reads as 0, so any positive server version shows the
+                // dot.
+                val localVersion = SharedPrefsManager.getInt(tabTypeInfo.typeCode, 0)
+                // For example, stored 2 and server 3 show the dot; selecting the tab stores 3 and
+                // clears it.
+                if (localVersion < liveGiftVersion) {
+                    gtv.showDot(true)
+                } else {
+                    gtv.showDot(false)
+                }
+            }
+            commonPagerTitleView.setOnPagerTitleChangeListener(SendGiftInitTitleViewListener(gtv, fragment))
+            // Clicking the bag tab does nothing here; only gift tabs reload data and switch pagers.
+            commonPagerTitleView.setOnClickListener {
+                val currentItem = list[index]
+                // 背包类型就直接返回了
+                if (currentItem.typeCode == fragment.BAG_TYPE_CODE) return@setOnClickListener
+
+                if (ForceUtils.isIndexNotOutOfBounds(index, fragment.tabList)) {
+                    // Known type codes load their own data; any other code loads the normal type.
+                    when (currentItem.typeCode) {
+                        fragment.MEMBER_TYPE_CODE -> {
+                            fragment.doLoadGiftData(fragment.MEMBER_TYPE_CODE)
+                        }
+                        fragment.LUCKY_TYPE_CODE -> {
+                            fragment.doLoadGiftData(fragment.LUCKY_TYPE_CODE)
+                        }
+                        fragment.SLIVER_TYPE_CODE -> {
+                            fragment.doLoadGiftData(fragment.SLIVER_TYPE_CODE)
+                        }
+                        fragment.MIND_TYPE_CODE -> {
+                            fragment.doLoadGiftData(fragment.MIND_TYPE_CODE)
+                        }
+                        else -> {
+                            // 常规和背包的的数据都是常规类型的
+                            fragment.doLoadGiftData(fragment.NORMAL_TYPE_CODE)
+                        }
+                    }
+                }
+
+                // 切换礼品页面数据
+                fragment.requireView().findViewById<ViewPager>(R.id.giftViewPager).show()
+                // Shows the gift pager's dots and hides the bag's, so only one dot row is visible.
+                fragment.showDotter(fragment.requireView().findViewById(R.id.dotter), true)
+                fragment.requireView().findViewById<ViewPager>(R.id.bagViewPager).inVisible()
+                fragment.refreshBag()
+                fragment.showDotter(fragment.requireView().findViewById(R.id.dotter_bag), false)
+                (fragment.requireView().findViewById<MagicIndicator>(R.id.magic_indicator)).onPageSelected(index)
+                // The pager page is looked up from the type code, not taken from the tab index.
+                val realPos = fragment.getCurrentTabPosition(currentItem.typeCode)
+                fragment.requireView().findViewById<ViewPager>(R.id.giftViewPager).setCurrentItem(realPos)
+            }
+            return commonPagerTitleView
+        }
+
+        override fun getIndicator(context: Context): c_2? {
+            return null
+        }
+    }
+
+    /**
+     * Styles one tab title: bold when selected, normal when deselected, highlighted once a swipe
+     * passes halfway.
+     */
+    class SendGiftInitTitleViewListener(private val gtv: GiftTitleView, private val fragment: SendGiftFragment) : CommonPagerTitleView.OnPagerTitleChangeListener {
+        override fun onSelected(index: Int, totalCount: Int) {
+            gtv.setTextType(Typeface.defaultFromStyle(Typeface.BOLD))
+            val tabTypeInfo = fragment.tabList[index]
+            // 点击了tab标签，就直接去掉该标记，认为是用户已经阅读过了
+            SharedPrefsManager.putInt(tabTypeInfo.typeCode, tabTypeInfo.version)
+
+            // 选择了背包
+            if (ForceUtils.isIndexNotOutOfBounds(index, fragment.tabList)) {
+                fragment.selPackage(tabTypeInfo.typeCode == fragment.BAG_TYPE_CODE)
+            }
+            // The bag tab clears the dot on the separate gtv_package view; other tabs clear the dot on
+            // their own title.
+            val realTv = if (tabTypeInfo.typeCode == fragment.BAG_TYPE_CODE) {
+                fragment.requireView().findViewById<GiftTitleView>(R.id.gtv_package)
+            } else {
+                // Switches pagers only when the gift pager is not already visible.
+                if (fragment.requireView().findViewById<ViewPager>(R.id.giftViewPager).visibility != View.VISIBLE) {
+                    fragment.requireView().findViewById<ViewPager>(R.id.giftViewPager).show()
+                    fragment.requireView().findViewById<ViewPager>(R.id.bagViewPager).hide()
+                }
+                gtv
+            }
+            // 点击后都认为是看过
+            realTv.showDot(false)
+        }
+
+        override fun onDeselected(index: Int, totalCount: Int) {
+            gtv.setTextType(Typeface.defaultFromStyle(Typeface.NORMAL))
+        }
+
+        override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+            // At leavePercent 0.5 the title is already deselected, matching onEnter, where 0.5
+            // selects.
+            gtv.setSelected(leavePercent < 0.5f)
+        }
+
+        override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+            gtv.setSelected(enterPercent >= 0.5f)
+        }
+    }
+
+    /**
+     * Consumes the click and does nothing else.
+     */
+    class SendGiftInitListenerClick2 : NoDoubleClickListener() {
+        override fun onNoDoubleClick(v: View) {
+        }
+    }
+
+    class SendGiftInitListenerClick6 : NoDoubleClickListener() {
+        override fun onNoDoubleClick(v: View) {
+            // Passes the fixed key "ValuePackage" to AppHelper.openTouch on every click.
+            AppHelper.openTouch("ValuePackage")
+        }
+    }
+
+    /**
+     * Redraws every item; a null adapter is ignored.
+     */
+    val sendGiftLevelUpSubscribe: (GiftAdapter?) -> Unit = {
+        it?.notifyDataSetChanged()
+    }
+
+    /**
+     * Redraws every item; does nothing when the adapter is null.
+     */
+    val sendGiftRefreshNewGiftCount: (GiftAdapter?) -> Unit = {
+        it?.notifyDataSetChanged()
+    }
+
+    /**
+     * A no-op for callers that require an action.
+     */
+    val SendGiftEmptyAction: () -> Unit = {
+
+    }
+
+    /**
+     * Sends the gift with its whole bagCount as the quantity.
+     */
+    fun sendGiftRealSendAction(fragment: SendGiftFragment, gift: LiveGiftDto): () -> Unit = { fragment.realSendGift(gift, gift.bagCount) }
+
+    /**
+     * Returns the layout used by the send-with-message dialog.
+     */
+    val sendGiftRealSendLayout = { R.layout.dialog_edit_mind }
+
+    /**
+     * Gravity 17 equals Gravity.CENTER; the dialog is then shifted by offsetY 40.
+     */
+    val sendGiftDialogSize: (BaseDialogFragment) -> Unit = {
+        it.setDialogSize(gravity = 17, offsetY = 40)
+    }
+
+    /**
+     * Binds the send dialog: a title with the gift name, a send button and a close button.
+     */
+    fun sendGiftRealSendDialog(gift: LiveGiftDto, fragment: SendGiftFragment, count: Int): BaseDialogFragment.(View) -> Unit = {
+        val dialog = this
+        it.findViewById<TextView>(R.id.tv_desc).run {
+            text = "送TA“${gift.giftName}“并对TA说："
+        }
+        it.findViewById<TextView>(R.id.rightText).run {
+            setOnClickListener(SendGiftRealSendClick(it, fragment, gift, count, dialog))
+        }
+
+        it.findViewById<ImageView>(R.id.iv_close).run {
+            setOnClickListener(SendGiftDismissClick(dialog))
+        }
+
+        it.post {
+            it.findViewById<BLEditText>(R.id.et_name).run {
+                ScreenUtils.showSoftInput(this)
+            }
+        }
+    }
+
+    class SendGiftRealSendClick(private val rootView: View, private val fragment: SendGiftFragment, private val gift: LiveGiftDto, private val count: Int, private val dialog: BaseDialogFragment) : NoDoubleClickListener() {
+        override fun onNoDoubleClick(v: View) {
+            // The message is trimmed, so input of only spaces is sent as an empty sign.
+            val chatSign = rootView.findViewById<BLEditText>(R.id.et_name).text.toString().trim()
+
+            // 送出逻辑
+            val associationUserId = fragment.viewModel.chatUserInfo.targetUserObj?.userId ?: return
+            val chatGiftId = gift.chatGiftId
+            val sendCount = count
+            // The form takes the bag flag as the string "True" or "False", not a boolean.
+            val isBag = if (gift.bag) "True" else "False"
+            val prodType = gift.prodType
+            val sourceType = fragment.sourceType
+            val roomId = fragment.roomId
+            val signRoomId = fragment.signRoomId
+            val sendChatGiftForm = SendChatGiftForm(
+                associationUserId,
+                chatGiftId,
+                sendCount,
+                isBag,
+                prodType,
+                sourceType,
+                roomId,
+                signRoomId,
+                mgMessage = chatSign
+            )
+            // Records the pager adapter and the gift being sent before the request starts.
+            fragment.sendPagerAdapter = fragment.lastPagerAdapter
+            fragment.sendRequesting = true
+            fragment.curGiftIsSending = gift
+            // 更新加载中的文字
+            fragment.requireView().findViewById<TextView?>(R.id.sendActionBtn)?.text = "..."
+            fragment.viewModel.sendGift(sendChatGiftForm, gift, StatisticModel(fromSource = fragment.fromSource, pageFunc = "func_gift_give"))
+            // The dialog closes as soon as the request is issued, not when it completes.
+            dialog.dismiss()
+        }
+    }
+
+    /**
+     * Closes the given dialog without sending anything.
+     */
+    class SendGiftDismissClick(private val dialog: BaseDialogFragment) : NoDoubleClickListener() {
+        override fun onNoDoubleClick(v: View) {
+            dialog.dismiss()
+        }
+    }
 }

@@ -46,7 +46,7 @@ class SignInDialog : BaseVMDialogFragment<TodaySignInModel>() {
                     renderData(it)
                     // daysNum is used directly as an index, e.g. daysNum 3 selects the fourth
                     // item; it must be below the list size or this throws.
-                    mViewModel.setCurrent(it.signDetailList[it.daysNum])
+                    mViewModel.current = it.signDetailList[it.daysNum]
                 }
                 mViewModel.signInResult.observe(this) {
                     // Re-selected only for the moment before the dialog closes.

@@ -56,7 +56,7 @@ class SelectGroupActivity : BaseVMActivity<GroupViewModel>() {
             }
             onAdapterChildClickNew { adapter, view, position ->
                 val entity: GroupChatBean = adapter?.data?.get(position) as GroupChatBean
-                when (view.id) {
+                when (view?.id) {
                     R.id.iv_sel -> {
                         // Single selection: clear the previously selected item first
                         if (lastSelectPosition >= 0 && position != lastSelectPosition) {
@@ -120,7 +120,7 @@ class SelectGroupActivity : BaseVMActivity<GroupViewModel>() {
         et_search.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Every edit resets paging with a REFRESH query for the trimmed keyword.
-                mViewModel.setLikeNickname(s?.trim().toString())
+                mViewModel.likeNickname = s?.trim().toString()
                 mViewModel.queryInfo(QueryType.REFRESH)
             }
 
@@ -152,6 +152,7 @@ class SelectGroupActivity : BaseVMActivity<GroupViewModel>() {
                         mGroupAdapter.loadMoreModule.loadMoreEnd()
                     }
                 }
+                else -> {}
             }
         }
         mViewModel.queryInfo(QueryType.INIT)

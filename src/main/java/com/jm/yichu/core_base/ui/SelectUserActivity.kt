@@ -63,7 +63,7 @@ class SelectUserActivity : BaseVMActivity<ContactsFragmentViewModel>() {
             }
             onAdapterChildClickNew { baseQuickAdapter, view, position ->
                 val info = baseQuickAdapter?.data?.get(position) as SocialUserInfo
-                when (view.id) {
+                when (view?.id) {
                     R.id.siv_header -> {
                         val bundle = Bundle()
                         bundle.putLong("UserId", info.userId)
@@ -91,8 +91,7 @@ class SelectUserActivity : BaseVMActivity<ContactsFragmentViewModel>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_at
+    override fun getLayoutId(): Int = R.layout.activity_at
 
     override fun initViews(rootView: View, savedInstanceState: Bundle?) {
         MixedHelper.setSwipeRefreshStyle(mRefreshLayout)
@@ -121,7 +120,7 @@ class SelectUserActivity : BaseVMActivity<ContactsFragmentViewModel>() {
             override fun afterTextChanged(s: Editable?) {
                 // Every edit, including clearing through iv_close_search, reruns the query from
                 // the first page with the trimmed text.
-                mViewModel.setLikeNickname(s?.trim().toString())
+                mViewModel.likeNickname = s?.trim().toString()
                 mViewModel.queryInfo(QueryType.REFRESH)
 
             }
@@ -167,6 +166,7 @@ class SelectUserActivity : BaseVMActivity<ContactsFragmentViewModel>() {
                     }
 
                 }
+                else -> {}
             }
         }
         mViewModel.queryInfo(QueryType.INIT)

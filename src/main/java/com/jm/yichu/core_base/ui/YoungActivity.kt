@@ -18,7 +18,7 @@ import com.jm.yichu.common.utils.ToastUtils
 import com.jm.yichu.core_base.R
 import com.jm.yichu.core_base.viewmoel.YoungViewModel
 import com.jm.yichu.core_base.widgets.PasswordView
-import k3.BoolPrefs
+import prefs.SharedPrefsManager as BoolPrefs
 
 /**
  * 说明：青少年模式设置页面
@@ -60,7 +60,7 @@ class YoungActivity : BaseActivity() {
                     // The button text and the back arrow follow the shared youngState. While the
                     // mode is on, the arrow stays hidden in every password step too, since only
                     // this branch shows it again.
-                    if(HuanViewModelManager.getShareDataViewModel().youngState){
+                    if(HuanViewModelManager.shareDataViewModel.youngState){
                         findViewById<TextView>(R.id.tv_status).text = "青少年模式已开启"
                         findViewById<TextView>(R.id.tv_confirm).text = "关闭青少年模式"
                         findViewById<ImageView>(R.id.ivBack).hide()
@@ -117,7 +117,7 @@ class YoungActivity : BaseActivity() {
         findViewById<TextView>(R.id.tv_confirm).setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
                 //开启或关闭
-                if(HuanViewModelManager.getShareDataViewModel().youngState){
+                if(HuanViewModelManager.shareDataViewModel.youngState){
                     mYoungViewModel.currentStateInfo.value = STATE_ENTER_PSD
                 }else{
                     mYoungViewModel.currentStateInfo.value = STATE_SET_PSD
@@ -158,7 +158,7 @@ class YoungActivity : BaseActivity() {
                 // On a mismatch the state stays STATE_CONFIRM_PSD, so only the confirmation is
                 // retyped, not the first password.
                 if(confirmPsd == psd){
-                    HuanViewModelManager.getShareDataViewModel().youngState = true
+                    HuanViewModelManager.shareDataViewModel.youngState = true
                     // The key "YoungPsd" must match the one read when disabling.
                     BoolPrefs.putString("YoungPsd",confirmPsd)
                     ToastUtils.show("青少年模式已开启")
@@ -175,7 +175,7 @@ class YoungActivity : BaseActivity() {
                 val confirmPsd = findViewById<PasswordView>(R.id.password_view).password.toString()
                 if(confirmPsd == oldPsd){
                     ToastUtils.show("已关闭青少年模式")
-                    HuanViewModelManager.getShareDataViewModel().youngState = false
+                    HuanViewModelManager.shareDataViewModel.youngState = false
                     //清空数据
                     BoolPrefs.putString("YoungPsd","")
                     //关闭页面
@@ -210,7 +210,7 @@ class YoungActivity : BaseActivity() {
     override fun onBackPressed() {
         // While the mode is on, system back is swallowed, so the page can only be left by entering
         // the stored password.
-        if(HuanViewModelManager.getShareDataViewModel().youngState){
+        if(HuanViewModelManager.shareDataViewModel.youngState){
             return
         }
         onBackSwitch()

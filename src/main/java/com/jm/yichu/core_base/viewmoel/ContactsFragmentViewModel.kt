@@ -40,7 +40,7 @@ class ContactsFragmentViewModel : BaseViewModel() {
 
     var mType: String = "Intimate"
 
-    val stateList: LiveData<ReactiveData<RootListData<SocialUserInfo>>> = getQueryState().switchMap {
+    val stateList: LiveData<ReactiveData<RootListData<SocialUserInfo>>> = queryState.switchMap {
 
         liveData {
 
@@ -97,7 +97,7 @@ class ContactsFragmentViewModel : BaseViewModel() {
 
                         // postValue is used because this runs on the IO dispatcher, where setting
                         // value directly would throw.
-                        HuanViewModelManager.getHuanQueViewModel().userInfoStatusChange.postValue(UserInfoChangeResult(userId = friendId, intimateLevel = true).convertRtData())
+                        HuanViewModelManager.huanQueViewModel.userInfoStatusChange.postValue(UserInfoChangeResult(userId = friendId, clearIntimateLevel = true).convertRtData())
                     }
                 }
 

@@ -58,10 +58,10 @@ class GroupViewModel : BaseViewModel() {
                 emit(ReactiveData(NetStateType.SUCCESS, result))
             }, { //请求出错
                 this@liveData.logger("报错了：${this}")
-                emit(convertError())
+                emit(it.convertError())
             }, finally@{ //最终执行的代码
                 logger("最终返回")
-            }, isForce = it == QueryType.INIT)
+            }, needLoadState = it == QueryType.INIT)
         }
     }
 }

@@ -54,7 +54,7 @@ class TodaySignInModel : BaseViewModel() {
                 awardResult.value = award
                 signInResult.value = true.convertRtData()
             },{
-                ToastUtils.s("签到失败")
+                ToastUtils.showShort("签到失败")
                 signInResult.value = it.convertError()
             })
         }

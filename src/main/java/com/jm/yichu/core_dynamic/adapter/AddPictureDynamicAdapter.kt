@@ -58,7 +58,7 @@ class AddPictureDynamicAdapter : BaseQuickAdapter<LocalMedia, BaseViewHolder>(R.
             }
             ImageUtils.loadNativeFilePath(fiv, path, 30f, 30f)
             // The play icon is only shown on video items
-            if (PictureMimeType.isVideo(item.pictureType)) {
+            if (PictureMimeType.isHasVideo(item.mimeType)) {
                 videoPlay.show()
             } else {
                 videoPlay.hide()

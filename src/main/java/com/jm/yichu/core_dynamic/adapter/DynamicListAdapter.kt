@@ -532,7 +532,7 @@ class DynamicListAdapter :
                             this.layoutParams = layoutParam
                         }
 
-                        loadRoundImage(this, imgUrl, 12)
+                        this.loadRoundImage(imgUrl, 12)
                     }
 
 
@@ -545,8 +545,7 @@ class DynamicListAdapter :
                         layoutParam.width = realWidth
                         it.requestLayout()
                     }
-                    loadRoundImage(
-                        holder.getView<ImageView>(R.id.anchorPicture),
+                    holder.getView<ImageView>(R.id.anchorPicture).loadRoundImage(
                         imgUrl,
                         12
                     )
@@ -627,7 +626,7 @@ class DynamicListAdapter :
     /**
      * 点击图片的监听
      */
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, position: Int) {
 
         // 子 adp 处理逻辑
         logger("点击了子adp position=${position}")

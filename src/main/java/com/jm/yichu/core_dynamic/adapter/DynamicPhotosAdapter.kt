@@ -15,7 +15,7 @@ import com.jm.yichu.core_dynamic.R
 
 class DynamicPhotosAdapter : BaseQuickAdapter<PhotoBean, BaseViewHolder>(
         R.layout.item_dynamic_photo) {
-    var totalList = mutableListOf<PhotoBean>()
+    var totalList: List<PhotoBean> = mutableListOf()
     var currentPosition: Int = 0
     private var mOnItemClick: ChildOnItemClick? = null
     fun setOnItemClickListener(listener: ChildOnItemClick) {

@@ -23,21 +23,21 @@ class MindHisAdapter :
      */
     private val bg1: Drawable by lazy {
         DrawableCreator.Builder()
-            .setCornersRadius(0F, dp(8), dp(8), 0F)
+            .setCornersRadius(0F, 8.dp(), 8.dp(), 0F)
             .setGradientColor(Color.parseColor("#FF6168"), Color.parseColor("#FFAD97"))
             .setGradientAngle(270)
             .build()
     }
     private val bg2: Drawable by lazy {
         DrawableCreator.Builder()
-            .setCornersRadius(0F, dp(8), dp(8), 0F)
+            .setCornersRadius(0F, 8.dp(), 8.dp(), 0F)
             .setGradientColor(Color.parseColor("#9C6FFF"), Color.parseColor("#9BAAFF"))
             .setGradientAngle(270)
             .build()
     }
     private val bg3: Drawable by lazy {
         DrawableCreator.Builder()
-            .setCornersRadius(0F, dp(8), dp(8), 0F)
+            .setCornersRadius(0F, 8.dp(), 8.dp(), 0F)
             .setGradientColor(Color.parseColor("#FFA234"), Color.parseColor("#FFCD85"))
             .setGradientAngle(270)
             .build()
@@ -46,7 +46,7 @@ class MindHisAdapter :
 
     override fun convert(holder: BaseViewHolder, item: MgwRank) {
         val iv = holder.getView<ImageView>(R.id.sdv_user)
-        loadRoundImage(iv, item.headPic, 15)
+        iv.loadRoundImage(item.headPic, 15)
         val tvPosition = holder.getView<BLTextView>(R.id.tv_position)
 
         // pick one of the three gradient backgrounds at random

@@ -24,7 +24,7 @@ class MindListAdapter :
             }
         })
         // Every type that getItemType returns needs a layout registered here.
-        multiTypeDelegate
+        getMultiTypeDelegate()
             ?.addItemType(1, R.layout.item_mind_list_max)
             ?.addItemType(2, R.layout.item_mind_list_middel)
             ?.addItemType(3, R.layout.item_mind_list)
@@ -34,10 +34,10 @@ class MindListAdapter :
         val iv = holder.getView<ImageView>(R.id.sdv_user)
         when (holder.itemViewType) {
             1 -> {
-                loadRoundImage(iv, item.headPic, 15)
+                iv.loadRoundImage(item.headPic, 15)
             }
             2 -> {
-                loadRoundImage(iv, item.headPic, 15)
+                iv.loadRoundImage(item.headPic, 15)
                 val ivPosition = holder.getView<ImageView>(R.id.iv_position)
                 // layoutPosition is 0-based, so adding 1 gives the shown rank. Type 2 covers
                 // positions 1 and 2, which are ranks 2 and 3.
@@ -51,7 +51,7 @@ class MindListAdapter :
                 }
             }
             3 -> {
-                loadRoundImage(iv, item.headPic, 15)
+                iv.loadRoundImage(item.headPic, 15)
                 // For example, layoutPosition 5 shows "NO.6".
                 holder.setText(R.id.tv_position, "NO.${holder.layoutPosition + 1}")
             }

@@ -26,7 +26,7 @@ class MindRankAdapter :
                     2
             }
         })
-        multiTypeDelegate
+        getMultiTypeDelegate()
             ?.addItemType(1, R.layout.item_mind_rank_max)
             ?.addItemType(2, R.layout.item_mind_rank)
 

@@ -85,7 +85,7 @@ class CommentDialog : BaseDialogFragment() {
                     // For example, 55 chars plus a 6-char emotion text makes 61, so it is
                     // rejected. Typed text is not checked here.
                     if (requireView().findViewById<EditText>(R.id.edit_text).text.length + emotion.text.length > 60) {
-                        ToastUtils.s("输入长度超限")
+                        ToastUtils.showShort("输入长度超限")
                         return
                     }
 

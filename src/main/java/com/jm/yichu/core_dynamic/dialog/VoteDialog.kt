@@ -58,7 +58,7 @@ class VoteDialog : BaseDialogFragment() {
                 }
 
                 if (result.size < 2) {
-                    ToastUtils.s("投票至少填写两个选项，每个选项不能超过16个字")
+                    ToastUtils.showShort("投票至少填写两个选项，每个选项不能超过16个字")
                 }
                 dismiss()
 

@@ -39,7 +39,7 @@ class AudioPlayerListener constructor(
 
     override fun onCompletion(mp: MediaPlayer?) {
         // Completion and errors both put the record state back to 1.
-        activity.setRecordState(1)
+        activity.recordState = 1
         (activity.mViewModel.dynamicDetailInfo.value as? DynamicItemBean)?.apply {
             voiceUrl?.also { url ->
                 val seconds =
@@ -53,6 +53,6 @@ class AudioPlayerListener constructor(
     }
 
     override fun onError(mp: MediaPlayer?, what: Int, extra: Int) {
-        activity.setRecordState(1)
+        activity.recordState = 1
     }
 }

@@ -99,7 +99,7 @@ class ChoseTopicActivity : BaseBindingActivity<ActivityChooseTopicListBinding>()
             loadingDialog?.dismiss()
             if (it != null && it.isSuccess()) {
                 it.requireT().let { list ->
-                    if (list.isPull()) {
+                    if (list.isPull) {
                         binding.mRefreshLayout.isRefreshing = false
                         adapter.setNewInstance(list.list)
                     } else {
@@ -114,7 +114,7 @@ class ChoseTopicActivity : BaseBindingActivity<ActivityChooseTopicListBinding>()
                     }
                 }
             } else {
-                binding.statePagerView.showError(msg = it.error?.busiMessage ?: "")
+                binding.statePagerView.showError(errorTxt = it.error?.busiMessage ?: "")
             }
         }
     }

@@ -14,7 +14,7 @@ class CommentItemClickAction constructor(private val activity: DynamicDetailActi
      */
     override fun invoke(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
         val posterInfo = adapter?.getItemOrNull(position) as DynamicComment
-        activity.mViewModel.setReplyingComment(posterInfo)
+        activity.mViewModel.replyingComment = posterInfo
         CommentDialog().show(activity, "评论一级列表")
     }
 }

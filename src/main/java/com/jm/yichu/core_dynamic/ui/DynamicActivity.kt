@@ -30,8 +30,8 @@ import com.jm.yichu.core_dynamic.R
 class DynamicActivity : BaseActivity() {
     //剩余发帖次数
     private var mRemainPostCount: Long = 0
-    override val layoutId: Int
-        get() = R.layout.act_dynamic
+    override fun getLayoutId(): Int =
+        R.layout.act_dynamic
 
     override fun initEvents(rootView: View) {
         findViewById<HeaderPageView>(R.id.header_view).imageViewBack.setOnClickListener(object : NoDoubleClickListener() {

@@ -85,7 +85,6 @@ import com.jm.yichu.core_dynamic.adapter.DynamicPhotosAdapter
 import com.jm.yichu.core_dynamic.adapter.RewardAdapter
 import com.jm.yichu.core_dynamic.adapter.VoteAdapter
 import com.jm.yichu.core_dynamic.dialog.CommentDialog
-import com.jm.yichu.core_dynamic.dialog.VoteBottomDialogFragment
 import com.jm.yichu.core_dynamic.viewmodel.DynamicDetailViewModel
 import com.jm.yichu.core_dynamic.viewmodel.DynamicZanViewModel
 import com.noober.background.drawable.DrawableCreator
@@ -132,7 +131,7 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel>() {
             rv_vote.adapter = this
             rv_vote.layoutManager = LinearLayoutManager(this@DynamicDetailActivity, RecyclerView.VERTICAL, false)
             onAdapterClickNew { adapter, view, position ->
-                VoteBottomDialogFragment.newInstance(adapter.getItem(position) as DynamicItemVoteBean, mViewModel.mPostId).show(supportFragmentManager, "VoteBottomDialogFragment")
+                VoteItemClickAction(this, this@DynamicDetailActivity)(adapter, view, position)
             }
         }
     }
@@ -159,15 +158,15 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel>() {
         .setStrokeWidth(1.dp2pxf())
         .build()
 
-    private lateinit var mSendGiftFragment: BaseDialogFragment
+    internal var mSendGiftFragment: BaseDialogFragment? = null
 
     /**
      * For "delete", the bottom sheet is dismissed before the confirm dialog opens, and the post is
      * removed only on confirm.
      */
     private val bottomDialogListener: BottomActionDialog.OnActionListener by lazy { object : BottomActionDialog.OnActionListener {
-        override fun onActionItemClick(action: BottomAction) {
-            when (action.id) {
+        override fun operate(action: BottomAction) {
+            when (action.code) {
                 "report" -> {
                     TipOffActivity.start(this@DynamicDetailActivity, mViewModel.mPostId, TipOffReportType.TIP_OFF_REPORT_TYPE_MOMENT)
                 }
@@ -179,7 +178,7 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel>() {
                         cancelText = "取消",
                         confirmText = "确定",
                         callback = CommonDialogFragment.Callback(confirmCall = {
-                            mViewModel.postDelete()
+                            mHuanQueViewModel.deletePost(mViewModel.mPostId) { finish() }
                         })
                     ).show(supportFragmentManager, "postDeleteTipDialog")
                 }
@@ -187,9 +186,9 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel>() {
         }
     } }
 
-    private var mHuanQueViewModel: HuanQueViewModel = HuanViewModelManager.huanQueViewModel
+    internal var mHuanQueViewModel: HuanQueViewModel = HuanViewModelManager.huanQueViewModel
     private val mDynamicZanViewModel by viewModels<DynamicZanViewModel>()
-    private val mSendGiftViewModel by viewModels<SendGiftViewModel>()
+    internal val mSendGiftViewModel by viewModels<SendGiftViewModel>()
     private val mSendGiftTransformViewModel by viewModels<SendGiftTransformViewModel>()
 
     /**
@@ -202,16 +201,10 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel>() {
             rv_comment.layoutManager = LinearLayoutManager(this@DynamicDetailActivity)
             setEmptyView(MixedHelper.getEmptyView(context = this@DynamicDetailActivity, text = "一楼都没人抢，感觉不会再爱了~"))
             loadMoreModule.setOnLoadMoreListener { mViewModel.commentList(false) }
-            setMSecondCommentClickListener(object : DynamicDetailCommentFirstAdapter.OnSecondCommentClickListener {
-                override fun onReplyBtnClick(firstComment: DynamicComment, firstPosition: Int, secondComment: DynamicComment, secondPosition: Int) {
-                    // A reply to a second-level comment is filed under its first-level comment id
-                    // and prefilled with "@" and the replied user's nickname.
-                    LeaveMessageActivity.start(this@DynamicDetailActivity, 1, firstComment.commentId, 0, "@${secondComment.nickname}")
-                }
-            })
+            // A reply to a comment is written in the comment dialog, as a reply to that comment.
+            mSecondCommentClickListener = SecondCommentClickHandler(this@DynamicDetailActivity)
             onAdapterClickNew { adapter, view, position ->
-                val firstComment = adapter.getItem(position) as DynamicComment
-                LeaveMessageActivity.start(this@DynamicDetailActivity, 1, firstComment.commentId, 0, "@${firstComment.nickname}")
+                CommentItemClickAction(this@DynamicDetailActivity)(adapter, view, position)
             }
             // Only the author of a comment gets the delete dialog. Returning true consumes the
             // long press either way, so no item click follows.
@@ -224,7 +217,7 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel>() {
                         cancelText = "取消",
                         confirmText = "删除",
                         callback = CommonDialogFragment.Callback(
-                            confirmCall = { mViewModel.commentDelete(dynamicComment) })
+                            confirmCall = { mViewModel.deleteComment(dynamicComment) })
                     ).show(supportFragmentManager, "CommonDialogFragment")
                 }
                 true
@@ -242,6 +235,7 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel>() {
                             .with(bundle)
                             .navigation()
                     }
+                    else -> CommentChildClickAction(this@DynamicDetailActivity, this)(adapter, view, position)
                 }
             }
         }
@@ -283,24 +277,12 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel>() {
     private val mAudioPlayerManager: AudioPlayerManager by lazy {
         AudioPlayerManager(this).apply {
             setSleep(500)
-            setMediaPlayInfoListener(object : AudioPlayerManager.MediaPlayInfoListener {
-                override fun onErrorInfo(errorInfo: String?) {
-                }
-
-                override fun onUpdateProgress(progress: Long, playTime: Long) {
-                }
-
-                override fun onPlayComplete() {
-                    // When playback ends, the state returns to "not playing", which stops the
-                    // animation so the next tap starts again.
-                    recordState = 1
-                }
-            })
+            setMediaPlayInfoListener(AudioPlayerListener(this@DynamicDetailActivity))
         }
     }
 
     // 1 未播放，2 正在播放
-    private var recordState: Int by Delegates.observable(0) { _, oldValue, newValue ->
+    internal var recordState: Int by Delegates.observable(0) { _, oldValue, newValue ->
         when (newValue) {
             1 -> { // 未播放 显示播放图标     停止动画
                 (tv_voice_sign_seconds.compoundDrawables[0].apply {
@@ -436,7 +418,7 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel>() {
     private fun renderData(dynamicItem: DynamicItemBean) {
         mDynamicZanViewModel.userId = dynamicItem.userId
         // This marks whether the post belongs to the signed-in user.
-        mDynamicZanViewModel.mySelf = dynamicItem.userId == SessionUtils.getUserId()
+        mDynamicZanViewModel.isMySelf = dynamicItem.userId == SessionUtils.getUserId()
 
         if (dynamicItem.voiceUrl.isNotEmpty()) {
             // The voice length is read from the "sc" query parameter of the voice URL.
@@ -701,7 +683,7 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel>() {
                 }
 
                 mAdapter.setList(limitData)
-                mAdapter.setTotalList(photoList)
+                mAdapter.totalList = photoList
                 mAdapter.setOnItemClickListener { adapter, view, position ->
                     logger.info("点击了第几个图片：$position")
                     // The viewer gets only the displayed six URLs, so a tapped position matches
@@ -826,7 +808,7 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel>() {
         iv_call.onClickNew { // 电话通话
             mViewModel.dynamicDetailInfo.value?.let {
                 // The call starts only after the permission check calls back.
-                PhoneCallHelper.checkPermissions(this, true, callback = {
+                PhoneCallHelper.checkPermissions(this, true, callback = { _ ->
                     PhoneCallHelper.startCall(recipientId = it.userId, nickname = it.nickname, anchorPicture = it.headPic, liveType = "VideoCall", scene = "Post")
                 })
             }
@@ -907,8 +889,8 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel>() {
                 // On ERROR the refresh button reports the post as changed, with only its id, and
                 // closes the page without retrying.
                 state_pager_view.showEmpty(
-                    attrsRefreshBtnText = netState.message,
-                    refreshCall = {
+                    btnText = netState.message,
+                    onBtnListener = {
                         mHuanQueViewModel.dynamicChangeResult.value =
                             DynamicChangeResult(postId)
                         finish()
@@ -917,13 +899,14 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel>() {
             }
             NetStateType.NETWORK_ERROR -> {
                 // A network error retries the query with INIT.
-                state_pager_view.showError(isShowRefreshBtn = true, refreshCall = {
+                state_pager_view.showError(showBtn = true, onBtnListener = {
                     mViewModel.queryDetail(postId, QueryType.INIT)
                 })
             }
             NetStateType.SUCCESS -> {
                 state_pager_view.showSuccess()
             }
+            else -> {}
         }
     }
 

@@ -129,7 +129,7 @@ class DynamicPostActivity : BaseActivity() {
     /**
      * 添加照片adapter
      */
-    @SuppressLint("ClickableViewAccessibility")
+    @delegate:SuppressLint("ClickableViewAccessibility")
     val mAddPicAdapter: AddPictureAdapter by lazy {
         // The RecyclerView is wired on first access, so the layout must already be set. initViews
         // touches it at setList, and a publishType change touches it too.
@@ -158,10 +158,10 @@ class DynamicPostActivity : BaseActivity() {
             override fun onItemClick(position: Int, v: View) {
                 if (selectList.isNotEmpty()) {
                     this@DynamicPostActivity.hideSoftInput()
-                    val pictureType = selectList[position].pictureType
-                    // Preview opens only for media where pictureToVideo returns 1. The fast-click
+                    val pictureType = selectList[position].mimeType
+                    // Preview opens only for media where getMimeType returns 1. The fast-click
                     // check stops a double tap from opening it twice.
-                    if (PictureMimeType.pictureToVideo(pictureType) == 1 && !DoubleUtils.isFastDoubleClick()) {
+                    if (PictureMimeType.getMimeType(pictureType) == 1 && !DoubleUtils.isFastDoubleClick()) {
                         val intent = Intent(this@DynamicPostActivity, ImagePreviewActivity::class.java)
                         intent.putExtra("previewSelectList", selectList as Serializable)
                         intent.putExtra("position", position)
@@ -211,8 +211,8 @@ class DynamicPostActivity : BaseActivity() {
     private fun clearPictureCache() {
         // Picture caches are deleted only when write storage permission is granted.
         if (PermissionUtils.checkSinglePermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            PictureFileUtils.deleteCacheDirFile(this)
-            PictureFileUtils.deleteExternalCacheDirFile(this)
+            PictureFileUtils.deleteCacheDirFile(this, PictureMimeType.ofImage())
+            PictureFileUtils.deleteAllCacheDirFile(this)
         }
     }
 
@@ -271,7 +271,7 @@ class DynamicPostActivity : BaseActivity() {
     internal fun setLocation(form: PublishStateForm?) {
         if (checkPermission()) {
             mainConnectViewModel.startLocation { _, location ->
-                form?.let {
+                if (location != null) form?.let {
                     it.location = location.district
                     it.city = location.city
                     it.province = location.province
@@ -291,8 +291,8 @@ class DynamicPostActivity : BaseActivity() {
         var containVideo = false
         val photos = mutableListOf<String>()
         for (media in selectList) {
-            val isGif = PictureMimeType.isGif(media.pictureType)
-            val pictureType = PictureMimeType.isPictureType(media.pictureType)
+            val isGif = PictureMimeType.isGif(media.mimeType)
+            val pictureType = PictureMimeType.getMimeType(media.mimeType)
             if (isGif || pictureType == PictureMimeType.ofVideo()) {
                 photos.add(media.path)
             } else {
@@ -328,7 +328,7 @@ class DynamicPostActivity : BaseActivity() {
                     val mentionText = group()
                     Log.i("mentionText", mentionText)
                     val name = mentionText.replace("#", "")
-                    groupDTOS.add(GroupItem(topicName = name))
+                    groupDTOS.add(GroupItem(groupName = name))
                 }
             }
 
@@ -355,7 +355,7 @@ class DynamicPostActivity : BaseActivity() {
             }
         } else if (containVideo) {
             OssUpLoadManager.uploadVideo(
-                path = photos.first(),
+                videoPath = photos.first(),
                 "usr/video",
                 "usr/video",
                 object :

@@ -77,9 +77,9 @@ import org.greenrobot.eventbus.ThreadMode
 @Route(path = "/core_dynamic/activity/DynamicTabFragment")
 class DynamicTabFragment : BaseVMFragment<DynamicTabViewModel>() {
 
-    var mHuanQueViewModel: HuanQueViewModel = HuanViewModelManager.getHuanQueViewModel()
+    var mHuanQueViewModel: HuanQueViewModel = HuanViewModelManager.huanQueViewModel
 
-    var huanQueViewModel: HuanQueViewModel = HuanViewModelManager.getHuanQueViewModel()
+    var huanQueViewModel: HuanQueViewModel = HuanViewModelManager.huanQueViewModel
 
     /**
      * Scoped to the host activity, so every tab instance shares the same ads LiveData. Only the
@@ -366,7 +366,7 @@ class DynamicTabFragment : BaseVMFragment<DynamicTabViewModel>() {
                         // One dialog instance is reused for every item. Its actions and listener
                         // are replaced on each open, so the listener acts on the item and position
                         // of the row tapped last.
-                        bottomDialog.actions = actions
+                        bottomDialog.setActions(actions)
                         bottomDialog.setListener(object : BottomActionDialog.OnActionListener {
                             override fun operate(action: BottomAction) {
                                 item.apply {
@@ -440,23 +440,23 @@ class DynamicTabFragment : BaseVMFragment<DynamicTabViewModel>() {
                                 CallPriceFragment.newInstance(
                                     true,
                                     item.userId,
-                                    fromSource = "Home",
-                                    statisticModel = StatisticModel(
-                                        statisticPageId = "person_home_page",
-                                        statisticEventName = "func_video_call"
+                                    source = "Home",
+                                    statisticData = StatisticModel(
+                                        fromSource = "person_home_page",
+                                        pageFunc = "func_video_call"
                                     ),
-                                    parentFragmentManager = childFragmentManager)
+                                    manager = childFragmentManager)
                             }
                         }
                     }
                 }
             }
             //查看图片
-            setMOnItemAdapterListener(object : DynamicListAdapter.OnItemAdapterListener {
+            mOnItemAdapterListener = object : DynamicListAdapter.OnItemAdapterListener {
                 override fun onPhotoClick(
                     position: Int,
                     pos: Int,
-                    mPhotoAlbumArray: MutableList<PhotoBean>,
+                    mPhotoAlbumArray: List<PhotoBean>,
                 ) {
                     val dynamicListResult = getItemOrNull(position) as DynamicListResult
                     if (dynamicListResult.type == "Common") {
@@ -472,7 +472,7 @@ class DynamicTabFragment : BaseVMFragment<DynamicTabViewModel>() {
                     }
                 }
 
-            })
+            }
             setEmptyView(MixedHelper.getEmptyView(requireContext(),
                 "暂无数据哦～",
                 false,
@@ -490,7 +490,7 @@ class DynamicTabFragment : BaseVMFragment<DynamicTabViewModel>() {
             .inflate(R.layout.header_dynamic_banner, null).apply {
                 val banner = findViewById<Banner<ADBean, BannerImageAdapter<ADBean>>>(R.id.banner)
                 banner.setIndicator(CircleIndicator(banner.context))
-                banner.adapter = object : BannerImageAdapter<ADBean>(mutableListOf()) {
+                banner.setAdapter(object : BannerImageAdapter<ADBean>(mutableListOf()) {
                     override fun onBindView(
                         holder: BannerImageHolder,
                         data: ADBean,
@@ -501,7 +501,7 @@ class DynamicTabFragment : BaseVMFragment<DynamicTabViewModel>() {
                         holder.imageView.loadImage(data.image)
                     }
 
-                }
+                })
                 banner.setOnBannerListener { data, position ->
                     data?.touchType?.let { AppHelper.openTouch(it, data.touchValue) }
                 }
@@ -560,7 +560,7 @@ class DynamicTabFragment : BaseVMFragment<DynamicTabViewModel>() {
             if (it.state == NetStateType.SUCCESS) {
                 renderDynamicGroupData(it.requireT())
             } else if (it.state == NetStateType.ERROR) {
-                loadDataFail(it.isRefresh)
+                loadDataFail(it.queryType != QueryType.LOAD_MORE)
             }
             mRefreshLayout.isRefreshing = false
         }
@@ -568,7 +568,7 @@ class DynamicTabFragment : BaseVMFragment<DynamicTabViewModel>() {
             if (it.state == NetStateType.SUCCESS) {
                 renderDynamicData(it.requireT())
             } else if (it.state == NetStateType.ERROR) {
-                loadDataFail(it.isRefresh)
+                loadDataFail(it.queryType != QueryType.LOAD_MORE)
             }
             mRefreshLayout.isRefreshing = false
         }
@@ -825,8 +825,8 @@ class DynamicTabFragment : BaseVMFragment<DynamicTabViewModel>() {
             }
             NetStateType.ERROR, NetStateType.NETWORK_ERROR -> {
                 state_pager_view.showError(
-                    isNetworkError = true,
-                    retryClickListener = {
+                    showBtn = true,
+                    onBtnListener = {
                         queryData(QueryType.INIT, currentTab?.typeCode)
                     }
                 )

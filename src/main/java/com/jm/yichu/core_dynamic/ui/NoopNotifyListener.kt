@@ -1,6 +1,6 @@
 package com.jm.yichu.core_dynamic.ui
 
-import mention.NotifyListener
+import listener.EditTextJumpListener as NotifyListener
 
 /**
  * Listener that ignores both notifications when nothing needs to react.

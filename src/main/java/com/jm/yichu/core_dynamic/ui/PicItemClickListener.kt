@@ -18,7 +18,7 @@ class PicItemClickListener(private val activity: PublishDynamicActivity) : AddPi
         // Taps are ignored while nothing is selected.
         if (activity.selectList.isNotEmpty()) {
             activity.hideSoftInput()
-            val mediaType = PictureMimeType.pictureToVideo(activity.selectList[position].pictureType)
+            val mediaType = PictureMimeType.getMimeType(activity.selectList[position].mimeType)
             // Only media type 1 opens a preview; other types do nothing.
             when (mediaType) {
                 1 -> { // 预览

@@ -79,7 +79,7 @@ import panel.BackPressHandler
 @Route(path = "/core_dynamic/activity/PublishStateActivity")
 class PublishDynamicActivity : BaseActivity() {
     private var mHelper: BackPressHandler? = null
-    private val viewModel by viewModels<PublishViewModel>()
+    internal val viewModel by viewModels<PublishViewModel>()
     private val mainConnectViewModel by viewModels<MainConnectViewModel>()
     private val loadingDialog: LoadingDialog by lazy { LoadingDialog(this) }
 
@@ -93,7 +93,7 @@ class PublishDynamicActivity : BaseActivity() {
 
     private val mChoosePublishTypeFragment by lazy {
         ChoosePublishTypeFragment().apply {
-            setMChooseListener(ChooseTypeListener(this@PublishDynamicActivity))
+            mChooseListener = PublishTypeChooseListener(this@PublishDynamicActivity)
         }
     }
 
@@ -110,8 +110,8 @@ class PublishDynamicActivity : BaseActivity() {
     private fun clearPictureCache() {
         // Picker cache files are deleted only when write-storage permission is held.
         if (PermissionUtils.checkSinglePermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            PictureFileUtils.deleteCacheDirFile(this)
-            PictureFileUtils.deleteExternalCacheDirFile(this)
+            PictureFileUtils.deleteCacheDirFile(this, PictureMimeType.ofImage())
+            PictureFileUtils.deleteAllCacheDirFile(this)
         }
     }
 
@@ -217,7 +217,7 @@ class PublishDynamicActivity : BaseActivity() {
         for (media in selectList) {
             // Non-GIF images use the compressed file when one exists. GIFs and videos always use
             // the original path.
-            if (!PictureMimeType.isGif(media.pictureType) && PictureMimeType.isPictureType(media.pictureType) != 2) {
+            if (!PictureMimeType.isGif(media.mimeType) && PictureMimeType.getMimeType(media.mimeType) != 2) {
                 if (media.compressPath.isNullOrEmpty()) {
                     filePathList.add(media.path)
                 } else {
@@ -230,7 +230,7 @@ class PublishDynamicActivity : BaseActivity() {
 
             // One video in the list marks the whole post as video. Only the first collected path
             // is then uploaded, through uploadVideo.
-            if (PictureMimeType.isPictureType(media.pictureType) == 2) {
+            if (PictureMimeType.getMimeType(media.mimeType) == 2) {
                 mIsVideo = true
             }
         }
@@ -274,7 +274,7 @@ class PublishDynamicActivity : BaseActivity() {
         if (filePathList.isNotEmpty()) {
             if (mIsVideo) {
                 val videoFilePath = filePathList.first()
-                OssUpLoadManager.uploadVideo(videoFilePath, "usr/video", "usr/video", VideoUploadCallback(value, this))
+                OssUpLoadManager.uploadVideo(videoFilePath, "usr/video", "usr/video", VideoUploadResultCallback(value, this))
             } else {
                 OssUpLoadManager.uploadFiles(filePathList, "usr/soc/post") { code, r ->
                     if (code != 1) {
@@ -382,11 +382,11 @@ class PublishDynamicActivity : BaseActivity() {
     }
 
     // 0没有录音，1已经录音，2播放中
-    private var recordState by Delegates.observable(0) { _, _, _ -> }
+    internal var recordState by RecordStateObserver(0, this)
 
     private val mAudioPlayerManager by lazy {
         AudioPlayerManager(this).apply {
-            setMediaPlayInfoListener(MediaPlayInfoListener(this@PublishDynamicActivity))
+            setMediaPlayInfoListener(AudioPlayInfoListener(this@PublishDynamicActivity))
         }
     }
 
@@ -420,9 +420,7 @@ class PublishDynamicActivity : BaseActivity() {
 
     var selectList = mutableListOf<LocalMedia>()
     var maxCount = 6
-    var publishType: Int by Delegates.observable(0) { _, _, new ->
-
-    }
+    var publishType: Int by PublishTypeObserver(0, this)
 
     private val onAddPicClickListener = object : AddPictureAdapter.OnAddPicClickListener {
         override fun onAddPicClick() {
@@ -442,35 +440,7 @@ class PublishDynamicActivity : BaseActivity() {
                 if (event.action == MotionEvent.ACTION_DOWN) hideSoftInput()
                 false
             }
-            setOnItemClickListener { adapter, _, position ->
-                val selectMedia: LocalMedia? = (adapter.getItemOrNull(position) as LocalMedia?)
-                if (selectMedia == null || this@PublishDynamicActivity.isFinishing) {
-                    return@setOnItemClickListener
-                }
-
-                val mediaType = PictureMimeType.isPictureType(selectMedia.pictureType)
-                // Videos open the external video preview. Everything else opens the picture
-                // preview.
-                when (mediaType) {
-                    PictureConfig.TYPE_VIDEO -> {
-                        // 视频选择器，点击图片播放视频
-                        PictureSelector.create(this@PublishDynamicActivity)
-                            .themeStyle(R.style.picture_default_style)
-                            .isNotPreviewDownload(true)
-                            .openExternalPreview(position, data)
-                    }
-                    else -> {
-
-                        // 图片预览
-                        PictureSelector.create(this@PublishDynamicActivity)
-                            .themeStyle(R.style.picture_default_style)
-                            .isExternalPreviewEventApply(true)
-                            .isNotPreviewDownload(true)
-                            .externalPicturePreview(position, data)
-                    }
-                }
-
-            }
+            setOnItemClickListener(PicItemClickListener(this@PublishDynamicActivity))
         }
     }
 
@@ -552,7 +522,7 @@ class PublishDynamicActivity : BaseActivity() {
                 .c("#FF6067")
                 .f(topicList)
                 .g(mutableListOf())
-                .e(TopicClickListener())
+                .e(NoopNotifyListener())
                 .a()
         StatusBarUtil.setTransparent(this)
         initViewModel()
@@ -607,11 +577,11 @@ class PublishDynamicActivity : BaseActivity() {
         if (mHelper == null) {
             //初始化获取当前面板
             mHelper = BackPressHandler.Builder(this)
-                    .setOnInit(PanelSetupListener)
+                    .setOnInit(ContentScrollMeasurerSetup)
                     .addPanelChangeListener {
-                        onPanelChange(PanelStateListener(this@PublishDynamicActivity))
-                        onPanelFilter(PanelFilterListener)
-                        onPanelSubmit(PanelSubmitListener(this@PublishDynamicActivity))
+                        onPanelChange(PanelSwitchHandler(this@PublishDynamicActivity))
+                        onPanelFilter(NoopAction)
+                        onPanelSubmit(ResetIconsAction(this@PublishDynamicActivity))
                     }
                     .setCancelable(false)
             panel_voice.setListener(object : VoicePanelView.VoiceListener {
@@ -704,7 +674,7 @@ class PublishDynamicActivity : BaseActivity() {
         iv_vote.setOnClickListener(object :NoDoubleClickListener(){
             override fun onNoDoubleClick(v: View) {
                 VoteDialog().apply {
-                    setMChooseListener(VoteChooseListener(this@PublishDynamicActivity))
+                    mChooseListener = PublishVoteChooseListener(this@PublishDynamicActivity)
                 }.show(this@PublishDynamicActivity,"VoteDialog")
             }
         })
@@ -750,7 +720,7 @@ class PublishDynamicActivity : BaseActivity() {
 
         iv_location.setOnClickListener(object :NoDoubleClickListener(){
             override fun onNoDoubleClick(v: View) {
-                mainConnectViewModel.startLocation(LocationListener(this@PublishDynamicActivity))
+                mainConnectViewModel.startLocation(PublishLocationChooseAction(this@PublishDynamicActivity))
             }
         })
 
@@ -768,7 +738,7 @@ class PublishDynamicActivity : BaseActivity() {
             }
         })
 
-        tv_anonymous.setOnClickListener(AnonymousClickListener())
+        tv_anonymous.setOnClickListener(ToggleSelectedClickListener())
 
         sb_head.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked){

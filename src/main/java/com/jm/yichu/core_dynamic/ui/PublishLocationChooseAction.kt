@@ -5,9 +5,10 @@ import com.jm.yichu.common.bean.forms.LocationCommonForm
 /**
  * Copies a picked location onto the current publish form. The position argument is ignored.
  */
-class PublishLocationChooseAction(private val activity: PublishDynamicActivity) : Function2<Int, LocationCommonForm, Unit> {
+class PublishLocationChooseAction(private val activity: PublishDynamicActivity) : Function2<Int, LocationCommonForm?, Unit> {
 
-    override fun invoke(position: Int, location: LocationCommonForm) {
+    override fun invoke(position: Int, form: LocationCommonForm?) {
+        val location = form ?: return
         activity.viewModel.publishForm.value?.let {
             // The form's location field takes the district, not the city.
             it.location = location.district

@@ -7,7 +7,7 @@ import com.jm.yichu.core_dynamic.dialog.VoteDialog
  */
 class PublishVoteChooseListener(private val activity: PublishDynamicActivity) : VoteDialog.ChooseListener {
 
-    override fun choose(list: MutableList<String>) {
+    override fun choose(list: List<String>) {
         // If the form is null, the choice is silently dropped.
         activity.viewModel.publishForm.value?.let {
             it.voteInfo = list

@@ -91,7 +91,7 @@ internal class RewardClickAction constructor(
             activity.mSendGiftViewModel.mQuoteInfo = quote
             activity.mSendGiftViewModel.chatUserInfo = roomUserChatExtra
             activity.mSendGiftFragment?.run {
-                show(activity, "mSendGiftFragment")
+                show(this@RewardClickAction.activity, "mSendGiftFragment")
             }
         }
 

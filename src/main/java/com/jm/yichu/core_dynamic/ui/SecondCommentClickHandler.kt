@@ -35,7 +35,7 @@ class SecondCommentClickHandler constructor(private val activity: DynamicDetailA
     override fun secondCommentClick(secondComment: DynamicComment) {
         // The reply target is stored on the view model first; the dialog itself is created without
         // arguments.
-        activity.mViewModel.setReplyingComment(secondComment)
+        activity.mViewModel.replyingComment = secondComment
         CommentDialog().show(activity, "mSecondCommentClickListener")
     }
 

@@ -145,7 +145,7 @@ class TopicDynamicActivity : BaseVMActivity<TopicDynamicViewModel>() {
     private fun renderHeaderData(data: DynamicGroup) {
         headImage.loadImageNoResize(data.groupPic)
         ImageUtils.loadImageWithBlur(sdvBg, data.groupBigPic,
-            radius = 1, sampling = 2, screenWidth = ScreenUtils.getScreenWidth(),
+            blurRadius = 1, blurStrength = 2, width = ScreenUtils.getScreenWidth(),
             height = dp2px(300),
             colors = intArrayOf(GlobalUtils.getColor(R.color.percent30translucentBlack), GlobalUtils.getColor(R.color.percent30translucentBlack)))
         tvCircleName.text = "${data.groupName}"

@@ -9,17 +9,23 @@ import com.jm.yichu.common.bean.beans.DynamicGiftResult
 import com.jm.yichu.common.bean.beans.DynamicItemBean
 import com.jm.yichu.common.bean.beans.PostShareBean
 import com.jm.yichu.common.bean.beans.SocialUserInfo
+import com.jm.yichu.common.bean.forms.CommentIdForm
+import com.jm.yichu.common.bean.forms.CommentListForm
+import com.jm.yichu.common.bean.forms.PostCommentForm
+import com.jm.yichu.common.bean.forms.PostTypeForm
 import com.jm.yichu.common.commonviewmodel.BaseViewModel
 import com.jm.yichu.common.net.services.DynamicService
 import com.jm.yichu.common.net.services.SocialService
+import com.jm.yichu.common.suger.dataConvert
 import com.jm.yichu.common.suger.request
+import com.jm.yichu.common.utils.ToastUtils
 import kotlinx.coroutines.launch
 
 class DynamicDetailViewModel : BaseViewModel() {
 
-    private val service by lazy { serviceInit<DynamicService>() }
+    internal val service by lazy { serviceInit<DynamicService>() }
 
-    private val socialService by lazy { socialServiceInit<SocialService>() }
+    internal val socialService by lazy { socialServiceInit<SocialService>() }
 
     val dynamicDetailInfo by lazy { MutableLiveData<DynamicItemBean>() }
 
@@ -57,30 +63,30 @@ class DynamicDetailViewModel : BaseViewModel() {
         queryState.value = type
         viewModelScope.launch {
             request({
-                dynamicDetailInfo.value = service.queryDetail(
-                    mapOf(
-                        "postId" to postId
-                    )
-                ).data
-            }, {}, showLoading = type == QueryType.INIT)
+                queryDetail(postId)
+            }, { queryDetailError(it) }, needLoadState = type == QueryType.INIT)
         }
     }
 
     fun rewardList() {
         viewModelScope.launch {
             request({
-                val result = socialService.rewardList(
-                    mapOf(
-                        "postId" to mPostId,
-                        "offset" to mRewardOffset
-                    )
-                ).data
-                if (result != null) {
-                    // The reward offset advances by the number of rewards returned.
-                    mRewardOffset += result.data.size
+                val rtData = socialService.rewardList(CommentListForm(mPostId, mRewardOffset))
+                val convertData = rtData.dataConvert() as RootListData<DynamicGiftResult>
+                convertData.isPull = mRewardOffset == 0
+                // A short first page gets a header, then placeholders up to 10 entries.
+                if (convertData.isPull && convertData.list.size < 10){
+                    convertData.list.add(0,DynamicGiftResult("","礼物"))
+                    // E.g. 3 gifts plus header is 4, so 6 placeholders.
+                    for (i in 0 until 10-convertData.list.size){
+                        convertData.list.add(DynamicGiftResult("","虚位以待"))
+                    }
                 }
-                rewardListResult.value = result
-            }, {})
+                mRewardOffset = convertData.offset
+                rewardListResult.value = convertData
+            }, {
+                // Errors from loading the reward list are ignored.
+            })
         }
     }
 
@@ -91,86 +97,89 @@ class DynamicDetailViewModel : BaseViewModel() {
         }
         viewModelScope.launch {
             request({
-                val result = service.commentList(mapOf("postId" to mPostId, "offset" to mOffset)).data
-                if (result != null) {
-                    // The offset advances by the number of items returned, so a page with 20
-                    // comments moves it from 0 to 20.
-                    mOffset += result.data.size
-                    // The reply target is cleared only when a page actually arrives; a null result
-                    // leaves it in place.
-                    replyingComment = null
+                dataConvert<RootListData<DynamicComment>>(
+                    socialService
+                        .commentList(CommentListForm(mPostId, mOffset))
+                ).apply {
+                    // Read mOffset before overwriting it. For example, a first call with 0 gives pull true; if
+                    // the server returns 20, the next call gives false.
+                    pull = mOffset == 0
+                    mOffset = offset
+                }.apply {
+                    commentListResult.value = this
                 }
-                commentListResult.value = result
-            }, {})
+            }, {
+                // The throwable is unused, so mOffset stays unchanged and commentListResult does not fire.
+            })
         }
     }
 
     fun secondCommentList(parentCommentId: Long, offset: Int, position: Int) {
         viewModelScope.launch {
             request({
-                // The offset is supplied by the caller; this class does not track paging for
-                // replies.
-                val result = service.secondCommentList(
-                    mapOf(
-                        "parentCommentId" to parentCommentId, "offset" to offset
-                    )
-                ).data
-                // Set before posting the result so observers can read which row the replies belong
-                // to.
-                mNeedRefreshCommentPosition = position
-                secondCommentListResult.value = result
-            }, {})
+                loadSecondCommentList(parentCommentId, offset, position)
+            }, { ignoreSecondCommentListError(it) })
         }
     }
 
     fun comment(content: String, unit: () -> Unit) {
         viewModelScope.launch {
             request({
-                val result = service.comment(
-                    mapOf(
-                        "postId" to mPostId, "parentId" to (replyingComment?.id ?: ""), "content" to content
-                    )
-                ).data
-                // The callback runs before observers of commentSuccessData are notified.
+                dataConvert(
+                    socialService.postComment(PostCommentForm(mPostId, replyingComment?.commentId, content))
+                )
+                // Cleared only after dataConvert returns, so the next comment is not sent as a reply.
+                replyingComment = null
+                ToastUtils.show("评论发表成功")
                 unit()
-                commentSuccessData.value = result
-                dynamicChangeFlag.value = true
-            }, {})
+                // postValue delivers later on the main thread, after unit has already run.
+                dynamicChangeFlag.postValue(true)
+            }, {
+                // The throwable is unused, so replyingComment stays set and unit never runs.
+            })
         }
     }
 
     fun deleteComment(comment: DynamicComment) {
         viewModelScope.launch {
             request({
-                service.deleteComment(comment.id)
+                dataConvert(
+                    socialService
+                        .deleteComment(CommentIdForm(comment.commentId))
+                )
+                // Set synchronously, so observers get the deletion before the posted change flag.
                 commentDeleted.value = comment
-                // Keeps the paging offset aligned after one loaded comment is removed on the
-                // server; otherwise the next page would skip one comment.
-                mOffset--
-                dynamicChangeFlag.value = true
-            }, {})
+                dynamicChangeFlag.postValue(true)
+            }, {
+                // Errors from deleting a comment are ignored.
+            })
         }
     }
 
     fun praiseComment(comment: DynamicComment, unit: () -> Unit) {
         viewModelScope.launch {
             request({
-                service.praiseComment(comment.id)
+                val rtData = service.commentPraise(CommentIdForm(comment.commentId))
+                val convertData = rtData.dataConvert()
+                // unit runs only after the praise request returns without throwing.
                 unit()
-                // Mutates the caller's comment object and posts that same instance.
-                comment.isPraised = true
-                commentPraiseResult.value = comment
-            }, {})
+            }, {
+                // Errors from praising a comment are ignored.
+            })
         }
     }
 
+    /**
+     * Runs unit only after dataConvert returns; the comment object itself is not changed here.
+     */
     fun cancelPraiseComment(comment: DynamicComment, unit: () -> Unit) {
         viewModelScope.launch {
             request({
-                service.cancelPraiseComment(comment.id)
+                dataConvert(
+                    service
+                        .cancelCommentPraise(CommentIdForm(comment.commentId))
+                )
                 unit()
-                comment.isPraised = false
-                commentPraiseResult.value = comment
             })
         }
     }
@@ -178,21 +187,15 @@ class DynamicDetailViewModel : BaseViewModel() {
     fun follow(friendId: Long) {
         viewModelScope.launch {
             request({
-                socialService.followUser(
-                    friendId
-                )
-                followStatus.value = "1"
-                dynamicChangeFlag.value = true
-            }, {})
+                followUser(friendId)
+            }, { followUserError(it) })
         }
     }
 
     fun share(share: PostShareBean, item: SocialUserInfo) {
         viewModelScope.launch {
             request({
-                service.share(
-                    share.id, item.id
-                )
+                sharePost(share, item)
             })
         }
     }
@@ -200,62 +203,46 @@ class DynamicDetailViewModel : BaseViewModel() {
     fun vote(logId: Long, unit: () -> Unit) {
         viewModelScope.launch {
             request({
-                service.vote(
-                    mapOf(
-                        "logId" to logId
-                    )
-                )
-                unit()
+                votePost(logId, unit)
                 dynamicChangeFlag.value = true
-            }, {})
+            }, { ignoreVoteError(it) })
         }
     }
 
     fun collectPost(postId: Long, type: String, unit: () -> Unit) {
         viewModelScope.launch {
             request({
-                service.collectPost(
-                    mapOf(
-                        "postId" to postId, "state" to type
-                    )
+                dataConvert(
+                    service
+                        .collectPost(PostTypeForm(postId, type))
                 )
-                unit()
-                // Works on the loaded detail in place and reassigns it to notify observers; with
-                // no detail loaded, nothing is posted and dynamicChangeFlag is not set.
-                dynamicDetailInfo.value = dynamicDetailInfo.value?.apply {
-                    collectState = type
-                    dynamicChangeFlag.value = true
+                // Exact, case-sensitive match; any other type value shows the cancel message.
+                if (type == "True") {
+                    ToastUtils.show("收藏成功")
+                } else {
+                    ToastUtils.show("取消收藏成功")
                 }
-            }, {})
+                unit()
+            }, {
+                // The throwable is unused, so no toast, callback or LiveData fires on error.
+            })
         }
     }
 
     fun topUp(postId: Long, type: String, unit: () -> Unit) {
         viewModelScope.launch {
             request({
-                socialService.topUp(
-                    mapOf(
-                        "postId" to postId, "type" to type
-                    )
-                )
-                // As with collecting, the change flag is set only when a detail is already loaded.
-                dynamicDetailInfo.value = dynamicDetailInfo.value?.apply {
-                    topState = "0"
-                    dynamicChangeFlag.value = true
-                }
-                unit()
-            }, {})
+                topUpPost(postId, type, unit)
+            }, { ignoreTopUpError(it) })
         }
     }
 
     fun upHot(postId: Long) {
         viewModelScope.launch {
             request({
-                service.upHot(
-                    postId
-                )
+                upHotPost(postId)
                 dynamicChangeFlag.value = true
-            }, {})
+            }, { ignoreUpHotError(it) })
         }
     }
 

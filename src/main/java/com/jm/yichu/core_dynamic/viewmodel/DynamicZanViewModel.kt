@@ -66,11 +66,10 @@ class DynamicZanViewModel : BaseViewModel() {
                     zanResult.value = info.convertRtData()
                 },
                 {
-                    zanResult.value = convertListError(
-                        it,
+                    zanResult.value = it.convertListError(
                         if (isPull) QueryType.REFRESH else QueryType.LOAD_MORE
                     )
-                }, isPull = isPull
+                }, needLoadState = isPull
             )
 
         }
@@ -94,11 +93,10 @@ class DynamicZanViewModel : BaseViewModel() {
                     rewardResult.value = data.convertRtData()
                 },
                 {
-                    rewardResult.value = convertListError(
-                        it,
+                    rewardResult.value = it.convertListError(
                         if (isPull) QueryType.REFRESH else QueryType.LOAD_MORE
                     )
-                }, isPull = isPull
+                }, needLoadState = isPull
             )
 
         }

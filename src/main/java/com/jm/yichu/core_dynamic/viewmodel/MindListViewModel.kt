@@ -30,13 +30,13 @@ class MindListViewModel : BaseViewModel() {
             request({
                 // Any value other than "today" or "yesterday" falls through to the history
                 // ranking.
-                val result = if (mType == "today") {
+                val result = (if (mType == "today") {
                     service.queryMgwRank()
                 } else if (mType == "yesterday") {
                     service.queryYesterdayMgwRank()
                 } else {
                     service.queryHisMgwRank()
-                }.dataConvert()
+                }).dataConvert()
                 // True for every query except LOAD_MORE, the same test that resets offset above.
                 val data = RootListData(it != QueryType.LOAD_MORE, result.list, result.hasMore)
                 // Stored from the response so a later LOAD_MORE keeps it instead of resetting.

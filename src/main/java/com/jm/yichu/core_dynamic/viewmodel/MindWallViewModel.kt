@@ -31,10 +31,10 @@ class MindWallViewModel : BaseViewModel() {
     val stateList = queryState.switchMap { type ->
         liveData {
             if (type != QueryType.LOAD_MORE) offset = 0
-            request(this@MindWallViewModel,{
+            request({
                 // Each request asks for at most 20 items, starting at the current offset.
                 val result = service.queryMindWall(OffsetLimitForm(offset, 20))
-                val info = result.dataConvert<MindWallListInfo>()
+                val info = result.dataConvert<MindWallListInfo<MindWallItem>>()
                 // Any query other than load-more marks this list as a replacement for the old one;
                 // load-more appends to it.
                 val listData = RootListData(type != QueryType.LOAD_MORE, info.list, info.hasMore)

@@ -12,7 +12,7 @@ internal suspend fun DynamicDetailViewModel.topUpPost(
     type: String,
     unit: () -> Unit
 ) {
-    val topUp = TopUpForm(postId = postId, top = type)
+    val topUp = TopUpForm(postId = postId, type = type)
     service.topUp(topUp).dataConvert()
     // Only the exact string "True" counts as pinning; any other value reports unpinning.
     if (type == "True") ToastUtils.show("置顶成功")

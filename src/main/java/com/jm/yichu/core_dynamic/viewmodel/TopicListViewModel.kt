@@ -38,9 +38,9 @@ class TopicListViewModel : BaseViewModel() {
                 // Marks the result as a refresh so observers replace the list instead of
                 // appending.
                 data.pull = isRefresh
-                groupList.value = convertRtData(data)
+                groupList.value = data.convertRtData()
             }, {
-                groupList.value = convertError(it)
+                groupList.value = it.convertError()
             })
         }
     }

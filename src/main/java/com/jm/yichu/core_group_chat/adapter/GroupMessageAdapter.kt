@@ -113,7 +113,7 @@ class GroupMessageAdapter : BaseDelegateMultiAdapter<ChatParseMessage, BaseViewH
         })
         // The item type is msgDisplayType itself: 1 is from others, 2 is mine, 3 is system and 4
         // is custom. A value outside 1..4 has no layout registered.
-        multiTypeDelegate?.addItemType(1, R.layout.recycler_item_other_group)
+        getMultiTypeDelegate()?.addItemType(1, R.layout.recycler_item_other_group)
                 ?.addItemType(2, R.layout.recycler_item_mine_group)
                 ?.addItemType(3, R.layout.recycler_item_message_system)
                 ?.addItemType(4, R.layout.recycler_item_message_custom)
@@ -668,10 +668,7 @@ class GroupMessageAdapter : BaseDelegateMultiAdapter<ChatParseMessage, BaseViewH
         if (played) {
             ImageUtils.loadImageLocal(view, img)
         } else {
-            ImageUtils.showAnimator(view, "asset://${CommonInit.instance.app.assets}/webp/shaizi.webp", 3, {
-                ImageUtils.loadImageLocal(view, img)
-                RongMessageUtils.setAnimationStarted(message)
-            })
+            ImageUtils.showAnimator(view, "asset://${CommonInit.instance.app.assets}/webp/shaizi.webp", 3, ShaiziAnimatorListener(message, view, img))
         }
     }
 

@@ -32,7 +32,7 @@ class SpecificTipsSpan(
                 adapter.mSystemMessageClickListener?.onClick("Game")
             }
             else -> {
-                AppHelper.openTouch(touchType, touchValue)
+                AppHelper.openTouch(touchType, touchValue ?: "")
             }
         }
     }

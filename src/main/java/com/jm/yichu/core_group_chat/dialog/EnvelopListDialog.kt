@@ -78,7 +78,7 @@ class EnvelopListDialog(context: Context) : AttachPopupView(context) {
         mGroupConversationViewModel.getEnvelopList()
         mGroupConversationViewModel.mRpListData.observe(activity) {
             if (isShow) {  //如果没有show出来,那么不必处理接口返回的数据
-                mAdapter.setNewInstance(it)
+                mAdapter.setNewInstance(it.toMutableList())
                 // Longest remaining time, e.g. items at 3, 10 and 0 seconds give 10, so the
                 // countdown runs 10 ticks.
                 var maxTime = 0L

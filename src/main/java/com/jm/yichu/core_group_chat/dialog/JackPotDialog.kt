@@ -70,7 +70,7 @@ class JackPotDialog : BaseDialogFragment() {
         requireView().findViewById<TextView>(R.id.tv_header).setOnClickListener(object :NoDoubleClickListener(){
             override fun onNoDoubleClick(v: View) {
                 // An unset rule shows as the text "null".
-                CommonDialogFragment.create(title = "说明", content = mGroupConversationViewModel.pondRule.value.toString(), positiveButtonText = "知道了").show(childFragmentManager, "CommonDialogFragment")
+                CommonDialogFragment.create(title = "说明", content = mGroupConversationViewModel.pondRule.value.toString(), confirmText = "知道了").show(childFragmentManager, "CommonDialogFragment")
             }
         })
         // Updates the total while the dialog is observed, starting with the current value.

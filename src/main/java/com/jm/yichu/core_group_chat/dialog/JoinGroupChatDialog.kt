@@ -111,7 +111,7 @@ class JoinGroupChatDialog : BaseDialogFragment() {
 
             if (requireView().findViewById<LinearLayout>(R.id.ll_container_header).childCount == 0) {
                 it.roomUserHeadPics?.forEachIndexed { index, roomUserHeadPic ->
-                    val headerView = RoundImageView(context)
+                    val headerView = RoundImageView(requireContext())
                     val layoutParams = LinearLayout.LayoutParams(36.dp2px(), 36.dp2px())
                     // A negative margin makes the avatars overlap. The first one has no offset.
                     // For example, three avatars span 36 × 3 − 2 × 2 = 104dp.
@@ -136,7 +136,7 @@ class JoinGroupChatDialog : BaseDialogFragment() {
             mGroupChatViewModel.mJoinResult.observe(this) {
                 if (it.status == "Pass") {
                     RoomConversationActivity.newInstance(requireActivity(), bean.signRoomId)
-                    LiveEventBus.get("CHAT_TAB_REFRESH").post(true)
+                    LiveEventBus.get<Boolean>("CHAT_TAB_REFRESH").post(true)
                     dismiss()
                 } else {
                     dismiss()

@@ -159,7 +159,7 @@ class UserCardDialogFragment : BaseVMDialogFragment<CardViewModel>() {
         // Observed with the activity as lifecycle owner, so follow results are delivered as long
         // as the activity is alive. Only results for the user shown here change the button.
         HuanViewModelManager.huanQueViewModel.userInfoStatusChange.observe(requireActivity()) {
-            logger(this, "userInfoStatusChange" + JsonHelper.converter.toJson(it))
+            logger(this, "userInfoStatusChange" + JsonHelper.toJson(it))
             if (it.isSuccess()) {
                 val result = it.requireT()
                 if (result.userId == targetUserId) {

@@ -46,13 +46,13 @@ class BlackUserListActivity : BaseVMActivity<BlackUserViewModel>() {
             }
             onAdapterChildClickNew { adapter, view, position ->
                 val item = adapter?.data?.get(position) as ChatUser
-                if (view.id == R.id.siv_header) {
+                if (view?.id == R.id.siv_header) {
                    //跳转到用户主页
                     val bundle = Bundle()
                     bundle.putLong("UserId", item.userId)
                     ARouter.getInstance().build("/core_home_page/activity/HomePageActivity")
                         .with(bundle).navigation()
-                }else if (view.id == R.id.tv_del) {
+                }else if (view?.id == R.id.tv_del) {
                     // The row is not removed here. The view model reports the position back
                     // through mRemovePosition, and the observer below removes it then.
                     mViewModel.blackChatRoom(item.userId.toString(), position)

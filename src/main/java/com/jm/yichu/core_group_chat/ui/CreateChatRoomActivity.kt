@@ -105,7 +105,7 @@ class CreateChatRoomActivity : BaseVMActivity<GroupChatViewModel>() {
                 // invokes it.
                 mViewModel.createChatRoom(name, desc,picUrl,addminfind,idList) {
                     //创建好聊天室之后 刷新聊天室列表
-                    LiveEventBus.get("CHAT_TAB_REFRESH").post(true)
+                    LiveEventBus.get<Boolean>("CHAT_TAB_REFRESH").post(true)
                     finish()
                 }
             }
@@ -119,7 +119,7 @@ class CreateChatRoomActivity : BaseVMActivity<GroupChatViewModel>() {
         mViewModel.mTagList.observe(this) {
             // setNewInstance swaps in the emitted list. The first emission also wires up rv_label
             // through the lazy adapter.
-            mTagAdapter.setNewInstance(it)
+            mTagAdapter.setNewInstance(it.toMutableList())
         }
     }
 }

@@ -48,8 +48,8 @@ class DetailEnvelopGroupActivity : BaseVMActivity<GroupConversationViewModel>() 
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_red_envelop_detail_group_list
+    override fun getLayoutId(): Int =
+        R.layout.activity_red_envelop_detail_group_list
 
     override fun initViews(rootView: View, savedInstanceState: Bundle?) {
         StatusBarUtil.setTransparent(this)

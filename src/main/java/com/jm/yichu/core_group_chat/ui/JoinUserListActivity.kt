@@ -30,8 +30,8 @@ import kotlinx.android.synthetic.main.activity_user_list.*
  */
 class JoinUserListActivity : BaseVMActivity<JoinUserViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_user_list
+    override fun getLayoutId(): Int =
+        R.layout.activity_user_list
 
 
     // Built lazily on first access, which is the first successful result in the observer, so
@@ -51,9 +51,9 @@ class JoinUserListActivity : BaseVMActivity<JoinUserViewModel>() {
                 mViewModel.queryInfo(QueryType.LOAD_MORE)
             }
             // Assumes every item in the adapter is a ChatUser.
-            onAdapterChildClickNew(this) { adapter, view, position ->
+            onAdapterChildClickNew { adapter, view, position ->
                 val item = adapter?.data?.get(position) as ChatUser
-                when (view.id) {
+                when (view?.id) {
                     R.id.siv_header -> {
                         ARouter.getInstance().build("/core_home_page/activity/HomePageActivity")
                             .with(bundleOf(Pair("UserId", item.userId))).navigation()

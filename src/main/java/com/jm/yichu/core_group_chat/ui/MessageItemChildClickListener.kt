@@ -22,7 +22,7 @@ internal class MessageItemChildClickListener(
             R.id.sdv_header -> {//点击头像@对方
                 // The helper is enabled before the mention is added; a null mHelper skips only
                 // that step.
-                activity.mHelper?.setEnabled(true)
+                activity.mHelper?.c(true)
                 activity.mGroupMentionViewModel.addMentionUser(
                     MentionUserInfo(item.userInfo.userId, item.userInfo.nickname),
                     true

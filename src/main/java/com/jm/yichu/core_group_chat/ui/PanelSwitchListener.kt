@@ -19,11 +19,11 @@ internal class PanelSwitchListener(
         if (chatPanel is VoicePanelView) {
             activity.findViewById<ImageView>(R.id.iv_voice).isSelected = true
             activity.findViewById<ImageView>(R.id.iv_emoji).isSelected = false
-            activity.scrollToBottom()
+            activity.smoothScrollToBottom()
         } else if (chatPanel is PrivateChatPanelView) {
             activity.findViewById<ImageView>(R.id.iv_voice).isSelected = false
             activity.findViewById<ImageView>(R.id.iv_emoji).isSelected = true
-            activity.scrollToBottom()
+            activity.smoothScrollToBottom()
         }
     }
 }

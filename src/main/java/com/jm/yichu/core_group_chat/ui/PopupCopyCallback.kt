@@ -29,14 +29,14 @@ class PopupCopyCallback(private val fragment: CopyDialogFragment,
                 // Deletes only this one message, addressed by its local messageId.
                 RongCoreClient.getInstance().deleteMessages(
                     intArrayOf(msg.messageId),
-                    DeleteMessagesCallback(roomActivity,msg))
+                    RemoveMessageCallback(roomActivity,msg))
             }
             "revoke" -> {
                 // Revoking a message is only allowed for VIP users
                 if (SessionUtils.vipState == "True") {
                     // Reached only when vipState equals "True" exactly, compared case-sensitively.
                     RongIMClient.getInstance()
-                        .getMessage(msg.messageId,GetMessageCallback(roomActivity))
+                        .getMessage(msg.messageId,RecallMessageCallback(roomActivity))
                 } else {
                     ToastUtils.show("消息撤回为VIP特权")
                 }

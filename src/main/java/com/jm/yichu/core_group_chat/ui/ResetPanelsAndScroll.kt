@@ -13,6 +13,6 @@ internal class ResetPanelsAndScroll(
     override fun invoke() {
         activity.findViewById<ImageView>(R.id.iv_emoji).isSelected = false
         activity.findViewById<ImageView>(R.id.iv_voice).isSelected = false
-        activity.scrollToBottom()
+        activity.smoothScrollToBottom()
     }
 }

@@ -116,12 +116,14 @@ import json.JsonHelper
 
 import kotlinx.android.synthetic.main.activity_room_conversation.*
 
+import kotlin.jvm.internal.Ref
+
 @Route(path = "/core_group_chat/activity/RoomConversationActivity")
 class RoomConversationActivity : BaseActivity() {
 
-    private val mGroupConversationViewModel: GroupConversationViewModel by viewModels()
-    private val mGroupMentionViewModel: GroupMentionViewModel by viewModels()
-    private val mChatCommonViewModel: ChatCommonViewModel by viewModels()
+    internal val mGroupConversationViewModel: GroupConversationViewModel by viewModels()
+    internal val mGroupMentionViewModel: GroupMentionViewModel by viewModels()
+    internal val mChatCommonViewModel: ChatCommonViewModel by viewModels()
     private val mSendGiftTransformViewModel: SendGiftTransformViewModel by viewModels()
     private var roomId: Long = 0L
     private var unfilledHeight = 0
@@ -129,7 +131,7 @@ class RoomConversationActivity : BaseActivity() {
     private var showAnimator: ValueAnimator? = null
     private var hideAnimator: ValueAnimator? = null
     private var mSpecialParams: SpecialParams? = null
-    private var mHelper: m1.b_2? = null
+    internal var mHelper: m1.b_2? = null
     private val sendAudioListener = object : SendAudioListener {
         override fun sendAudio(hqMessage: HQVoiceMessage) {
             sendChatMessage(messageType = Message_Voice, voiceMessage = hqMessage)
@@ -162,16 +164,11 @@ class RoomConversationActivity : BaseActivity() {
 
     // First access also attaches the adapter and a LinearLayoutManager to rv_msg, so it must
     // happen after the layout is set.
-    private val mAdapter: GroupMessageAdapter by lazy {
+    internal val mAdapter: GroupMessageAdapter by lazy {
         GroupMessageAdapter().apply {
             rv_msg.layoutManager = LinearLayoutManager(this@RoomConversationActivity)
             rv_msg.adapter = this
-            setMSystemMessageClickListener {
-                logger("点击系统消息")
-                if (!it) {
-                    this@RoomConversationActivity.smoothScrollToBottom()
-                }
-            }
+            mSystemMessageClickListener = SystemMessageClickHandler(this@RoomConversationActivity)
             setOnItemChildClickListener { _, view, position ->
                 val item = getItem(position)
                 val content = item.content
@@ -274,6 +271,7 @@ class RoomConversationActivity : BaseActivity() {
                     R.id.con_red -> {
                         val bean = item.content as RedEnvelopBean
                         mGroupConversationViewModel.getEnvelopStatus(bean.sign) {
+                            RedEnvelopDetailCallback(this@RoomConversationActivity, bean, item).click(it)
                             //红包状态返回后刷新该条消息
                             mGroupConversationViewModel.changeMessageData.value = item
                         }
@@ -281,8 +279,8 @@ class RoomConversationActivity : BaseActivity() {
                 }
             }
 
-            onAdapterChildLongClickNew { view, position ->
-                showPopupView(view, getItem(position))
+            onAdapterChildLongClickNew { _, view, position ->
+                showPopupView(view!!, getItem(position))
             }
             upFetchModule.isUpFetchEnable = true
             upFetchModule.setOnUpFetchListener {
@@ -347,7 +345,7 @@ class RoomConversationActivity : BaseActivity() {
 
         mGroupConversationViewModel.getHomeDetail(key)
 
-        mGroupMentionViewModel.setEditText(edit_text)
+        mGroupMentionViewModel.editText = edit_text
 
         // The refresh always reloads the key from the launching intent, even after
         // CHAT_ROOM_CHANGE has loaded another room.
@@ -540,7 +538,7 @@ class RoomConversationActivity : BaseActivity() {
         })
     }
 
-    private fun resendMessage(
+    internal fun resendMessage(
         message: ChatParseMessage
     ) {
 
@@ -1043,7 +1041,7 @@ class RoomConversationActivity : BaseActivity() {
                     if (RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED == RongIMClient.getInstance().currentConnectionStatus) {
                         logger.info("群聊 getMessageList")
                         mGroupConversationViewModel.getMessageList(
-                            isLoadMore = true
+                            first = true
                         )
                     } else {
                         if (RongCloudUtils.rongCloudNeedConnectedManually()) {
@@ -1141,10 +1139,10 @@ class RoomConversationActivity : BaseActivity() {
                     mSpecialParams = it
                     // A running mystery-box animation is restarted for the new gift.
                     if (lottie_mystery_box_ani.isAnimating) {
-                        lottie_mystery_box_ani.i()
+                        lottie_mystery_box_ani.cancelAnimation()
                     }
                     lottie_mystery_box_ani.show()
-                    lottie_mystery_box_ani.s()
+                    lottie_mystery_box_ani.playAnimation()
                 } else {
                     val animEventBean = AnimEventBean(
                         "",
@@ -1167,7 +1165,7 @@ class RoomConversationActivity : BaseActivity() {
 
     // A 300 ms delay, longer than scrollToBottom's, and it ignores rvMsgScrollToBottom. It is used
     // after focus, panel or gift-panel changes, where the layout is still settling.
-    private fun smoothScrollToBottom() {
+    internal fun smoothScrollToBottom() {
         if (mAdapter.itemCount > 0) {
             rv_msg?.postDelayed({
                 rv_msg?.scrollToPosition(mAdapter.itemCount - 1)
@@ -1352,7 +1350,7 @@ class RoomConversationActivity : BaseActivity() {
             }
         })
 
-        rv_msg.setMEventListener(object : EventListener {
+        rv_msg.mEventListener = (object : EventListener {
             override fun onDispatch(event: MotionEvent?) {
                 if (event?.action == MotionEvent.ACTION_DOWN) {
                     mHelper?.a()
@@ -1473,7 +1471,7 @@ class RoomConversationActivity : BaseActivity() {
             return
         }
         // Marks the following send as a retry or not. This is set before any message is built.
-        mGroupConversationViewModel.setRetry(isRetry)
+        mGroupConversationViewModel.retry = isRetry
 
         if (messageType == Message_Text) {
             val nameList = mutableListOf<String>()
@@ -1500,9 +1498,9 @@ class RoomConversationActivity : BaseActivity() {
             mGroupConversationViewModel.sendMsg(
                 roomId,
                 content,
-                message = message2,
-                userData = extraData,
-                mentionedUserIdList = nameList,
+                localMsg = message2,
+                extra = extraData,
+                atGroup = nameList,
                 callback = object : IRongCallback.ISendMessageCallback {
                     // The mention list is cleared in onAttached, onSuccess and onError, so it
                     // never carries over to the next message.
@@ -1571,7 +1569,7 @@ class RoomConversationActivity : BaseActivity() {
         } else if (messageType == Message_Animation) {
             val expressionAnimationBean = ExpressionAnimationBean(
                 name = content,
-                imgUrl = animationResult
+                result = animationResult
             )
             val message2 = RongCloudManager.obtainCustomMessage(
                 mGroupConversationViewModel.mSignRoomIdData.value.toString(),
@@ -1603,7 +1601,7 @@ class RoomConversationActivity : BaseActivity() {
      * 专门发开 互联网得表情
      */
     private fun sendMeteMessage(meme: SingleInternetMeme, isRetry: Boolean = false) {
-        mGroupConversationViewModel.setRetry(isRetry)
+        mGroupConversationViewModel.retry = isRetry
         val message2 = RongCloudManager.obtainCustomMessage(
             mGroupConversationViewModel.mSignRoomIdData.value.toString(),
             null,
@@ -1683,7 +1681,7 @@ class RoomConversationActivity : BaseActivity() {
     /**
      * 长按聊天消息 弹出POP弹窗
      */
-    private fun showPopupView(view: View, data: ChatParseMessage) {
+    internal fun showPopupView(view: View, data: ChatParseMessage) {
         VibratorUtil.vibrate(200L, CommonInit.instance.context)
         val locations = IntArray(2)
         view.getLocationOnScreen(locations)
@@ -1700,21 +1698,21 @@ class RoomConversationActivity : BaseActivity() {
             actions.add(
                 BottomAction(
                     "copy", "复制",
-                    icon = MessageR.mipmap.icon_msg_copy
+                    img = MessageR.mipmap.icon_msg_copy
                 )
             )
             if (SessionUtils.getUserId().toString() == data.senderUserId) {
                 actions.add(
                     BottomAction(
                         "revoke", "撤回",
-                        icon = MessageR.mipmap.icon_msg_revoke
+                        img = MessageR.mipmap.icon_msg_revoke
                     )
                 )
             }
             actions.add(
                 BottomAction(
                     "delete", "删除",
-                    icon = MessageR.mipmap.icon_msg_del
+                    img = MessageR.mipmap.icon_msg_del
                 )
             )
         } else {
@@ -1722,14 +1720,14 @@ class RoomConversationActivity : BaseActivity() {
                 actions.add(
                     BottomAction(
                         "revoke", "撤回",
-                        icon = MessageR.mipmap.icon_msg_revoke
+                        img = MessageR.mipmap.icon_msg_revoke
                     )
                 )
             }
             actions.add(
                 BottomAction(
                     "delete", "删除",
-                    icon = MessageR.mipmap.icon_msg_del
+                    img = MessageR.mipmap.icon_msg_del
                 )
             )
         }
@@ -1750,6 +1748,7 @@ class RoomConversationActivity : BaseActivity() {
                         mGroupConversationViewModel.deleteSingleMessage(data.messageId)
                         mAdapter.remove(data)
                     }
+                    "revoke" -> PopupCopyCallback(this, Ref.ObjectRef<String>().apply { element = contentText }, data, this@RoomConversationActivity).click(action.code)
                 }
                 dismiss()
             }

@@ -8,7 +8,7 @@ internal class ScrollToBottomOnToggle(
     override fun invoke(view: View?, checked: Boolean) {
         // Scrolls only when turned on; turning off leaves the list in place.
         if (checked) {
-            activity.scrollToBottom()
+            activity.smoothScrollToBottom()
         }
     }
 }

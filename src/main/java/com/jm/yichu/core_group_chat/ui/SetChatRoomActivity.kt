@@ -252,10 +252,10 @@ class SetChatRoomActivity : BaseVMActivity<RoomSetViewModel>() {
         CommonDialogFragment.create(
                 title = "解散群聊",
                 content = "确认要解散该群聊？",
-                left = "确认",
-                right = "取消",
+                leftContent = "确认",
+                rightContent = "取消",
                 callback = CommonDialogFragment.Callback(
-                        okCallback = {
+                        confirmCall = {
                             mViewModel.dissolutionChatRoom()
                         }
                 )
@@ -265,10 +265,10 @@ class SetChatRoomActivity : BaseVMActivity<RoomSetViewModel>() {
         CommonDialogFragment.create(
                 title = "退出并删除群聊",
                 content = "确认要退出该群聊？",
-                left = "确认",
-                right = "取消",
+                leftContent = "确认",
+                rightContent = "取消",
                 callback = CommonDialogFragment.Callback(
-                        okCallback = {
+                        confirmCall = {
                             mViewModel.quitChatRoom()
                         }
                 )
@@ -379,7 +379,7 @@ class SetChatRoomActivity : BaseVMActivity<RoomSetViewModel>() {
                         IRongCoreEnum.PushNotificationLevel.PUSH_NOTIFICATION_LEVEL_DEFAULT,
                         object : IRongCoreCallback.OperationCallback() {
                             override fun onSuccess() {
-                                GlobalDataPool.blockList.remove(signRoomId)
+                                GlobalDataPool.blockList -= signRoomId
                                 findViewById<SwitchButton>(R.id.sb_disturb).isChecked = false
                             }
 
@@ -396,7 +396,7 @@ class SetChatRoomActivity : BaseVMActivity<RoomSetViewModel>() {
                         IRongCoreEnum.PushNotificationLevel.PUSH_NOTIFICATION_LEVEL_BLOCKED,
                         object : IRongCoreCallback.OperationCallback() {
                             override fun onSuccess() {
-                                GlobalDataPool.blockList.add(signRoomId)
+                                GlobalDataPool.blockList += signRoomId
                                 findViewById<SwitchButton>(R.id.sb_disturb).isChecked = true
                             }
 
@@ -445,7 +445,7 @@ class SetChatRoomActivity : BaseVMActivity<RoomSetViewModel>() {
         // page closes.
         mViewModel.dissolutionChatRoomSuccess.observe(this) {
             LiveEventBus
-                    .get("CHAT_ROOM_DISSOLUTION")
+                    .get<Boolean>("CHAT_ROOM_DISSOLUTION")
                     .post(true)
             finish()
         }

@@ -87,7 +87,7 @@ class UserListActivity : BaseVMActivity<UserViewModel>() {
             override fun onNoDoubleClick(v: View) {
                 val key = findViewById<BLEditText>(R.id.bet_content).text.toString().trim()
                 // A new keyword restarts paging from the first page.
-                mViewModel.setSearchContent(key)
+                mViewModel.searchContent = key
                 mViewModel.queryInfo(QueryType.REFRESH)
             }
         })
@@ -178,7 +178,7 @@ class UserListActivity : BaseVMActivity<UserViewModel>() {
             }
             onAdapterChildClickNew { adapter, view, position ->
                 val bean = adapter?.data?.get(position) as ChatUser
-                when (view.id) {
+                when (view?.id) {
                     R.id.siv_header -> {
                         val bundle = Bundle()
                         bundle.putLong("UserId",bean.userId)
@@ -195,7 +195,7 @@ class UserListActivity : BaseVMActivity<UserViewModel>() {
                             content = "确认要" + bean.nickname + "踢出群聊？",
                             confirmText = "确认",
                             cancelText = "取消",
-                            callback = CommonDialogFragment.Callback(onConfirm = {
+                            callback = CommonDialogFragment.Callback(confirmCall = {
                                 mViewModel.removeChatRoom(bean.userId.toString())
                             })
                         ).show(this@UserListActivity)
@@ -210,7 +210,7 @@ class UserListActivity : BaseVMActivity<UserViewModel>() {
                             content = "确认要拉黑" + bean.nickname,
                             confirmText = "确认",
                             cancelText = "取消",
-                            callback = CommonDialogFragment.Callback(onConfirm = {
+                            callback = CommonDialogFragment.Callback(confirmCall = {
                                 mViewModel.blackChatRoom(bean.userId.toString())
                                 finish()
                             })

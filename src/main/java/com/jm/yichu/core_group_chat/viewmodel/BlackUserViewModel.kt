@@ -55,7 +55,7 @@ class BlackUserViewModel : BaseViewModel() {
             // Only INIT is reported to request as the initial load; refresh and load-more are not.
             val isNull = type == QueryType.INIT
             request(
-                success = {
+                block = {
                     val data = groupChatService.queryGroupChatBlackUserList(
                         GroupChatUserForm(mRoomIdData.value.toString(), offset, mType)
                     ).dataConvert<FateListInfo<ChatUser>>()
@@ -68,10 +68,10 @@ class BlackUserViewModel : BaseViewModel() {
                     logger("报错了：$it")
                     emit(it.convertError<RootListData<ChatUser>>())
                 },
-                complete = {
+                onFinally = {
                     logger("最终返回")
                 },
-                isInitialLoad = isNull
+                needLoadState = isNull
             )
         }
     }
@@ -82,13 +82,13 @@ class BlackUserViewModel : BaseViewModel() {
      */
     fun blackChatRoom(userId: String, position: Int) {
         viewModelScope.launch {
-            request(success = {
+            request(block = {
                 groupChatService.blackChatRoom(
                     GroupChatBlackForm(
                         mRoomIdData.value.toString(),
                         userId, "False"
                     )
-                ).dataConvert<Any>()
+                ).dataConvert()
                 mRemovePosition.value = position
             })
         }

@@ -14,7 +14,7 @@ import helper.ExtraHelper
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.message.ImageMessage
-import risk.MsgRiskChecker
+import risk.RiskManager as MsgRiskChecker
 
 /**
  * Asks the server first and acts on its verdict. PASS sends through RongCloud, ONLY stores the
@@ -23,7 +23,7 @@ import risk.MsgRiskChecker
 internal suspend fun GroupConversationViewModel.checkPicRequest(
     imageMessage: ChatParseMessage,
     content: String,
-    sourceType: String,
+    sourceType: String?,
     mete: SingleInternetMeme?
 ) {
     // Throws NumberFormatException if targetId is not numeric.
@@ -33,13 +33,13 @@ internal suspend fun GroupConversationViewModel.checkPicRequest(
     val riskResult = if (UserHeartManager.getMsgYdRiskSwitch() != "True") ""
     else MsgRiskChecker.get().check()
     // Runs before the message is built so that its msgId can be attached to it.
-    val bean = groupChatService.sendGroupMsg(
+    val bean = getGroupChatService().sendGroupMsg(
         SendGroupMsgForm(
             targetId,
             content,
             "Pic",
             sourceType = sourceType,
-            riskResult = riskResult
+            ydRiskToken = riskResult
         )
     ).dataConvert(intArrayOf(1001, 1020, 1011))
 

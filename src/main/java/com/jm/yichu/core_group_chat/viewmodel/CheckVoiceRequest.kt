@@ -16,7 +16,7 @@ import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.message.HQVoiceMessage
-import risk.MsgRiskChecker
+import risk.RiskManager as MsgRiskChecker
 
 /**
  * Same server-then-RongCloud flow as pictures. Returns without a server call when the content is
@@ -36,14 +36,14 @@ internal suspend fun GroupConversationViewModel.checkVoiceRequest(
 
     val audioDuration = voiceMessage.duration
 
-    val bean = groupChatService.sendGroupMsg(
+    val bean = getGroupChatService().sendGroupMsg(
         SendGroupMsgForm(
             mRoomIdData.value ?: 0L,
             content,
             "Audio",
             audioDuration,
             // The risk token is only fetched while the risk switch is on
-            riskResult = if (UserHeartManager.getMsgYdRiskSwitch() != "True") ""
+            ydRiskToken = if (UserHeartManager.getMsgYdRiskSwitch() != "True") ""
             else MsgRiskChecker.get().check()
         )
     ).dataConvert(intArrayOf(1001, 1020, 1011))

@@ -75,11 +75,11 @@ class GroupChatViewModel : BaseViewModel() {
     //房间首页
     fun chatRoomHome() {
         viewModelScope.launch {
-            request {
+            request({
                 mGroupRoomHome.value = dataConvert(
                     groupChatService.chatRoomHome()
                 )
-            }
+            })
         }
     }
 
@@ -94,7 +94,7 @@ class GroupChatViewModel : BaseViewModel() {
         function: () -> Unit
     ) {
         viewModelScope.launch {
-            request {
+            request({
                 dataConvert(
                     groupChatService.createChatRoom(
                         GroupChatCreateForm("", roomName, roomDesc, "", roomBgUrl, needAudit, null, tags)
@@ -103,29 +103,29 @@ class GroupChatViewModel : BaseViewModel() {
                 // Runs only if dataConvert returns without throwing, so a failed creation never
                 // calls the callback.
                 function.invoke()
-            }
+            })
         }
     }
 
     //加入房间
     fun joinChatRoom(id: String) {
         viewModelScope.launch {
-            request {
+            request({
                 mJoinResult.value = dataConvert(
                     groupChatService.joinChatRoom(GroupChatJoinForm(id))
                 ) as StatusResult
-            }
+            })
         }
     }
 
     //兴趣标签列表
     fun queryTagList() {
         viewModelScope.launch {
-            request {
+            request({
                 // postValue delivers on the main thread later, and several quick posts leave only
                 // the last value.
                 mTagList.postValue((dataConvert(groupChatService.queryTagList(VoidForm())) as GroupTagListBean).tags)
-            }
+            })
         }
     }
 }

@@ -38,7 +38,7 @@ import com.jm.yichu.common.utils.RongMessageUtils
 import com.jm.yichu.common.utils.SessionUtils
 import com.jm.yichu.common.utils.ToastUtils
 
-import json.JsonUtils
+import json.JsonHelper as JsonUtils
 
 import io.rong.common.FileUtils
 import io.rong.imlib.IRongCallback
@@ -49,7 +49,7 @@ import io.rong.message.HQVoiceMessage
 import io.rong.message.ImageMessage
 import io.rong.message.VoiceMessage
 
-import prefs.BoolPrefs
+import prefs.SharedPrefsManager as BoolPrefs
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -64,27 +64,27 @@ class GroupConversationViewModel : BaseViewModel() {
     /**
      * Both services are created on first use and reused for the life of the view model.
      */
-    private val groupChatService by lazy { GroupChatService.create() }
+    private val groupChatService by lazy(GroupChatServiceProvider)
 
-    private val socialService by lazy { SocialService.create() }
+    private val socialService by lazy(GroupConversationViewModelSocialService2)
 
-    val mSignRoomIdData by lazy { MutableLiveData<String>() }
+    val mSignRoomIdData by lazy(SignRoomIdDataLiveData)
 
-    val mRoomIdData by lazy { MutableLiveData<Long>() }
+    val mRoomIdData by lazy(RoomIdDataLiveData)
 
 
-    val mRoomDetail by lazy { MutableLiveData<GroupChatBean>() }
+    val mRoomDetail by lazy(RoomDetailLiveData)
 
     //聊天室消息
-    val messageListData by lazy { MutableLiveData<List<ChatParseMessage>>() }
+    val messageListData by lazy(MessageListDataLiveData)
 
-    val scrollToBottomFlag by lazy { MutableLiveData<Boolean>() }
+    val scrollToBottomFlag by lazy(ScrollToBottomFlagInitializer)
 
     val addMessageData by lazy { MutableLiveData<ChatParseMessage>() }
 
 
     //表情动画
-    val messageChangeState by lazy { MutableLiveData<Boolean>() }
+    val messageChangeState by lazy(MessageChangeStateLiveData)
 
     /**
      * Holds at most one message: addMessage clears it before adding each new Expression_Animation
@@ -103,7 +103,7 @@ class GroupConversationViewModel : BaseViewModel() {
     var noMoreState = false
 
     //聊天室用户聊天设置
-    val userExtraData by lazy { MutableLiveData<RoomUserChatExtra>() }
+    val userExtraData by lazy(GroupConversationViewModelUserExtraData2)
 
     var retry: Boolean = false
 
@@ -112,34 +112,34 @@ class GroupConversationViewModel : BaseViewModel() {
     //本地更新小背包
     val bagChangeTag by lazy { MutableLiveData<Boolean>() }
 
-    val msgData by lazy { MutableLiveData<ChatParseMessage>() }
+    val msgData by lazy(MsgDataLiveData)
 
-    val sendMsgError by lazy { MutableLiveData<Throwable>() }
+    val sendMsgError by lazy(SendMsgErrorLiveData)
 
-    val voiceMessageEndData by lazy { MutableLiveData<Int>() }
+    val voiceMessageEndData by lazy(GroupConversationViewModelVoiceMessageEndData2)
 
-    val voiceMessageStopData by lazy { MutableLiveData<Int>() }
+    val voiceMessageStopData by lazy(GroupConversationViewModelVoiceMessageStopData2)
 
     val changeMessageData by lazy { MutableLiveData<ChatParseMessage>() }
 
     //群红包
 
-    val mRedDetailBean by lazy { MutableLiveData<RedDetailBean<RedItemBean>>() }
+    val mRedDetailBean by lazy(RedDetailBeanLiveData)
 
-    val rpNum by lazy { MutableLiveData<Int>() }
+    val rpNum by lazy(RpNumInitializer)
 
-    val mRpListData by lazy { MutableLiveData<List<GroupRedItem>>() }
+    val mRpListData by lazy(RpListDataLiveData)
 
-    val mReminAuthor by lazy { MutableLiveData<Boolean>() }
-
-
-    val pondTotalBeans by lazy { MutableLiveData<Long>() }
+    val mReminAuthor by lazy(ReminAuthorLiveData)
 
 
-    val pondRule by lazy { MutableLiveData<String>() }
+    val pondTotalBeans by lazy(PondTotalBeansLiveDataFactory)
+
+
+    val pondRule by lazy(PondRuleLiveDataFactory)
 
     //猜拳和色子的逻辑
-    val startAnimationData by lazy { MutableLiveData<SpecialParams>() }
+    val startAnimationData by lazy(GroupConversationViewModelStartAnimationData2)
     //实时活动
     val actionStatus by lazy { MutableLiveData<LiveActionBean>() }
 
@@ -206,7 +206,7 @@ class GroupConversationViewModel : BaseViewModel() {
                         RongIMClient.getInstance().getRemoteHistoryMessages(
                             Conversation.ConversationType.GROUP,
                             mSignRoomIdData.value.toString(), dateTime, 20,
-                            getMessageListOnSuccessCallback(this@GroupConversationViewModel)
+                            HistoryMessagesCallback(this@GroupConversationViewModel)
                         )
                     } else {
                         list.forEach {
@@ -214,7 +214,7 @@ class GroupConversationViewModel : BaseViewModel() {
                         }
                         // Parsing runs on Dispatchers.Default to keep the main thread free.
                         viewModelScope.launch(Dispatchers.Default) {
-                            getMessageListOnSuccessBlock(list, this@GroupConversationViewModel, first)
+                            updateMessageList(list, this@GroupConversationViewModel, first)
                         }
                     }
                 }
@@ -231,7 +231,7 @@ class GroupConversationViewModel : BaseViewModel() {
      * 插入本地失败消息
      */
     private fun insertErrorMessage(msg: ChatParseMessage, ext: String?) {
-        val callback = insertErrorMessageCallback(ext)
+        val callback = InsertErrorMessageCallback(ext)
         val myMessage = msg.message
         RongIMClient.getInstance().insertOutgoingMessage(
             myMessage.conversationType, msg.targetId,
@@ -303,7 +303,7 @@ class GroupConversationViewModel : BaseViewModel() {
             AudioPlayManagerRong.getInstance().startPlay(
                 CommonInit.instance.context,
                 path,
-                playVoiceMessageCallback(msg, this@GroupConversationViewModel)
+                VoiceMessagePlayListener(msg, this@GroupConversationViewModel)
             )
         }
     }
@@ -335,7 +335,7 @@ class GroupConversationViewModel : BaseViewModel() {
      * Only the first entry of textStyles is used. An empty list makes list[0] throw, which the
      * catch absorbs, leaving param null.
      */
-    private fun sendExpansion(bean: TplBean, message: Message, coin: String? = null) {
+    internal fun sendExpansion(bean: TplBean, message: Message, coin: String? = null) {
         var param: StyleParam? = null
         try {
             val list = JsonUtils.parseList(bean.textStyles, StyleParam::class.java)
@@ -547,13 +547,13 @@ class GroupConversationViewModel : BaseViewModel() {
 
     fun getPondDetail() {
         viewModelScope.launch {
-            request(getPondDetailBlock(this@GroupConversationViewModel))
+            request({ loadPondDetail(this@GroupConversationViewModel) })
         }
     }
 
     fun openPond() {
         viewModelScope.launch {
-            request(openPondBlock(this@GroupConversationViewModel))
+            request({ OpenPondRedEnvelope(this@GroupConversationViewModel)() })
         }
     }
 
@@ -594,11 +594,11 @@ class GroupConversationViewModel : BaseViewModel() {
         }
         viewModelScope.launch {
             request(
-                queryRedPDetailBlock(
+                { QueryRedPDetail(
                     this@GroupConversationViewModel,
                     sign,
                     loadMore
-                )
+                )() }
             )
         }
     }
@@ -610,12 +610,12 @@ class GroupConversationViewModel : BaseViewModel() {
     ) {
         viewModelScope.launch {
             request(
-                receiveRedPBlock(
+                { ReceiveRedPacket(
                     this@GroupConversationViewModel,
                     sign,
                     msg,
                     unit
-                )
+                )() }
             )
         }
     }
@@ -628,13 +628,12 @@ class GroupConversationViewModel : BaseViewModel() {
     ) {
         viewModelScope.launch {
             request(
-                requestCheckPicBlock(
+                { checkPicRequest(
                     imageMessage,
-                    this@GroupConversationViewModel,
                     content,
                     sourceType,
                     mete
-                ), requestCheckPicError(this@GroupConversationViewModel, imageMessage)
+                ) }, { checkPicFailure(it, imageMessage) }
             )
         }
     }
@@ -642,11 +641,10 @@ class GroupConversationViewModel : BaseViewModel() {
     private fun requestCheckVoice(localMessage: ChatParseMessage, content: String) {
         viewModelScope.launch {
             request(
-                requestCheckVoiceBlock(
+                { checkVoiceRequest(
                     localMessage,
-                    this@GroupConversationViewModel,
                     content
-                ), requestCheckVoiceError(this@GroupConversationViewModel, localMessage)
+                ) }, { checkVoiceFailure(it, localMessage) }
             )
         }
     }
@@ -661,9 +659,8 @@ class GroupConversationViewModel : BaseViewModel() {
         callback: IRongCallback.ISendMessageCallback? = null,
     ) {
         viewModelScope.launch {
-            sendMsgBlock(
+            sendMsgRequest(
                 localMsg,
-                this@GroupConversationViewModel,
                 targetId,
                 content,
                 type,
@@ -681,7 +678,7 @@ class GroupConversationViewModel : BaseViewModel() {
     fun sendCustomMessage(message: ChatParseMessage) {
         RongCloudManager.sendCustomMessage(
             message.message,
-            sendCustomMessageCallback(message, this@GroupConversationViewModel)
+            SendCustomMessageCallback(message, this@GroupConversationViewModel)
         )
     }
 
@@ -694,13 +691,12 @@ class GroupConversationViewModel : BaseViewModel() {
         addMessageData.value = message
         viewModelScope.launch {
             request(
-                sendDiceBlock(
-                    this@GroupConversationViewModel,
+                { sendDiceMessage(
                     targetId,
                     content,
                     localMsg,
                     message
-                ), sendDiceError(this@GroupConversationViewModel, message)
+                ) }, { handleSendDiceFailure(message, it) }
             )
         }
     }
@@ -714,13 +710,12 @@ class GroupConversationViewModel : BaseViewModel() {
         addMessageData.value = message
         viewModelScope.launch {
             request(
-                sendFingerBlock(
-                    this@GroupConversationViewModel,
+                { sendFingerMessage(
                     targetId,
                     content,
                     localMsg,
                     message
-                ), sendFingerError(this@GroupConversationViewModel, message)
+                ) }, { handleSendFingerFailure(message, it) }
             )
         }
     }
@@ -750,7 +745,7 @@ class GroupConversationViewModel : BaseViewModel() {
         val parseMsg = imageMessage.parseMsg()
         addMessageData.value = parseMsg
         (imageMessage.content as ImageMessage).localUri?.path?.let {
-            OssUpLoadManager.uploadFiles(listOf(it), "usr/message") { state, urls ->
+            OssUpLoadManager.uploadFiles(mutableListOf(it), "usr/message") { state, urls ->
                 if (state == 1) {
                     urls?.firstOrNull()?.let { url ->
                         requestCheckPic(parseMsg, url)
@@ -773,15 +768,15 @@ class GroupConversationViewModel : BaseViewModel() {
     ) {
         viewModelScope.launch {
             request(
-                this@GroupConversationViewModel.sendRedBlock(
+                { sendRedRequest(
                     realCash,
                     targetId,
                     num,
-                    content,
-                    delayedType
-                ),
-                sendRedError(),
-                sendRedFinally(unit)
+                    content = content,
+                    delayedType = delayedType
+                ) },
+                sendRedErrorHandler,
+                sendRedAction(unit)
             )
         }
     }
@@ -807,7 +802,7 @@ class GroupConversationViewModel : BaseViewModel() {
         val parseMsg = voiceMessage.parseMsg()
         addMessageData.value = parseMsg
         (voiceMessage.content as HQVoiceMessage).localPath.path?.let {
-            OssUpLoadManager.uploadFiles(listOf(it), "usr/voice") { state, urls ->
+            OssUpLoadManager.uploadFiles(mutableListOf(it), "usr/voice") { state, urls ->
                 if (state == 1) {
                     urls?.firstOrNull()?.let { url ->
                         requestCheckVoice(parseMsg, url)
@@ -839,7 +834,7 @@ class GroupConversationViewModel : BaseViewModel() {
         )
     }
 
-    interface GroupCallback {
+    fun interface GroupCallback {
         fun click(sign: String)
     }
 

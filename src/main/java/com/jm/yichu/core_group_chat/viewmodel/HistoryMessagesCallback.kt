@@ -38,7 +38,7 @@ class HistoryMessagesCallback(private val viewModel: GroupConversationViewModel)
             }
             // Judged on the raw count before error messages are dropped: 19 results means no more,
             // 20 may mean more.
-            viewModel.setNoMoreState((msgListHistory?.size ?: 0) < 20)
+            viewModel.noMoreState = (msgListHistory?.size ?: 0) < 20
             // An existing list is extended through changeMessageList instead of replaced; an empty
             // page only clears changeMessageList.
             if (viewModel.messageListData.value != null) {

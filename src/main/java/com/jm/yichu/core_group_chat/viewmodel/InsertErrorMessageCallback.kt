@@ -10,7 +10,7 @@ import io.rong.imlib.model.Message
  * On success, copies extra onto the stored message and persists it by messageId. A null message
  * does nothing.
  */
-class InsertErrorMessageCallback(private val extra: String) :
+class InsertErrorMessageCallback(private val extra: String?) :
     RongIMClient.ResultCallback<Message?>() {
     override fun onError(errorCode: RongIMClient.ErrorCode?) {
         logger("假的错误消息存入失败 $errorCode")

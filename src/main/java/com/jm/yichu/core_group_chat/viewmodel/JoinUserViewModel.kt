@@ -35,14 +35,14 @@ class JoinUserViewModel : BaseViewModel() {
 
     fun auditChatRoom(userId : String, status : String){
         viewModelScope.launch {
-            request {
+            request({
                 dataConvert(
                     groupChatService.auditChatRoom(GroupChatAuditForm(mRoomIdData.value.toString(),userId,status))
                 ) as VoidResult
                 // queryInfo runs only after the audit call returns and its result casts to
                 // VoidResult.
                 queryInfo()
-            }
+            })
         }
     }
 
@@ -67,10 +67,10 @@ class JoinUserViewModel : BaseViewModel() {
                 emit(ReactiveData(NetStateType.SUCCESS, d))
             }, {
                 logger("报错了："+it)
-                emit(convertError(it))
+                emit(it.convertError())
             }, {
                 logger("最终返回")
-            }, finishRefresh = it == QueryType.INIT)
+            }, needLoadState = it == QueryType.INIT)
         }
     }
 }

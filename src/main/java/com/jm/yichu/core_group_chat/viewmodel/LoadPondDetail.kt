@@ -10,7 +10,7 @@ import com.jm.yichu.common.suger.dataConvert
  * field is set.
  */
 internal suspend fun loadPondDetail(viewModel: GroupConversationViewModel) {
-    val apiService: GroupChatService = viewModel.groupChatService
+    val apiService: GroupChatService = viewModel.getGroupChatService()
     val joinForm = GroupChatJoinForm(viewModel.mRoomIdData.value.toString())
     val response = apiService.pondDetail(joinForm)
     val item = response.dataConvert() as PondDetail?

@@ -19,7 +19,7 @@ class OpenPondRedEnvelope(private val model: GroupConversationViewModel) {
     suspend operator fun invoke() {
         // The try starts below this, so anything thrown by openAward or dataConvert reaches the
         // caller and retry is left unchanged.
-        val o = model.groupChatService.openAward(GroupChatJoinForm(model.mRoomIdData.value.toString()))
+        val o = model.getGroupChatService().openAward(GroupChatJoinForm(model.mRoomIdData.value.toString()))
         val redMsgBean: RedMsgBean = o.dataConvert()
         // Cleared only once the award response has converted.
         model.retry = false

@@ -14,7 +14,7 @@ class ReceiveRedPacket(
 ) {
     suspend operator fun invoke() {
         // The result is unused; if this throws, the expansion update and unit are skipped.
-        model.socialService.receiveRedP(ReceiveRedForm(sign)).dataConvert()
+        model.getSocialService().receiveRedP(ReceiveRedForm(sign)).dataConvert()
         message?.let {
             // The key is per user, e.g. user 42 gives "42openStatus".
             model.realUpdateExpansion(hashMapOf("${SessionUtils.getUserId()}openStatus" to "open"), it)

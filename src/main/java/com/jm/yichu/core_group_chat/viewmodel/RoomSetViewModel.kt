@@ -29,37 +29,37 @@ class RoomSetViewModel: BaseViewModel() {
 
     fun dissolutionChatRoom() {
         viewModelScope.launch {
-            request {
+            request({
                 // mRoomIdData must hold the room id first; Kotlin turns an unset value into the
                 // text "null" here rather than failing.
-                groupChatService.dissolutionChatRoom(GroupChatJoinForm(groupChatId = mRoomIdData.value.toString())).dataConvert()
+                groupChatService.dissolutionChatRoom(GroupChatJoinForm(roomId = mRoomIdData.value.toString())).dataConvert()
                 // Both notifications fire only if the call above returns without throwing, so the
                 // chat tab refreshes before the screen reacts.
-                LiveEventBus.get("CHAT_TAB_REFRESH").post(true)
+                LiveEventBus.get<Boolean>("CHAT_TAB_REFRESH").post(true)
                 dissolutionChatRoomSuccess.value = true
-            }
+            })
         }
     }
 
     fun queryChatRoom() {
         viewModelScope.launch {
-            request {
+            request({
                 val dataConvert =
-                    groupChatService.queryChatRoom(GroupChatJoinForm(groupChatId = mRoomIdData.value.toString())).dataConvert() as GroupChatBean
+                    groupChatService.queryChatRoom(GroupChatJoinForm(roomId = mRoomIdData.value.toString())).dataConvert() as GroupChatBean
                 mGroupChatBean.value = dataConvert
-            }
+            })
         }
     }
 
     fun quitChatRoom() {
         viewModelScope.launch {
-            request {
-                groupChatService.quitChatRoom(GroupChatJoinForm(groupChatId = mRoomIdData.value.toString())).dataConvert()
-                LiveEventBus.get("CHAT_TAB_REFRESH").post(true)
+            request({
+                groupChatService.quitChatRoom(GroupChatJoinForm(roomId = mRoomIdData.value.toString())).dataConvert()
+                LiveEventBus.get<Boolean>("CHAT_TAB_REFRESH").post(true)
                 // Leaving reuses the dissolve flag, so one observer closes the screen for both
                 // leave and dissolve.
                 dissolutionChatRoomSuccess.value = true
-            }
+            })
         }
     }
 
@@ -103,15 +103,15 @@ class RoomSetViewModel: BaseViewModel() {
 
     fun shareRoom(groupChatBean: GroupChatBean,userId: Long) {
         viewModelScope.launch {
-            request() {
+            request({
                 val resourceMessageVO =
-                    groupChatService.shareRoom(SendGroupMsgForm(groupChatId = mRoomIdData.value!!))
+                    groupChatService.shareRoom(SendGroupMsgForm(roomId = mRoomIdData.value!!))
                         .dataConvert() as SendMsgBean
 
                 // The message id issued by the server for the share is attached to the private
                 // message sent to userId.
                 sendMsg(userId, "ChatRoomShare",groupChatBean,resourceMessageVO.msgId)
-            }
+            })
         }
     }
 
@@ -124,21 +124,21 @@ class RoomSetViewModel: BaseViewModel() {
         unit: () -> Unit
     ) {
         viewModelScope.launch {
-            request {
+            request({
                 groupChatService.updateChatRoom(
                     GroupChatCreateForm(
-                        groupChatId = mRoomIdData.value.toString(),
-                        groupName = roomName,
-                        groupDesc = roomDesc,
-                        groupNotice = roomNotice,
-                        bgUrl = roomBgUrl,
+                        roomId = mRoomIdData.value.toString(),
+                        roomName = roomName,
+                        roomDesc = roomDesc,
+                        roomNotice = roomNotice,
+                        roomBgUrl = roomBgUrl,
                         needAudit = needAudit
                     )
                 ).dataConvert()
                 // Runs only after the update returns. Fields left null are passed to the form as
                 // null.
                 unit()
-            }
+            })
         }
     }
 }

@@ -26,7 +26,7 @@ internal class SendCustomMessageCallback(
             viewModel.msgData.value = message
         } else {
             // 发送发送失败
-            viewModel.sendMessageFail(msg.parseMsg(message.muuid), "RONG_CLOUD")
+            viewModel.sendMessageFail(msg.parseMsg(message.mUUID), "RONG_CLOUD")
         }
     }
 }

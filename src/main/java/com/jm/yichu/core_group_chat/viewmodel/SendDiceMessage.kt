@@ -27,7 +27,7 @@ internal suspend fun GroupConversationViewModel.sendDiceMessage(
     newMessage: ChatParseMessage
 ) {
     // If the server send throws, nothing below runs and the RongCloud send is skipped.
-    val result = groupChatService.sendGroupMsg(
+    val result = getGroupChatService().sendGroupMsg(
         SendGroupMsgForm(targetId, content, "DiceGame")
     ).dataConvert<SendMsgBean>(intArrayOf(1001, 1020, 1011))
     // Retry is cleared only after the server accepted the message.
@@ -53,9 +53,9 @@ internal suspend fun GroupConversationViewModel.sendDiceMessage(
     RongCloudManager.sendCustomMessage(localMsg) { s, message ->
         if (!s) {
             // 发送发送失败
-            sendMessageFail(message.parseMsg(newMessage.muuid), "RONG_CLOUD")
+            sendMessageFail(message.parseMsg(newMessage.mUUID), "RONG_CLOUD")
         } else {
-            msgData.postValue(message.parseMsg(newMessage.muuid))
+            msgData.postValue(message.parseMsg(newMessage.mUUID))
         }
     }
 }

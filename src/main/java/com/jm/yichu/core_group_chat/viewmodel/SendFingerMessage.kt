@@ -26,7 +26,7 @@ internal suspend fun GroupConversationViewModel.sendFingerMessage(
     newMessage: ChatParseMessage
 ) {
     // If the server send throws, the RongCloud send is skipped.
-    val result = groupChatService.sendGroupMsg(
+    val result = getGroupChatService().sendGroupMsg(
         SendGroupMsgForm(
             targetId,
             content,
@@ -52,9 +52,9 @@ internal suspend fun GroupConversationViewModel.sendFingerMessage(
     RongCloudManager.sendCustomMessage(localMsg) { s, message ->
         if (!s) {
             // The failure is built from the returned message but keeps the local muuid.
-            sendMessageFail(message.parseMsg(newMessage.muuid), "RONG_CLOUD")
+            sendMessageFail(message.parseMsg(newMessage.mUUID), "RONG_CLOUD")
         } else {
-            msgData.postValue(message.parseMsg(newMessage.muuid))
+            msgData.postValue(message.parseMsg(newMessage.mUUID))
         }
     }
 }

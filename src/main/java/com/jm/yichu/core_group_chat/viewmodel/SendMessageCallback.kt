@@ -24,7 +24,13 @@ internal class SendMessageCallback(
     private val viewModel: GroupConversationViewModel,
     private val newMessage: ChatParseMessage,
     private val result: SendMsgBean
-) : (Boolean, Message) -> Unit {
+) : (Boolean, Message) -> Unit, IRongCallback.ISendMessageCallback {
+
+    override fun onAttached(message: Message) {}
+
+    override fun onSuccess(message: Message) = invoke(true, message)
+
+    override fun onError(message: Message, errorCode: RongIMClient.ErrorCode?) = invoke(false, message)
 
     override fun invoke(s: Boolean, message: Message) {
         if (!s) {
@@ -33,12 +39,12 @@ internal class SendMessageCallback(
 
             //本地消息变为发送失败
             // 发送发送失败
-            viewModel.sendMessageFail(message.parseMsg(newMessage.muuid), "RONG_CLOUD")
+            viewModel.sendMessageFail(message.parseMsg(newMessage.mUUID), "RONG_CLOUD")
         } else {
             callback?.onSuccess(message)
             viewModel.viewModelScope.launch {
                 // postValue can be called from any thread.
-                viewModel.msgData.postValue(message.parseMsg(newMessage.muuid))
+                viewModel.msgData.postValue(message.parseMsg(newMessage.mUUID))
 
                 if (result.tipsInfo != null) {
                     result.tipsInfo?.touchList?.let { touchList ->

@@ -14,7 +14,7 @@ import io.rong.imlib.IRongCallback
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
-import risk.MsgRiskChecker
+import risk.RiskManager as MsgRiskChecker
 
 /**
  * 发送聊天室消息
@@ -32,7 +32,7 @@ internal suspend fun GroupConversationViewModel.sendMsgRequest(
 	content: String,
 	type: String,
 	roomUserChatExtra: RoomUserChatExtra?,
-	userIdList: List<String>,
+	userIdList: List<String>?,
 	callback: IRongCallback.ISendMessageCallback?
 ) {
 	// The placeholder is shown before the server call. Its mUUID is reused below, so later updates
@@ -48,12 +48,12 @@ internal suspend fun GroupConversationViewModel.sendMsgRequest(
 		} else {
 			MsgRiskChecker.instance().check()
 		}
-		val response = groupChatService.sendGroupMsg(
+		val response = getGroupChatService().sendGroupMsg(
 			SendGroupMsgForm(
-				targetId = targetId,
+				roomId = targetId,
 				content = content,
-				type = type,
-				riskCode = code
+				contentType = type,
+				ydRiskToken = code
 			)
 		)
 		val sendMsg: SendMsgBean =
@@ -76,7 +76,7 @@ internal suspend fun GroupConversationViewModel.sendMsgRequest(
 							signRoomId,
 							roomUserChatExtra,
 							userIdList,
-							ChatRoomSendCallback(callback, this, parsed, sendMsg)
+							SendMessageCallback(callback, this, parsed, sendMsg)
 						)
 					}
 

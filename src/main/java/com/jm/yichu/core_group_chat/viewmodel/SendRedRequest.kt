@@ -16,7 +16,7 @@ internal suspend fun GroupConversationViewModel.sendRedRequest(realCash: Int,
 																					num: Int,
 																					delayedType: String,
 																					content: String ) {
-	val sendRedLiveData = socialService.sendGroupRedMsg(
+	val sendRedLiveData = getSocialService().sendGroupRedMsg(
 		SendRedForm(
 			targetId, null, num, content,
 			realCash.toLong(), delayedType

@@ -73,7 +73,7 @@ class UserViewModel : BaseViewModel() {
                     val list = root.dataConvert() as FateListInfo<ChatUser>
                     // isInit tells observers to replace the list rather than append to it.
                     val value = RootListData(
-                        isInit = query != QueryType.LOAD_MORE,
+                        isPull = query != QueryType.LOAD_MORE,
                         list = list.list,
                         hasMore = list.hasMore
                     )
@@ -96,7 +96,7 @@ class UserViewModel : BaseViewModel() {
 
     fun blackChatRoom(userId: String) {
         viewModelScope.launch {
-            request {
+            request({
                 val root = groupChatService.blackChatRoom(
                     GroupChatBlackForm(
                         mRoomIdData.value.toString(),
@@ -105,13 +105,13 @@ class UserViewModel : BaseViewModel() {
                     )
                 )
                 root.dataConvert()
-            }
+            })
         }
     }
 
     fun removeChatRoom(userId: String) {
         viewModelScope.launch {
-            request {
+            request({
                 val root = groupChatService.removeChatRoom(
                     GroupChatRemoveForm(
                         mRoomIdData.value.toString(),
@@ -121,9 +121,9 @@ class UserViewModel : BaseViewModel() {
                 root.dataConvert()
                 // Runs only after dataConvert returns, so the refresh event and re-query follow a
                 // completed removal.
-                LiveEventBus.get("CHAT_ROOM_REFRESH").post(true)
+                LiveEventBus.get<Boolean>("CHAT_ROOM_REFRESH").post(true)
                 queryInfo()
-            }
+            })
         }
     }
 }

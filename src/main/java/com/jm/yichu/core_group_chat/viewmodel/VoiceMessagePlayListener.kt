@@ -11,19 +11,19 @@ class VoiceMessagePlayListener(
     private val message: Message,
     private val model: GroupConversationViewModel,
 ) : IAudioPlayListener {
-    override fun onStart(uri: Uri) {
+    override fun onStart(uri: Uri?) {
         // Marked locally first and then stored; with a null status nothing is stored.
         message.receivedStatus?.setListened()
         RongIMClient.getInstance()
             .setMessageReceivedStatus(message.messageId, message.receivedStatus ?: return, null)
     }
 
-    override fun onStop(uri: Uri) {
+    override fun onStop(uri: Uri?) {
         // Stop and completion post to separate LiveData, so observers can tell them apart.
         model.voiceMessageStopData.postValue(message.messageId)
     }
 
-    override fun onComplete(uri: Uri) {
+    override fun onComplete(uri: Uri?) {
         model.voiceMessageEndData.postValue(message.messageId)
     }
 }

@@ -27,7 +27,7 @@ class HomePicAdapter : BaseQuickAdapter<HomePagePicBean, BaseViewHolder>(R.layou
             // Blurred items show a blurred local placeholder instead of coverPic. They never show
             // the play icon, even when a video exists.
             if (blur) {
-                ImageUtils.loadImageWithBlurLocal(iv, R.mipmap.icon_placeholder, 2, 30, radius = 8f)
+                ImageUtils.loadImageWithBlurLocal(iv, R.mipmap.icon_placeholder, 2, 30, cornerRadius = 8f)
                 helper.getView<View>(R.id.iv_play).hide()
             } else {
                 iv.loadImageNoResize(coverPic, 8f)

@@ -27,7 +27,7 @@ class PhotoWallEditAdapter :
         addChildClickViewIds(R.id.iv_delete)
         draggableModule.also {
             it.isDragEnabled = true
-            it.onItemDragListener = object : OnItemDragListener {
+            it.setOnItemDragListener(object : OnItemDragListener {
                 // Stays -1 until the first drag starts.
                 var startPosition = -1
                 override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder, position: Int) {
@@ -50,7 +50,7 @@ class PhotoWallEditAdapter :
                     //拖动开始 记录一下起始位置
                     this.startPosition = position
                 }
-            }
+            })
         }
 
     }

@@ -24,7 +24,7 @@ class UpdateTagAdapter : BaseDelegateMultiAdapter<SingleTag, BaseViewHolder>() {
         })
 
         // These ids must match getItemType: 1 is the title layout and 2 is the tag layout.
-        multiTypeDelegate?.addItemType(1, R.layout.recycler_item_update_tag_title)?.addItemType(2,R.layout.recycler_item_update_tag)
+        getMultiTypeDelegate()?.addItemType(1, R.layout.recycler_item_update_tag_title)?.addItemType(2,R.layout.recycler_item_update_tag)
     }
 
     override fun convert(helper: BaseViewHolder, bean: SingleTag) {

@@ -17,7 +17,7 @@ import com.jm.yichu.core_home_page.R
 class UserExtInfoAdapter : BaseQuickAdapter<PersonInfoBean, BaseViewHolder>(R.layout.mine_item_rv_person_home_info) {
     override fun convert(holder: BaseViewHolder, item: PersonInfoBean) {
         holder.setText(R.id.tv_title, item.infoName)
-        loadImageLocal(holder.getView<SimpleDraweeView>(R.id.iv_logo), item.id)
+        holder.getView<SimpleDraweeView>(R.id.iv_logo).loadImageLocal(item.id)
         val icon = holder.getView<View>(R.id.iv_logo)
         val tvContent = holder.getView<TextView>(R.id.tv_content)
         val rvInfo = holder.getView<RecyclerView>(R.id.rv_info)
@@ -25,7 +25,7 @@ class UserExtInfoAdapter : BaseQuickAdapter<PersonInfoBean, BaseViewHolder>(R.la
         rvInfo.layoutManager = FlexboxLayoutManager(context)
         // The logo is hidden on every bind, so a recycled row shows it only in the 微信号 branch,
         // which turns it back on.
-        hide(icon)
+        icon.hide()
         // Matching is on the exact label text, including the full-width colon; any other label
         // falls through to plain text.
         when (item.infoName) {
@@ -33,9 +33,9 @@ class UserExtInfoAdapter : BaseQuickAdapter<PersonInfoBean, BaseViewHolder>(R.la
                 val hashtagAdapter = TagAdapter("#FF6067", R.drawable.bg_tag_boder)
                 hashtagAdapter.setList(item.tags)
                 rvInfo.adapter = hashtagAdapter
-                show(rvInfo)
-                hide(tvContent)
-                hide(icon)
+                rvInfo.show()
+                tvContent.hide()
+                icon.hide()
             }
             "足迹：" -> {
                 val footMarkAdapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_tag) {
@@ -45,26 +45,26 @@ class UserExtInfoAdapter : BaseQuickAdapter<PersonInfoBean, BaseViewHolder>(R.la
                 }
                 footMarkAdapter.setList(item.strTags)
                 rvInfo.adapter = footMarkAdapter
-                show(rvInfo)
-                hide(tvContent)
+                rvInfo.show()
+                tvContent.hide()
             }
             "喜欢的TA：", "想一起：" -> {
                 val hashtagAdapter = TagAdapter("#333333", R.drawable.bg_tag_edit)
                 hashtagAdapter.setList(item.tags)
                 rvInfo.adapter = hashtagAdapter
-                show(rvInfo)
-                hide(tvContent)
+                rvInfo.show()
+                tvContent.hide()
             }
             "微信号：" -> {
-                show(icon)
+                icon.show()
                 // This replaces the title set above with the value, so the row shows the value
                 // beside the logo.
                 holder.setText(R.id.tv_title, item.infoValue)
             }
             else -> {
-                show(tvContent)
+                tvContent.show()
                 tvContent.text = item.infoValue
-                hide(rvInfo)
+                rvInfo.hide()
             }
         }
     }

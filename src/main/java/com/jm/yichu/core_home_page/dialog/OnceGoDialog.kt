@@ -81,7 +81,7 @@ class OnceGoDialog : BaseDialogFragment() {
                 dismiss()
             }
         })
-        requireView().findViewById<RecyclerView>(R.id.rv_sel).layoutManager = MyFlexBoxLayoutManager(context)
+        requireView().findViewById<RecyclerView>(R.id.rv_sel).layoutManager = MyFlexBoxLayoutManager(requireContext())
         mSelAdapter.onAdapterClickNew { adapter, view, position ->
             mSelAdapter.removeAt(position)
             // The removed city's row in rv_all is not known here, so the whole list is rebound to
@@ -90,7 +90,7 @@ class OnceGoDialog : BaseDialogFragment() {
         }
         requireView().findViewById<RecyclerView>(R.id.rv_sel).adapter = mSelAdapter
 
-        requireView().findViewById<RecyclerView>(R.id.rv_all).layoutManager = MyFlexBoxLayoutManager(context)
+        requireView().findViewById<RecyclerView>(R.id.rv_all).layoutManager = MyFlexBoxLayoutManager(requireContext())
         mAllAdapter.onAdapterClickNew { adapter, view, position ->
             val item = mAllAdapter.data.getOrNull(position) as String
             // At most 5 cities can be selected from the fixed list.
@@ -106,7 +106,8 @@ class OnceGoDialog : BaseDialogFragment() {
         requireView().findViewById<RecyclerView>(R.id.rv_all).adapter = mAllAdapter
 
         // Starts from the footprints already held in the shared activity ViewModel.
-        mSelAdapter.setNewInstance(mEditInfoViewModel.basicInfo.value?.footprints)
+        mSelAdapter.setNewInstance(mEditInfoViewModel.basicInfo.value?.footprints?.toMutableList())
+
 
         mAllAdapter.setNewInstance(mutableListOf("天津","广州","北京","深圳","杭州","泉州","东莞","苏州","重庆","郑州","上海","成都","西安","昆明","宁波"))
     }

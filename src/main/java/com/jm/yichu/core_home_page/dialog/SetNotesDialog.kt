@@ -55,7 +55,7 @@ class SetNotesDialog : BaseDialogFragment() {
                     // A null editable counts as 0. Eight characters are allowed; a ninth shows a
                     // toast and disables confirm until the text is shortened.
                     if ((editable?.length ?: 0) > 8) {
-                        ToastUtils.s("超过规定长度")
+                        ToastUtils.showShort("超过规定长度")
                         requireView().findViewById<BLTextView>(R.id.tv_confirm).isEnabled = false
                     } else
                         requireView().findViewById<BLTextView>(R.id.tv_confirm).isEnabled = true

@@ -78,14 +78,14 @@ class TogetherGoDialog : BaseDialogFragment() {
         requireView().findViewById<BLTextView>(R.id.tv_ok).setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
                 // Tag ids are collected in the order they appear in the selected list.
-                val sel = ArrayList<Any?>()
+                val sel = ArrayList<String>()
                 mSelAdapter.data.forEach {
                     sel.add(it.tagId)
                 }
                 when (type) {
-                    "Together" -> mEditInfoViewModel.updateBasicInfo(UpdateUserInfoForm(togetherGoIds = sel))
-                    "LoveTa" -> mEditInfoViewModel.updateBasicInfo(UpdateUserInfoForm(idealTargetIds = sel))
-                    "Character" -> mEditInfoViewModel.updateBasicInfo(UpdateUserInfoForm(characterIds = sel))
+                    "Together" -> mEditInfoViewModel.updateBasicInfo(UpdateUserInfoForm(togetherTags = sel))
+                    "LoveTa" -> mEditInfoViewModel.updateBasicInfo(UpdateUserInfoForm(loveTaTags = sel))
+                    "Character" -> mEditInfoViewModel.updateBasicInfo(UpdateUserInfoForm(myTags = sel))
                 }
                 dismiss()
             }
@@ -101,7 +101,7 @@ class TogetherGoDialog : BaseDialogFragment() {
 
         with(R.id.rv_sel) {
             requireView().findViewById<RecyclerView>(this).layoutManager =
-                MyFlexBoxLayoutManager(context)
+                MyFlexBoxLayoutManager(requireContext())
             mSelAdapter.onAdapterClickNew { view, view2, i ->
                 mSelAdapter.removeAt(i)
                 // Removing a tag changes which tags in the full list are highlighted, and its
@@ -113,7 +113,7 @@ class TogetherGoDialog : BaseDialogFragment() {
 
         with(R.id.rv_all) {
             requireView().findViewById<RecyclerView>(this).layoutManager =
-                MyFlexBoxLayoutManager(context)
+                MyFlexBoxLayoutManager(requireContext())
             mAllAdapter.onAdapterClickNew { _, _, i ->
                 val item = mAllAdapter.data.getOrNull(i) as HobbyTag
                 // At most five tags may be selected, the same cap the selected list displays.
@@ -140,7 +140,8 @@ class TogetherGoDialog : BaseDialogFragment() {
         mEditInfoViewModel.queryTagList(type)
         // Bound to this fragment's lifecycle. Every new tag list replaces the lower list's data.
         mEditInfoViewModel.tagList.observe(this) {
-            mAllAdapter.setNewInstance(it)
+            mAllAdapter.setNewInstance(it.toMutableList())
+
         }
     }
 }

@@ -166,7 +166,7 @@ class VoiceSignDialog : BaseDialogFragment() {
             val params = StringHelper.parseUrlParams(mVoiceUrl ?: "")
             // The shown length comes from the "l" query parameter and falls back to 0 when it is
             // missing or not an integer.
-            val showTime = params["l"]?.toIntOrNull() ?: 0
+            val showTime = (params["l"] as String?)?.toIntOrNull() ?: 0
             requireView().findViewById<TextView>(R.id.tv_voice_record_seconds).text = "${showTime}″"
             requireView().findViewById<TextView>(R.id.tv_voice_sign_seconds).text = "${showTime} ″"
         }
@@ -233,7 +233,7 @@ class VoiceSignDialog : BaseDialogFragment() {
                             // shows right away. onCompletion and onError switch it back to 2.
                             recordState = 3
                             // A paused player resumes from its position instead of being reloaded.
-                            if (mAudioPlayerManager.isRunning()) {
+                            if (mAudioPlayerManager.isRunning) {
                                 mAudioPlayerManager.resume()
                             } else {
                                 // A fresh local recording takes priority over the URL the dialog
@@ -426,7 +426,7 @@ class VoiceSignDialog : BaseDialogFragment() {
                             // reaches observers later.
                             mViewModel.voiceLiveData.postValue(
                                 MediaItemBean(
-                                    voice = voiceUrl
+                                    voiceUrl = voiceUrl
                                 )
                             )
                             dismiss()

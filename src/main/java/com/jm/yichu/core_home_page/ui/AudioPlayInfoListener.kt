@@ -37,7 +37,7 @@ class AudioPlayInfoListener(private val homePage: HomePageActivityNew) : MediaPl
     override fun onCompletion(mp: MediaPlayer?) {
         // Completion and error both reset the record state to 1. Completion also restores the full
         // length on the label.
-        homePage.setRecordState(1)
+        homePage.recordState = 1
 
         val homeInfo = homePage.mHomePageViewModel.homeInfoBean.value
         homeInfo?.let { info ->
@@ -57,7 +57,7 @@ class AudioPlayInfoListener(private val homePage: HomePageActivityNew) : MediaPl
     override fun onBufferingUpdate(mp: MediaPlayer?, percent: Int) {}
 
     override fun onError(mp: MediaPlayer?, what: Int, extra: Int) {
-        homePage.setRecordState(1)
+        homePage.recordState = 1
     }
 
 }

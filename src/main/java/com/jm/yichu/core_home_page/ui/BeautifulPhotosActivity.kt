@@ -156,7 +156,7 @@ class BeautifulPhotosActivity : BaseActivity() {
                         recordState = 2
                         // A running player resumes at its paused position. Otherwise the URL is
                         // set and playback starts from the beginning.
-                        if (mAudioPlayerManager.isRunning()) {
+                        if (mAudioPlayerManager.isRunning) {
                             mAudioPlayerManager.resume()
                         } else {
                             mAudioPlayerManager.setNetPath(StringHelper.getOssAudioUrl(it))
@@ -228,7 +228,7 @@ class BeautifulPhotosActivity : BaseActivity() {
             // non-empty list arrives.
             if (!it.isNullOrEmpty()) {
                 findViewById<BLLinearLayout>(R.id.ll_public).show()
-                mPicAdapter.setNewInstance(it)
+                mPicAdapter.setNewInstance(it.toMutableList())
             } else {
                 findViewById<BLLinearLayout>(R.id.ll_public).hide()
             }
@@ -237,7 +237,7 @@ class BeautifulPhotosActivity : BaseActivity() {
         viewModel.postPicsLivaData.observe(this) {
             if (!it.isNullOrEmpty()) {
                 findViewById<BLLinearLayout>(R.id.ll_dynamic).show()
-                mPostPicAdapter.setNewInstance(it)
+                mPostPicAdapter.setNewInstance(it.toMutableList())
             } else {
                 findViewById<BLLinearLayout>(R.id.ll_dynamic).hide()
             }

@@ -69,7 +69,7 @@ class BeautifulPhotosEditActivity : BaseBindingActivity<ActivityBeautifulPhotosE
                 }
             })
             onAdapterChildClickNew { _, view, position ->
-                if (view.id == R.id.ll_del) {
+                if (view?.id == R.id.ll_del) {
                     // "Wait" is matched as a substring here, so statuses such as "WaitJq" also
                     // block edits. The apply button checks for exactly "Wait".
                     if (viewModel.statusLiveData.value.orEmpty().contains("Wait")) {
@@ -127,7 +127,7 @@ class BeautifulPhotosEditActivity : BaseBindingActivity<ActivityBeautifulPhotosE
                 }
             })
             onAdapterChildClickNew { _, view, position ->
-                if (view.id == R.id.ll_del) {
+                if (view?.id == R.id.ll_del) {
                     if (viewModel.statusLiveData.value.orEmpty().contains("Wait")) {
                         ToastUtils.show("正在审核中")
                         return@onAdapterChildClickNew
@@ -411,7 +411,7 @@ class BeautifulPhotosEditActivity : BaseBindingActivity<ActivityBeautifulPhotosE
                 // slot. Otherwise the list holds fresh uploads that are merged into the current
                 // grid.
                 if (viewModel.isRefresh) {
-                    it.add(MediaItemBean())
+                    (it as MutableList<MediaItemBean>).add(MediaItemBean())
                     mPhotoAdapter.setNewInstance(it)
                 } else {
                     // New uploads go in at size - 1, just before the add slot. Past 9 entries the
@@ -427,7 +427,7 @@ class BeautifulPhotosEditActivity : BaseBindingActivity<ActivityBeautifulPhotosE
         viewModel.updatePrivateInfoLivaData.observe(this) {
             if (it != null) {
                 if (viewModel.isRefresh) {
-                    it.add(MediaItemBean())
+                    (it as MutableList<MediaItemBean>).add(MediaItemBean())
                     mPrivatePhotoAdapter.setNewInstance(it)
                 } else {
                     mPrivatePhotoAdapter.addData(mPrivatePhotoAdapter.data.size - 1, it)

@@ -46,7 +46,7 @@ class EditInfoAlbumManageActivity :
             )
             rvAlbum.adapter = this
             onAdapterChildClickNew { adapter, view, position ->
-                when (view.id) {
+                when (view?.id) {
                     R.id.ll_del -> {
                         // While the album status is "Wait" (under review), deleting is blocked.
                         if (viewModel.albumStatusLiveData.value.equals("Wait")) {
@@ -115,9 +115,10 @@ class EditInfoAlbumManageActivity :
                 tvSubmit.isEnabled = false
             }
         }
-        viewModel.updateInfoLivaData.observe(this) { data ->
+        viewModel.updateInfoLivaData.observe(this) { list -> val data = list?.toMutableList()
             if (data == null) return@observe
-            if (viewModel.isRefresh()) {
+            if (viewModel.isRefresh) {
+
                 // A fresh load ends with the placeholder, which is the add cell.
                 data.add(MediaItemBean())
                 mPhotoAdapter.setNewInstance(data)

@@ -59,7 +59,8 @@ class EditInfoTagActivity : BaseBindingActivity<ActivityEditInfoTagBinding>() {
         }
 
         mEditInfoViewModel.tagList.observe(this) {
-            mAllAdapter.setNewInstance(it)
+            mAllAdapter.setNewInstance(it.toMutableList())
+
         }
     }
 
@@ -96,7 +97,7 @@ class EditInfoTagActivity : BaseBindingActivity<ActivityEditInfoTagBinding>() {
     override fun initData() {
         initViewModel()
 
-        mEditInfoViewModel.getBasicInfo_2()
+        mEditInfoViewModel.getBasicInfo()
         mEditInfoViewModel.queryTagList("Together")
     }
 
@@ -115,7 +116,7 @@ class EditInfoTagActivity : BaseBindingActivity<ActivityEditInfoTagBinding>() {
             override fun onNoDoubleClick(v: View) {
                 mEditInfoViewModel.updateBasicInfo(
                     UpdateUserInfoForm(
-                        togetherTagIds = mSelAdapter.data.map { it.tagId }.toMutableList()
+                        togetherTags = mSelAdapter.data.map { it.tagId }.toMutableList()
                     ), true
                 )
             }

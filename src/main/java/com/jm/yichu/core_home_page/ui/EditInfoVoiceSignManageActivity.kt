@@ -121,7 +121,7 @@ class EditInfoVoiceSignManageActivity : BaseBindingActivity<ActivityEditInfoVoic
         })
         // 语音签名录制相关
         iv_voice_record_start.onTouch { _, event ->
-            if (AudioPlayManagerRong.getInstance().isPlaying()) {
+            if (AudioPlayManagerRong.getInstance().isPlaying) {
                 AudioPlayManagerRong.getInstance().stopPlay()
             }
             if (PhoneCallViewModel.isCallOnline()) {
@@ -311,7 +311,7 @@ class EditInfoVoiceSignManageActivity : BaseBindingActivity<ActivityEditInfoVoic
             recordState = 3
             // A running player is resumed; otherwise the local recording wins over the uploaded
             // URL.
-            if (mAudioPlayerManager.isRunning()) {
+            if (mAudioPlayerManager.isRunning) {
                 mAudioPlayerManager.resume()
             } else {
                     // 优先：本地录制的文件

@@ -54,7 +54,8 @@ class GiftWallActivity : BaseVMActivity<GiftWallViewModel>() {
         // by a swipe.
         mViewModel.resultData.observe(this) {
             mRefreshLayout.isRefreshing = false
-            giftWallAdapter.setNewInstance(it)
+            giftWallAdapter.setNewInstance(it.toMutableList())
+
         }
 
         mViewModel.queryGiftWall(userId)

@@ -103,14 +103,14 @@ class HomePageActivityNew : BaseBindingActivity<ActHomePageNewBinding>() {
      * Lazy: the first access also sets up rv_gift (layout manager, 8dp spacing, scroll listener).
      * It must not be touched before the content view exists.
      */
-    private val mHomeGiftAdapter by lazy {
+    internal val mHomeGiftAdapter by lazy {
         HomeGiftAdapter().apply {
             rv_gift.layoutManager = LinearLayoutManager(this@HomePageActivityNew, LinearLayoutManager.HORIZONTAL, false)
             rv_gift.addItemDecoration(HorizontalItemDecoration(8.dp2px()))
             rv_gift.addOnScrollListener(GiftScrollListener(this@HomePageActivityNew))
             rv_gift.adapter = this
             //添加事件
-            onAdapterClickNew(GiftClickHandler(this@HomePageActivityNew))
+            onAdapterClickNew(GiftMoreClickAction(this@HomePageActivityNew))
 
         }
     }
@@ -121,7 +121,7 @@ class HomePageActivityNew : BaseBindingActivity<ActHomePageNewBinding>() {
             rv_pic.addItemDecoration(HorizontalItemDecoration(8.dp2px()))
             rv_pic.adapter = this
             //添加事件
-            onAdapterClickNew(PicClickHandler(this@HomePageActivityNew))
+            onAdapterClickNew(PicClickAction(this@HomePageActivityNew))
         }
     }
 
@@ -133,15 +133,15 @@ class HomePageActivityNew : BaseBindingActivity<ActHomePageNewBinding>() {
 
             rv_info_ext.layoutManager = flexboxLayoutManager
 
-            rv_info_ext.addItemDecoration(ExtInfoItemDecoration())
+            rv_info_ext.addItemDecoration(UserExtInfoItemDecoration())
 
             rv_info_ext.adapter = this
 
-            onAdapterClickNew(ExtInfoClickHandler(this,this@HomePageActivityNew))
+            onAdapterClickNew(UserExtInfoClickAction(this,this@HomePageActivityNew))
         }
     }
 
-    private val mHomePageViewModel: HomePageViewModel by viewModels()
+    internal val mHomePageViewModel: HomePageViewModel by viewModels()
     private val mSendGiftViewModel by viewModels<SendGiftViewModel>()
     private val mSendGiftTransformViewModel by viewModels<SendGiftTransformViewModel>()
     private var mSendGiftFragment: BaseDialogFragment? = null
@@ -169,10 +169,10 @@ class HomePageActivityNew : BaseBindingActivity<ActHomePageNewBinding>() {
         }
 
         if (baseInfoVO.height.isNotEmpty()) {
-            personInfoList.add(PersonInfoBean("身高：", "${baseInfoVO.height}cm", leftIcon = R.mipmap.icon_home_hw))
+            personInfoList.add(PersonInfoBean("身高：", "${baseInfoVO.height}cm", id = R.mipmap.icon_home_hw))
         }
         if (baseInfoVO.weight.isNotEmpty()) {
-            personInfoList.add(PersonInfoBean("体重：", "${baseInfoVO.weight}kg", leftIcon = R.mipmap.icon_home_hw))
+            personInfoList.add(PersonInfoBean("体重：", "${baseInfoVO.weight}kg", id = R.mipmap.icon_home_hw))
         }
 
         if (baseInfoVO.constellationText.isNotEmpty()) {
@@ -180,7 +180,7 @@ class HomePageActivityNew : BaseBindingActivity<ActHomePageNewBinding>() {
                 PersonInfoBean(
                     "星座：",
                     baseInfoVO.constellationText,
-                    leftIcon = R.mipmap.icon_home_constellation
+                    id = R.mipmap.icon_home_constellation
                 )
             )
         }
@@ -237,7 +237,7 @@ class HomePageActivityNew : BaseBindingActivity<ActHomePageNewBinding>() {
             // The drawing-order callback set below reverses the order in which children are drawn.
             // With 3 children, drawing position 0 draws child 2, so the first item is drawn last
             // and sits on top of any overlap.
-            rv_dynamic.addItemDecoration(DynamicItemDecoration(this))
+            rv_dynamic.addItemDecoration(DynamicImageItemDecoration(this))
             //调整绘制顺序
             rv_dynamic.setChildDrawingOrderCallback { childCount, drawingPosition -> childCount - 1 - drawingPosition }
             //尾部更多组件
@@ -251,7 +251,7 @@ class HomePageActivityNew : BaseBindingActivity<ActHomePageNewBinding>() {
             // must therefore set it before this adapter is first used.
             if (mHomePageViewModel.mineHomePage) {
                 inflate.findViewById<TextView>(R.id.tv_empty).text = "快来发布你的第一条动态吧~"
-                inflate.setOnClickListener(EmptyDynamicClickListener(this@HomePageActivityNew))
+                inflate.setOnClickListener(PublishStateClickListener(this@HomePageActivityNew))
             } else {
                 inflate.findViewById<TextView>(R.id.tv_empty).text = "还没有发布新的动态哦~"
             }
@@ -309,14 +309,13 @@ class HomePageActivityNew : BaseBindingActivity<ActHomePageNewBinding>() {
             flexboxLayoutManager.flexDirection = FlexDirection.ROW
             flexboxLayoutManager.justifyContent = JustifyContent.FLEX_START
             rv_hobby.layoutManager = flexboxLayoutManager
-            rv_hobby.addItemDecoration(HobbyItemDecoration())
+            rv_hobby.addItemDecoration(HobbyTagItemDecoration())
             rv_hobby.adapter = this
         }
     }
 
-    private val mHomePageActionFragment: HomePageActionFragment by lazy {
-        HomePageActionFragment()
-    }
+    private val mHomePageActionFragment: HomePageActionFragment by lazy(ActionFragmentFactory)
+
 
     override fun initData() {
         // Falls back to 0 when no "UserId" extra was passed. The page then counts as the user's
@@ -407,7 +406,7 @@ class HomePageActivityNew : BaseBindingActivity<ActHomePageNewBinding>() {
 
         ll_video.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
-                PhoneCallHelper.checkPermissions(this@HomePageActivityNew, true, VideoCallPermissionHandler(this@HomePageActivityNew))
+                PhoneCallHelper.checkPermissions(this@HomePageActivityNew, true, VideoCallHandler(this@HomePageActivityNew))
             }
         })
 
@@ -466,7 +465,7 @@ class HomePageActivityNew : BaseBindingActivity<ActHomePageNewBinding>() {
             }
         })
 
-        ClickUtils.b(binding.clVoiceSignSecond) {
+        ClickUtils.applySingleDebouncing(binding.clVoiceSignSecond) {
             voiceState()
         }
 
@@ -662,11 +661,12 @@ class HomePageActivityNew : BaseBindingActivity<ActHomePageNewBinding>() {
             if (it.isSuccess) {
                 val requireT = it.requireT()
                 iv_accost_click_home_page.show()
-                iv_accost_click_home_page.s()
+                iv_accost_click_home_page.playAnimation()
                 if (requireT.touchType?.isNotEmpty() == true) {
                     AppHelper.openTouch(requireT.touchType, requireT.touchValue, this)
                 }
-                LiveEventBus.get("home_refresh_recommend_list").post(mutableListOf<String>().apply {
+                LiveEventBus.get<MutableList<String>>("home_refresh_recommend_list").post(
+mutableListOf<String>().apply {
                     homeInfoBean?.baseInfoVO?.let {
                         add(it.userId.toString())
                     }
@@ -677,7 +677,7 @@ class HomePageActivityNew : BaseBindingActivity<ActHomePageNewBinding>() {
         HuanViewModelManager.shareDataViewModel.greetChangeData.observe(this) {
             if (it != null) {
                 iv_accost_click_home_page.show()
-                iv_accost_click_home_page.s()
+                iv_accost_click_home_page.playAnimation()
             }
         }
 
@@ -961,7 +961,7 @@ class HomePageActivityNew : BaseBindingActivity<ActHomePageNewBinding>() {
         //兴趣爱好
         if (bean.baseInfoVO.togetherTags.isNullOrEmpty().not()) {
             hobby_view.show()
-            mHobbyTagAdapter.setNewInstance(bean.baseInfoVO.togetherTags)
+            mHobbyTagAdapter.setNewInstance(bean.baseInfoVO.togetherTags?.toMutableList())
             // Posted so the decorations are recomputed after the new tags have been laid out.
             rv_hobby.post {
                 rv_hobby.invalidateItemDecorations()
@@ -1023,15 +1023,13 @@ class HomePageActivityNew : BaseBindingActivity<ActHomePageNewBinding>() {
 
     private val mAudioPlayerManager by lazy {
         AudioPlayerManager(this).apply {
-            sleep = 500
-            setMediaPlayInfoListener(MediaPlayInfoHandler(this@HomePageActivityNew))
+            setSleep(500)
+            setMediaPlayInfoListener(AudioPlayInfoListener(this@HomePageActivityNew))
         }
     }
 
 
-    private var recordState by Delegates.observable(0) { _, _, _ ->
-
-    }
+    internal var recordState: Any? by VoiceSignIconProperty(0, this)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -5,12 +5,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jm.yichu.common.widgets.bgabanner.BGABanner
 import com.jm.yichu.core_home_page.R
 
-class PicClickAction(private val homePage: HomePageActivityNew) : (BaseQuickAdapter<*, *>, View, Int) -> Unit {
+class PicClickAction(private val homePage: HomePageActivityNew) : (BaseQuickAdapter<*, *>?, View?, Int) -> Unit {
 
-    override fun invoke(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun invoke(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         val bgaBanner = homePage.findViewById<BGABanner>(R.id.bga_banner)
         // Treats the clicked list position as the banner page index, so the banner jumps to that
         // picture.
-        bgaBanner.viewPager.currentItem = position
+        bgaBanner.getViewPager()?.currentItem = position
     }
 }

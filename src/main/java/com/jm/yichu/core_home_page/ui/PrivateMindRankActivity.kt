@@ -30,8 +30,7 @@ import kotlinx.android.synthetic.main.activity_mind_rank.*
  */
 class PrivateMindRankActivity : BaseVMActivity<PrivateMindRankViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_mind_rank
+    override fun getLayoutId(): Int = R.layout.activity_mind_rank
 
     // Built on first access, which is the first successful result in the observer; until then the
     // list has no adapter, empty view or click handler.
@@ -55,7 +54,8 @@ class PrivateMindRankActivity : BaseVMActivity<PrivateMindRankViewModel>() {
                 )
             )
 
-            onAdapterClickNew { adapter1: BaseQuickAdapter<*, *>?, _: View, position: Int ->
+            onAdapterClickNew { adapter1: BaseQuickAdapter<*, *>?, _: View?, position: Int ->
+
                 val userMgwRank = adapter1?.data?.get(position) as UserMgwRank
                 val bundle = Bundle().apply {
                     putLong("UserId",userMgwRank.senderUserId)
@@ -73,7 +73,7 @@ class PrivateMindRankActivity : BaseVMActivity<PrivateMindRankViewModel>() {
     override fun initViews(rootView: View, savedInstanceState: Bundle?) {
         // This is 0 when the extra is absent and is passed on unchanged.
         val userId = intent.getLongExtra("UserId",0)
-        mViewModel.setUserId(userId)
+        mViewModel.userId = userId
 
         val lp = header_page_view.layoutParams as ConstraintLayout.LayoutParams
         // Pushes the header below the status bar, since the window is made transparent next.
@@ -121,7 +121,7 @@ class PrivateMindRankActivity : BaseVMActivity<PrivateMindRankViewModel>() {
         // A null intent skips the reload; a missing extra yields 0 and still reloads.
         val userId = intent?.getLongExtra("UserId",0)
         if (userId != null) {
-            mViewModel.setUserId(userId)
+            mViewModel.userId = userId
             mViewModel.queryInfo()
         }
     }

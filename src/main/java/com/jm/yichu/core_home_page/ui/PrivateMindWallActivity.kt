@@ -50,7 +50,7 @@ class PrivateMindWallActivity : BaseVMActivity<PrivateMindWallViewModel>() {
             rv_user.layoutManager = LinearLayoutManager(this@PrivateMindWallActivity)
             rv_user.addItemDecoration(VerticalItemDecoration(dp2px(15)))
             rv_user.adapter = this
-            setFooterWithEmptyEnable(false)
+            footerWithEmptyEnable = false
             onAdapterClickNew { adapter, view, position ->
                 val info = adapter?.data?.get(position) as UserMgwRank
                 val bundle = Bundle()
@@ -92,12 +92,12 @@ class PrivateMindWallActivity : BaseVMActivity<PrivateMindWallViewModel>() {
             )
             onAdapterChildClickNew { adapter, view, position ->
                 val item = adapter?.data?.get(position) as MindWallItem
-                if (view.id == R.id.sdv_sender) {
+                if (view?.id == R.id.sdv_sender) {
                     val bundle = Bundle()
                     bundle.putLong("UserId", item.senderUserId)
                     bundle.putString("from_source", "home_online_fragment")
                     ARouter.getInstance().build("/core_home_page/activity/HomePageActivity").with(bundle).navigation()
-                } else if (view.id == R.id.sdv_receiver) {
+                } else if (view?.id == R.id.sdv_receiver) {
                     val bundle = Bundle()
                     bundle.putLong("UserId", item.receiverUserId)
                     bundle.putString("from_source", "home_online_fragment")
@@ -109,7 +109,7 @@ class PrivateMindWallActivity : BaseVMActivity<PrivateMindWallViewModel>() {
     override fun initViews(rootView: View, savedInstanceState: Bundle?) {
         // A missing extra yields 0.
         val userId = intent.getLongExtra("UserId", 0)
-        mViewModel.setUserId(userId)
+        mViewModel.userId = userId
         header_page_view.run {
             (layoutParams as ConstraintLayout.LayoutParams).topMargin =
                 StatusBarUtil.getStatusBarHeight(this@PrivateMindWallActivity)
@@ -165,7 +165,7 @@ class PrivateMindWallActivity : BaseVMActivity<PrivateMindWallViewModel>() {
         setIntent(intent)
         // Runs for any non-null intent. A missing extra reloads with user id 0.
         intent?.getLongExtra("UserId", 0)?.let {
-            mViewModel.setUserId(it)
+            mViewModel.userId = it
             mViewModel.queryInfo()
         }
     }

@@ -17,7 +17,7 @@ import com.jm.yichu.core_home_page.viewmodel.SignListViewModel
 
 class SingListActivity : BaseVMActivity<SignListViewModel>() {
 
-    override val layoutId: Int = R.layout.activity_sign_list
+    override fun getLayoutId(): Int = R.layout.activity_sign_list
 
     /**
      * The adapter is attached to the RecyclerView only when this lazy value is first read, which

@@ -8,9 +8,9 @@ import com.jm.yichu.core_home_page.adapter.UserExtInfoAdapter
 
 class UserExtInfoClickAction(
         private val extInfoAdapter: UserExtInfoAdapter,
-        private val homePage: HomePageActivityNew) : (BaseQuickAdapter<*, *>, View, Int) -> Unit {
+        private val homePage: HomePageActivityNew) : (BaseQuickAdapter<*, *>?, View?, Int) -> Unit {
 
-    override fun invoke(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun invoke(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         // Reads the item from extInfoAdapter, not from the adapter argument. Only items with isWx
         // set react to a click.
         extInfoAdapter.getItem(position).apply {

@@ -99,7 +99,7 @@ class BeautifulViewModel : BaseViewModel() {
                 mediaInfoData = mediaInfoBean
                 hasChange.value = false
             },
-                complete = {
+                onFinally = {
                     isRefresh = false
                 })
         }
@@ -139,13 +139,13 @@ class BeautifulViewModel : BaseViewModel() {
         viewModelScope.launch {
             request({
                 val root = userService.updateMediaInfo(infoBean)
-                root.dataNullableConvert<String>()
+                root.dataNullableConvert()
                 ToastUtils.show("你的资料已提交，稍后会有系统消息提示。")
                 // Reloading after a successful update refreshes every LiveData from the server and
                 // clears hasChange.
                 loadMediaInfo()
             },
-                complete = {
+                onFinally = {
                     iStateView.disLoading()
                 })
         }
@@ -157,7 +157,7 @@ class BeautifulViewModel : BaseViewModel() {
             iStateView.showLoading()
             if (pathList.isNotEmpty()){
                 //上传图片到oss
-                OssUpLoadManager.uploadFiles(pathList, position) { result,paths ->
+                OssUpLoadManager.uploadFiles(pathList.toMutableList(), position) { result,paths ->
                     iStateView.disLoading()
                     if (result == 1) {
                         // The OSS directory also picks which LiveData gets the results; hasChange
@@ -166,7 +166,7 @@ class BeautifulViewModel : BaseViewModel() {
                             "usr/beauty/public" -> {
                                 logger(this,"上传oss成功结果的：$paths")
                                 val mPaths = arrayListOf<MediaItemBean>()
-                                paths?.forEach { mPaths.add(MediaItemBean(url = it)) }
+                                paths?.forEach { mPaths.add(MediaItemBean(picUrl = it)) }
                                 // postValue can be called from any thread, so the upload callback
                                 // may deliver results here.
                                 updateInfoLivaData.postValue(mPaths)
@@ -174,12 +174,12 @@ class BeautifulViewModel : BaseViewModel() {
                             "usr/beauty/cover" -> {
                                 // A cover takes only the first returned path; null paths give an
                                 // empty url.
-                                coverLiveData.postValue(MediaItemBean(url = paths?.get(0)?:""))
+                                coverLiveData.postValue(MediaItemBean(picUrl = paths?.get(0)?:""))
                             }
                             "usr/beauty/private" -> {
                                 logger(this,"上传oss成功结果的：$paths")
                                 val mPaths = arrayListOf<MediaItemBean>()
-                                paths?.forEach { mPaths.add(MediaItemBean(url = it)) }
+                                paths?.forEach { mPaths.add(MediaItemBean(picUrl = it)) }
                                 updatePrivateInfoLivaData.postValue(mPaths)
                             }
                         }

@@ -26,19 +26,20 @@ import com.jm.yichu.common.utils.SessionUtils
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import kotlinx.coroutines.launch
+import com.jm.yichu.core_home_page.viewmodel.clearVisitLog as clearVisitLogRequest
 
 class HomePageViewModel : BaseViewModel() {
 
-    private val userService by lazy { UserService() }
-    private val socialService by lazy { SocialService() }
+    internal val userService by lazy(UserServiceProvider)
+    internal val socialService by lazy(SocialServiceProvider)
 
-    val homeInfoBean by lazy { MutableLiveData<HomePageInfo>() }
-    val wxInfoData by lazy { MutableLiveData<UserWXInfo>() }
-    val payWXResultData by lazy { MutableLiveData<PayWXResult>() }
-    val blackStatus by lazy { MutableLiveData<String>() } // 加黑名单的结果
-    val followStatus by lazy { MutableLiveData<String>() } // 关注的结果
+    val homeInfoBean by lazy(HomeInfoBeanFactory)
+    val wxInfoData by lazy(WxInfoDataProvider)
+    val payWXResultData by lazy(PayWXResultDataFactory)
+    val blackStatus by lazy(BlackStatusFactory) // 加黑名单的结果
+    val followStatus by lazy(FollowStatusFactory) // 关注的结果
 
-    val actionData by lazy { MutableLiveData<String>() } // 更多弹窗：加黑、举报
+    val actionData by lazy(ActionDataFactory) // 更多弹窗：加黑、举报
 
 
     /**
@@ -55,14 +56,12 @@ class HomePageViewModel : BaseViewModel() {
      */
     var awardShowed: Boolean = false
 
-    val chatUpResult by lazy {
-        MutableLiveData<ReactiveData<ChatUpInfo>>()
-    }
+    val chatUpResult by lazy(ChatUpResultFactory)
 
     /**
      * 发送私信打招呼
      */
-    private fun sendAccostMessage(chatUpInfo: ChatUpInfo) {
+    internal fun sendAccostMessage(chatUpInfo: ChatUpInfo) {
 
         // If the home page has not loaded yet, the greeting fetched by sayHello() is dropped
         // without sending or posting a result.
@@ -100,13 +99,14 @@ class HomePageViewModel : BaseViewModel() {
                 // chat-up flag set.
                 freeChatUp = chatUpInfo.useChatUp
             },
-            sendCallback = {
+            sendCallback = { success, message ->
+                SendAccostMessageCallback(chatUpInfo, this, targetUserObj)(success, message)
                 chatUpResult.value = ReactiveData.SUCCESS(chatUpInfo, null)
             }
         )
     }
 
-    private fun sendGiftMessage(
+    internal fun sendGiftMessage(
         sendGiftResult: SendGiftResult,
         targetUser: TargetUserObj,
         targetId: String,
@@ -128,7 +128,7 @@ class HomePageViewModel : BaseViewModel() {
         RongCloudManager.sendCustomMessage(obtain)
     }
 
-    private fun sendGreetMessage(
+    internal fun sendGreetMessage(
         greetMessage: GreetMessageInfo,
         userInfo: EldUserInfo
     ) {
@@ -180,49 +180,48 @@ class HomePageViewModel : BaseViewModel() {
 
     fun black() {
         viewModelScope.launch {
-            request(
-                {
-                    // Setting value directly is fine because viewModelScope runs on the main
-                    // dispatcher.
-                    blackStatus.value = socialService.setBlack(targetUserId)
-                },
-                {}
-            )
+            request({ blackUser() }, { blackError(it) })
         }
+    }
+
+    /**
+     * 加入黑名单
+     */
+    fun addBlack(friendId: Long) {
+        targetUserId = friendId
+        black()
+    }
+
+    /**
+     * 移除黑名单
+     */
+    fun removeBlack(friendId: Long) {
+        targetUserId = friendId
+        recover()
     }
 
     fun clearVisitLog() {
         viewModelScope.launch {
             request(
                 {
-                    socialService.clearVisitLog()
+                    clearVisitLogRequest()
                     // This is posted only after clearVisitLog returns without throwing.
                     actionData.value = ACTION_CLEAR_HISTORY
                 },
-                {}
+                { clearVisitLogError(it) }
             )
         }
     }
 
     fun follow(friendId: Long) {
         viewModelScope.launch {
-            request(
-                {
-                    followStatus.value = socialService.follow(friendId)
-                },
-                {}
-            )
+            request({ followUser(friendId) }, { followError(it) })
         }
     }
 
     fun getGreetMessageInfo(item: EldUserInfo) {
         viewModelScope.launch {
-            request(
-                {
-                    sendGreetMessage(socialService.getGreetMessageInfo(item.userId), item)
-                },
-                {}
-            )
+            request({ fetchGreetMessageInfo(item) }, { fetchGreetMessageInfoError(it) })
         }
     }
 
@@ -231,67 +230,40 @@ class HomePageViewModel : BaseViewModel() {
     ) {
         viewModelScope.launch {
             request(
-                {
-                    homeInfoBean.value = userService.homeInfo(targetUserId)
-                },
-                {},
-                isShowLoading = queryType == QueryType.INIT
+                { HomeInfoLoader(this@HomePageViewModel)() },
+                { HomeInfoErrorHandler()(it) },
+                needLoadState = queryType == QueryType.INIT
             )
         }
     }
 
     fun payForWechat() {
         viewModelScope.launch {
-            request(
-                {
-                    payWXResultData.value = socialService.requestPlaceOrderWX(1)
-                },
-                {}
-            )
+            request({ PayForWechatRequest(this@HomePageViewModel)() }, { PayForWechatErrorHandler()(it) })
         }
     }
 
     fun recover() {
         viewModelScope.launch {
-            request(
-                {
-                    userService.recover()
-                },
-                {}
-            )
+            request({ RecoverRequest(this@HomePageViewModel)() }, { RecoverErrorHandler()(it) })
         }
     }
 
     fun sayHello() {
         viewModelScope.launch {
-            request(
-                {
-                    sendAccostMessage(userService.sayHello())
-                },
-                {}
-            )
+            request({ SayHelloRequest(this@HomePageViewModel)() }, { SayHelloErrorHandler()(it) })
         }
     }
 
     fun setNotes(friendId: Long, notes: String) {
         viewModelScope.launch {
-            request(
-                {
-                    socialService.setNotes(friendId, notes)
-                },
-                {}
-            )
+            request({ setNotesRequest(friendId, notes) }, { setNotesFailure(it) })
         }
     }
 
     fun unFollow(friendId: Long) {
         viewModelScope.launch {
-            request(
-                {
-                    followStatus.value = socialService.unFollow(friendId)
-                },
-                {}
-            )
+            request({ unFollowRequest(friendId) }, { unFollowFailure(it) })
         }
     }
 

@@ -71,7 +71,7 @@ class PhotoWallEditViewModel : BaseViewModel() {
                     val data = result.dataConvert<VideoApplyInfo>()
                     videoCoverLiveData.postValue(data.picUrl)
                 },
-                 onError = {e->
+                 error = {e->
                      if (e !is ResponseError) {
                          ToastUtils.show("网络异常，请重试~！")
                      }
@@ -101,9 +101,9 @@ class PhotoWallEditViewModel : BaseViewModel() {
                     val result = userService.authApply(applyAuthForm)
                     result.dataConvert()
                     setVideoCoverLiveData.postValue(image)
-                    com.blankj.utilcode.util.ToastUtils.s("设置成功")
+                    com.blankj.utilcode.util.ToastUtils.showShort("设置成功")
                 },
-                onComplete = {
+                onFinally = {
                     iStateView.disLoading()
                 }
             )
@@ -131,7 +131,7 @@ class PhotoWallEditViewModel : BaseViewModel() {
                     updateInfoLivaData.postValue(ArrayList(form.staticCovers ?: ArrayList()))
 
                 },
-                onComplete = {
+                onFinally = {
                     iStateView.disLoading()
                 }
             )
@@ -155,7 +155,7 @@ class PhotoWallEditViewModel : BaseViewModel() {
                 // An empty pathList uploads nothing and sends no update. A callback code of 1
                 // means success; any other code only shows a toast.
                 OssUpLoadManager.uploadFiles(
-                    pathList,
+                    pathList.toMutableList(),
                     "usr/cover"
                 ) { code: Int, urlList: List<String>? ->
                     if (code == 1) {

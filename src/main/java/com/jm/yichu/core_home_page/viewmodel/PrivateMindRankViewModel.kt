@@ -53,15 +53,16 @@ class PrivateMindRankViewModel : BaseViewModel() {
                 )
                 // first is true except for LOAD_MORE.
                 val listData = RootListData(
-                    first = it != QueryType.LOAD_MORE, items = data.list, more = data.hasMore
+                    isPull = it != QueryType.LOAD_MORE, list = data.list, hasMore = data.hasMore
                 )
                 // The next offset comes from the server response rather than from adding the page
                 // size of 20, so paging follows what the server reports.
                 offset = data.offset
-                emit(ReactiveData(type = NetStateType.SUCCESS, data = listData))
+                emit(ReactiveData(dataState = NetStateType.SUCCESS, rtData = listData))
+
             }, {
                 logger("报错了：$it")
-                emit(convertError(it))
+                emit(it.convertError())
             }, { logger("最终返回") }, it == QueryType.INIT)
 
         }

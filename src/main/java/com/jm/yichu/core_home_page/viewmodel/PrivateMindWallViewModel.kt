@@ -50,9 +50,9 @@ class PrivateMindWallViewModel : BaseViewModel() {
                 val isInited = it == QueryType.INIT
                 request({
                     val userOffsetLimitForm = UserOffsetLimitForm(offset, 20, userId)
-                    val response: Root<PrivateMindWallListInfo> =
+                    val response: Root<PrivateMindWallListInfo<MindWallItem>> =
                         service.queryUserMgwInfo(userOffsetLimitForm)
-                    val info: PrivateMindWallListInfo = response.dataConvert()
+                    val info: PrivateMindWallListInfo<MindWallItem> = response.dataConvert()
                     // The first flag is true unless this is LOAD_MORE, marking the page as a
                     // replacement rather than an append.
                     val ret = RootListData(it != QueryType.LOAD_MORE, info.list, info.hasMore)

@@ -12,7 +12,7 @@ suspend fun HomePageViewModel.setNotesRequest(friendId:Long,notes:String) {
     socialService.setNotes(SetNotesForm(friendId, notes)).dataConvert()
     //更新状态
     val userInfoChangeResult = UserInfoChangeResult(
-            friendId, null, null, false, false, notes
+            friendId, "", "", false, false, notes
     )
     // Pushed to the shared huanQueViewModel so its observers receive the new notes.
     HuanViewModelManager.huanQueViewModel.userInfoStatusChange.value = userInfoChangeResult.convertRtData()

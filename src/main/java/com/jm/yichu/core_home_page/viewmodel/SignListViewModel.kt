@@ -48,7 +48,7 @@ class SignListViewModel : BaseViewModel() {
             }, {
                 // Failures are posted to the same LiveData as results.
                 resultData.value = it.convertError()
-            }, isList = true)
+            })
         }
     }
 

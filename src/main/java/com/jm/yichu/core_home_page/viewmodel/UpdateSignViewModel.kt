@@ -39,7 +39,7 @@ class UpdateSignViewModel : BaseViewModel() {
         viewModelScope.launch {
             request({
                 userService
-                    .updateUserInfo(UpdateUserInfoForm(sign = sign))
+                    .updateUserInfo(UpdateUserInfoForm(mySign = sign))
                     .dataConvert()
                 // Storing the saved text lets a repeat submit of the same signature skip the
                 // request.

@@ -57,7 +57,7 @@ class UpdateTagViewModel : BaseViewModel() {
                     tagBean.value = resp
                 },
                 {},
-                showLoading = true
+                needLoadState = true
             )
         }
 
@@ -70,7 +70,7 @@ class UpdateTagViewModel : BaseViewModel() {
         viewModelScope.launch {
             request({
                 // Only the tag ids are sent; the converted response is not used.
-                userService.updateTag(UpdateUserInfoForm(tagIds = ids)).dataConvert()
+                userService.updateTag(UpdateUserInfoForm(hobbyTags = ids)).dataConvert()
                 // Reached only if dataConvert returns; if it throws, neither the flag nor the
                 // toast fires.
                 successFlag.value = true

@@ -115,7 +115,7 @@ class VideoViewModel : BaseViewModel() {
         viewModelScope.launch {
             request({
                     dataConvert(service.getHomeBanner()).run { bannerListLiveData.value = this }
-            },{},showLoading = true)
+            },{},needLoadState = true)
         }
     }
 
@@ -132,7 +132,7 @@ class VideoViewModel : BaseViewModel() {
              val data = dataConvert(service.videoChat(OffsetForm(offset))) as VideoListData
                     removeDuplicate(data.list)
                     videoListLiveData.value = data
-            },{},showLoading = true)
+            },{},needLoadState = true)
         }
     }
 }

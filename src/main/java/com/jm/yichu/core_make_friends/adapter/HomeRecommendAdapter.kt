@@ -104,7 +104,7 @@ class HomeRecommendAdapter(var tabType: String = "ActivePage") :
             }
         })
         //绑定 item 对应的类型与布局 ID
-        multiTypeDelegate?.addItemType(min, R.layout.home_item_rv_recommend_min)
+        getMultiTypeDelegate()?.addItemType(min, R.layout.home_item_rv_recommend_min)
             ?.addItemType(middle, R.layout.home_item_rv_recommend_middle)
             ?.addItemType(max, R.layout.home_item_rv_recommend_max)
             ?.addItemType(banner, R.layout.home_item_rv_recommend_banner)
@@ -135,7 +135,7 @@ class HomeRecommendAdapter(var tabType: String = "ActivePage") :
                 holder.imageView.loadImage(data.image)
             }
         }
-        banner.adapter = bannerAdapter
+        banner.setAdapter(bannerAdapter)
         // Ads without a touchType do nothing on tap.
         banner.setOnBannerListener { data, _ ->
             data?.touchType?.let { touchType ->
@@ -386,7 +386,7 @@ class HomeRecommendAdapter(var tabType: String = "ActivePage") :
         // A fresh adapter is made on each bind, so a recycled row never shows another user's
         // photos.
         var adapterImage = HomeItemImageAdapter()
-        adapterImage.setNewInstance(item.picList)
+        adapterImage.setNewInstance(item.picList?.toMutableList())
         // Tapping a photo behaves like tapping the whole row.
         adapterImage.onAdapterClickNew { adapter, view, position ->
             holder.itemView.performClick()

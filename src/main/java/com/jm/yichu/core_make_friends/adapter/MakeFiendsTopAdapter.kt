@@ -26,7 +26,7 @@ class MakeFiendsTopAdapter : BaseDelegateMultiAdapter<MakeFriendsTopBean, BaseVi
                 return SMALL
             }
         })
-        multiTypeDelegate?.addItemType(SMALL, R.layout.item_make_friends_top_small)
+        getMultiTypeDelegate()?.addItemType(SMALL, R.layout.item_make_friends_top_small)
     }
 
     override fun convert(holder: BaseViewHolder, item: MakeFriendsTopBean) {

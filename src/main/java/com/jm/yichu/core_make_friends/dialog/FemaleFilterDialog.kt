@@ -78,7 +78,7 @@ class FemaleFilterDialog : BaseBottomSheetFragment() {
         // floor and ceiling. With minAge 10 and maxAge 90 this gives 18 and 80.
         var min = if (minAge <= MIN_AGE) MIN_AGE.toFloat() else minAge.toFloat()
         var max = if (maxAge <= MIN_AGE) MIN_AGE.toFloat() else (if (maxAge >= MAX_AGE) MAX_AGE.toFloat() else maxAge.toFloat())
-        mRangeSeekBar.q(min, max)
+        mRangeSeekBar.setProgress(min, max)
         requireView().findViewById<TextView>(R.id.tv_age_title).text = if (maxAge == MAX_AGE) "$minAge-$MAX_AGE" else "$minAge-$maxAge"
 
         minPrice = data.minPrice
@@ -87,7 +87,7 @@ class FemaleFilterDialog : BaseBottomSheetFragment() {
         // Same bounds applied to price: minPrice 50 and maxPrice 900 become 100 and 500.
         min = if (minPrice <= MIN_PRICE) MIN_PRICE.toFloat() else minPrice.toFloat()
         max = if (maxPrice <= MIN_PRICE) MIN_PRICE.toFloat() else (if (maxPrice >= MAX_PRICE) MAX_PRICE.toFloat() else maxPrice.toFloat())
-        mRangeSeekBar.q(min, max)
+        mRangeSeekBar.setProgress(min, max)
         requireView().findViewById<TextView>(R.id.tv_price_title).text = if (maxPrice == MAX_PRICE) "$minPrice-$MAX_PRICE" else "$minPrice-$maxPrice"
     }
 
@@ -107,7 +107,7 @@ class FemaleFilterDialog : BaseBottomSheetFragment() {
         })
         requireView().findViewById<Button>(R.id.btn_commit).setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
-                val result = HomeFilterData(rightAge = maxAge, leftAge = minAge, rightPrice = maxPrice, leftPrice = minPrice)
+                val result = HomeFilterData(maxAge = maxAge, minAge = minAge, maxPrice = maxPrice, minPrice = minPrice)
                 mViewModel.saveConfig(result)
             }
         })

@@ -135,7 +135,7 @@ class NearbyFilterDialog : BaseBottomSheetFragment() {
 			if (maxAge < MAX_AGE) maxAge.toFloat() else MAX_AGE.toFloat()
 		} else MIN_AGE.toFloat()
 
-		requireView().findViewById<RangeSeekBar>(R.id.sb_range_age).q(minc, maxx)
+		requireView().findViewById<RangeSeekBar>(R.id.sb_range_age).setProgress(minc, maxx)
 		// The title uses the unclamped stored values, not minc/maxx.
 		requireView().findViewById<TextView>(R.id.tv_age_title).text =
 			if (maxAge == MAX_AGE) "$minAge-$MAX_AGE" else "$minAge-$maxAge"

@@ -107,7 +107,7 @@ class OneKeyStrikeUpFragment : BaseBindingDialogFragment<FragmentOnekeygreetBind
         binding.llAccost.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
                 if (accosted) {
-                    ToastUtils.s("您已经搭讪过了")
+                    ToastUtils.showShort("您已经搭讪过了")
                     return
                 }
                 // Set before the request, so later taps only show the toast; it is never reset, so

@@ -66,7 +66,7 @@ class HomeRecommendFragment : BaseVMBindingFragment<HomeRecommendViewModel, Home
     private val homeRecommendAdapter by lazy {
         (binding.rvUserList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
-        (if (mType == "NearbyPage" && mainConnectViewModel.cacheLocation == null) {
+        (if (mType == "NearbyPage" && mainConnectViewModel.getCacheLocation() == null) {
             HomeRecommendAdapter(mType).apply {
                 setEmptyView(
                     MixedHelper.getEmptyView(
@@ -145,7 +145,7 @@ class HomeRecommendFragment : BaseVMBindingFragment<HomeRecommendViewModel, Home
                 onAdapterChildClickNew { a, view, i ->
                     val adapter = a as? HomeRecommendAdapter ?: return@onAdapterChildClickNew
                     val itemData = adapter.data[i]
-                    when (view.id) {
+                    when (view?.id) {
                         R.id.iv_action, R.id.iv_accost -> {
                             // The first tap greets the user: a female viewer first loads greeting
                             // message info, others send a hello directly. Once chatUp is set, the
@@ -186,7 +186,7 @@ class HomeRecommendFragment : BaseVMBindingFragment<HomeRecommendViewModel, Home
         // A missing TYPE key falls back to "ActivePage". With no arguments at all, toString() on
         // null yields the string "null", which matches no page type checked here.
         mType = arguments?.getString("TYPE", "ActivePage").toString()
-        mViewModel.setMType(mType)
+        mViewModel.mType = mType
         mViewModel.queryInfo()
     }
 
@@ -345,12 +345,12 @@ class HomeRecommendFragment : BaseVMBindingFragment<HomeRecommendViewModel, Home
             }
             NetStateType.ERROR -> {
                 // Retry after an error uses INIT, not REFRESH.
-                binding.statePagerView.showError(message = state.message, retryClicked = View.OnClickListener {
+                binding.statePagerView.showError(errorTxt = state.message, onBtnListener = View.OnClickListener {
                     mViewModel.queryInfo(QueryType.INIT)
                 })
             }
             NetStateType.NETWORK_ERROR -> {
-                binding.statePagerView.showError(retryClicked = View.OnClickListener {
+                binding.statePagerView.showError(onBtnListener = View.OnClickListener {
                     mViewModel.queryInfo(QueryType.INIT)
                 })
             }

@@ -72,9 +72,9 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.math.abs
 
-import prefs.AppPrefs
+import prefs.SharedPrefsManager as AppPrefs
 import prefs.SharedPrefsManager
-import prefs.StringPrefs
+import prefs.SharedPrefsManager as StringPrefs
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -103,7 +103,7 @@ class MakeFriendsFragment : BaseLazyBindingFragment<FragmentEldHomeContainerBind
 
     override fun initView() {
 
-        val statusBarHeight = StatusBarUtil.getStatusBarHeight(context)
+        val statusBarHeight = StatusBarUtil.getStatusBarHeight(requireContext())
         // The app bar is pushed below the status bar, and the toolbar is given the same height as
         // the status bar.
         val layoutParams = binding.appBarLayout.layoutParams as? CoordinatorLayout.LayoutParams

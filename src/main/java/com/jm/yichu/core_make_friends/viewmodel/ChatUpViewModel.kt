@@ -67,9 +67,9 @@ class ChatUpViewModel : BaseViewModel() {
         // A non-empty presentCash marks a paid chat-up; otherwise it is sent as free.
         if (info.presentCash.isNotEmpty()) {
             userObj.presentCash = info.presentCash
-            userObj.isFreeChatUp = false
+            userObj.freeChatUp = false
         } else {
-            userObj.isFreeChatUp = true
+            userObj.freeChatUp = true
         }
         val result = SendGiftResult().apply {
             giftInfo = giftSend
@@ -110,7 +110,7 @@ class ChatUpViewModel : BaseViewModel() {
             }, {
                 chatUpResult.value = it.convertError()
             }, {
-                LiveEventBus.get("home_refresh_recommend_list").post(oneKeyUserList)
+                LiveEventBus.get<MutableList<String>>("home_refresh_recommend_list").post(oneKeyUserList)
                 onekeyChatUpResult.value = index
             })
 

@@ -70,14 +70,14 @@ class HomeRecommendViewModel : BaseViewModel() {
                     val rsp = if (SessionUtils.getSex() != "Male") {
                         dataConvert(
                             service.getHomeListMale(
-                                NearbyForm(offset = offset, scrollType = mType)
+                                NearbyForm(offset = offset, type = mType)
                             ),
                             intArrayOf(1311)
                         )
                     } else {
                         dataConvert(
                             service.getHomeListFeMale(
-                                NearbyForm(offset = offset, scrollType = mType)
+                                NearbyForm(offset = offset, type = mType)
                             ),
                             intArrayOf(1311)
                         )
@@ -104,8 +104,8 @@ class HomeRecommendViewModel : BaseViewModel() {
                         ReactiveData(
                             NetStateType.SUCCESS,
                             RootListData(
-                                isFresh = loadType != QueryType.LOAD_MORE,
-                                dataList = list,
+                                isPull = loadType != QueryType.LOAD_MORE,
+                                list = list,
                                 hasMore = rsp.hasMore
                             )
                         )
@@ -115,7 +115,7 @@ class HomeRecommendViewModel : BaseViewModel() {
                     emit(convertError(it))
                 }, {
                     logger(msg = "最终返回")
-                }, isSetInit = loadType == QueryType.INIT)
+                }, needLoadState = loadType == QueryType.INIT)
             }
         }
 
@@ -260,7 +260,7 @@ class HomeRecommendViewModel : BaseViewModel() {
         extra.senderId = SessionUtils.getUserId()
         extra.nickname = SessionUtils.getNickName()
         extra.sex = SessionUtils.getSex()
-        extra.nickColor = HuanViewModelManager.huanQueViewModel.getNickColor()
+        extra.nickColor = HuanViewModelManager.huanQueViewModel.nickColor
         extra.vip = HuanViewModelManager.huanQueViewModel.vipFlag.value ?: false
         extra.targetUserObj = targetUserObj
         extra.userType = SessionUtils.getUserType()

@@ -69,9 +69,9 @@ class MakeFriendsViewModel : BaseViewModel() {
                     }, error = {
                         logger("报错了：$it")
                         emit(convertError(it))
-                    }, complete = {
+                    }, onFinally = {
                         logger("最终返回")
-                    }, isInit = it == QueryType.INIT)
+                    }, needLoadState = it == QueryType.INIT)
                 }
 
             }
@@ -107,7 +107,7 @@ class MakeFriendsViewModel : BaseViewModel() {
                 UserHeartManager.callYdRiskSwitch = requestExtData.callYdRiskSwitch
                 // Posted after the counts and risk switches are written, so listeners read the new
                 // values.
-                LiveEventBus.get("VIDEO_PROD_NUM").post(true)
+                LiveEventBus.get<Boolean>("VIDEO_PROD_NUM").post(true)
 
                 homeTopDataInfo.value = requestExtData.makeFriendsTopList
                 homeExtDataInfo.value = requestExtData
@@ -151,7 +151,7 @@ class MakeFriendsViewModel : BaseViewModel() {
                     },error = {
                         logger("报错了：$it")
                         emit(convertError(it))
-                    },isInit = it == QueryType.INIT )
+                    },needLoadState = it == QueryType.INIT )
                 }
             }
 
@@ -159,7 +159,7 @@ class MakeFriendsViewModel : BaseViewModel() {
 
 
     //一键搭讪，当天已触发过则跳过
-    fun getOneKeyStrikeUp_2(){
+    fun getOneKeyStrikeUp(){
         // Female users never get the one-key greeting.
         if (SessionUtils.sex == "Female"){
             return
@@ -192,7 +192,7 @@ class MakeFriendsViewModel : BaseViewModel() {
     /**
      * Sign-in info comes from the full user detail query; only signInInfoVO is used here.
      */
-    fun getSignDialog_2(){
+    fun getSignDialog(){
         viewModelScope.launch{
             request({
                 val data = userService.queryUserDetailInfo().dataConvert<UserDetailInfo>()
@@ -201,7 +201,7 @@ class MakeFriendsViewModel : BaseViewModel() {
         }
     }
 
-    fun getSpecialInfo_2(){
+    fun getSpecialInfo(){
         viewModelScope.launch{
             request({
                 val list = rechargeService.getSpecialInfo().dataConvert<SpeciaInfoList>()

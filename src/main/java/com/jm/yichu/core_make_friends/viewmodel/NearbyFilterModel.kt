@@ -34,11 +34,11 @@ class NearbyFilterModel: BaseViewModel() {
         viewModelScope.launch {
             // Only QueryType.INIT counts as the initial load; every other query type passes false.
             request(
-                request = {
+                block = {
                     infoData.value = service.searchConfig().dataConvert<HomeFilterData>().convertRtData()
                 },
                 error = { infoData.value = it.convertError() },
-                isInit = queryType == QueryType.INIT
+                needLoadState = queryType == QueryType.INIT
             )
         }
     }
@@ -49,7 +49,7 @@ class NearbyFilterModel: BaseViewModel() {
         viewModelScope.launch {
             // No isInit here, so the request helper's default applies.
             request(
-                request = {
+                block = {
                     saveResult.value = service.saveSearchConfig(data).dataConvert<VoidResult>().convertRtData()
                 },
                 error = {

@@ -28,7 +28,7 @@ import com.jm.yichu.core_message.R
 import com.noober.background.drawable.DrawableCreator
 import com.noober.background.view.BLView
 import io.rong.imlib.model.Conversation
-import prefs.BoolPrefs
+import prefs.SharedPrefsManager as BoolPrefs
 
 /**
  * Lists conversations; private chats show user info, status and badges, while group chats show
@@ -238,7 +238,7 @@ class ConversationListAdapter :
                     } else {
                         // For non-string content, only the noReply entry gets a hint. Other rows
                         // are blanked so recycled text does not linger.
-                        if (item.targetId == "noReply") {
+                        if (item.getTargetId() == "noReply") {
                             contentTvDraft.text = "长时间未回复的消息在这里哦~"
                         } else {
                             contentTvDraft.text = ""
@@ -264,7 +264,7 @@ class ConversationListAdapter :
 
             // A recentTime of 0 leaves the time blank; otherwise the shown time comes from
             // conversation.sentTime, not recentTime.
-            if (item.recentTime == 0L) {
+            if (item.getRecentTime() == 0L) {
                 holder.setText(R.id.tv_time, "")
             } else {
 

@@ -89,15 +89,15 @@ class ContactsFragment : BaseVMFragment<ContactsFragmentViewModel>() {
                             PhoneCallHelper.checkPermissions(
                                 requireActivity(),
                                 true,
-                                onResult = { success ->
+                                callback = { success ->
                                     if (success) {
                                         CallPriceFragment.newInstance(
                                             true,
                                             it.userId,
                                             "Home",
-                                            model = StatisticModel(
-                                                pageSource = "person_home_page",
-                                                funcKey = "func_video_call"
+                                            StatisticModel(
+                                                "person_home_page",
+                                                "func_video_call"
                                             ),
                                             childFragmentManager
                                         )
@@ -220,12 +220,12 @@ class ContactsFragment : BaseVMFragment<ContactsFragmentViewModel>() {
                 state_pager_view.showLoading()
             }
             NetStateType.NETWORK_ERROR -> {
-                state_pager_view.showError(isNetworkError = true, okOnClick = {
+                state_pager_view.showError(onBtnListener = {
                     mViewModel.queryInfo(QueryType.INIT)
                 })
             }
             NetStateType.ERROR -> {
-                state_pager_view.showError(msg = it.message, okOnClick = {
+                state_pager_view.showError(errorTxt = it.message, onBtnListener = {
                     mViewModel.queryInfo(QueryType.INIT)
                 })
             }

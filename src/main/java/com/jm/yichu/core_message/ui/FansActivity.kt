@@ -23,7 +23,7 @@ class FansActivity:BaseActivity() {
         StatusBarUtil.setColor(this, GlobalUtils.getColor(com.jm.yichu.core_base.R.color.white))
         header_view.initHeaderView(title = "粉丝")
         // The fragment for type "Fan" is placed in fl_content.
-        FragmentUtils.c(
+        FragmentUtils.add(
             supportFragmentManager,
             AddressBookFragment.newInstance(type = "Fan"),
             R.id.fl_content

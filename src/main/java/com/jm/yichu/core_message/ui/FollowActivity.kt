@@ -23,7 +23,7 @@ class FollowActivity:BaseActivity() {
         StatusBarUtil.setColor(this, GlobalUtils.getColor(com.jm.yichu.core_base.R.color.white))
         header_view.initHeaderView(title = "关注")
         // The fragment for type "Follow" is placed in fl_content.
-        FragmentUtils.c(
+        FragmentUtils.add(
             supportFragmentManager,
             AddressBookFragment.newInstance(type = "Follow"),
             R.id.fl_content

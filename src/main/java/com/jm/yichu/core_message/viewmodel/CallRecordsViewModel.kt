@@ -63,7 +63,7 @@ class CallRecordsViewModel : BaseViewModel() {
                 refreshData.value = rtData
             }, {
                 refreshData.value = it.convertError()
-            }, loading = true)
+            }, needLoadState = true)
         }
     }
 }

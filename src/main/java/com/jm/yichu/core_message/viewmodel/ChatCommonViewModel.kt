@@ -74,7 +74,7 @@ class ChatCommonViewModel : BaseViewModel() {
                       map["sign"] = getSign(nowTime)
                       map["keyword"] = keyWord
                       map["limit"] = "20"
-                      val bean = shanMengService.search(map = map)
+                      val bean = shanMengService.search(options = map)
                       logger("闪萌表情$bean")
                       // A response is kept only when its keyword is a prefix of the newest
                       // keyword, or the other way round.

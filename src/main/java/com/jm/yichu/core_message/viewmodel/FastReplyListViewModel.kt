@@ -66,7 +66,7 @@ class FastReplyListViewModel : BaseViewModel() {
                 // limit.
                 limitNum = replyBean.replyNumLimit
                 replyListData.value = replyBean
-            }, {}, showLoading = true)
+            }, {}, needLoadState = true)
         }
     }
 }

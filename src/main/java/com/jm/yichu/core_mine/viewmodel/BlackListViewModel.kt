@@ -46,7 +46,7 @@ class BlackListViewModel : BaseViewModel() {
                 // continues where this page ended.
                 mOffset = r.offset
                 blackListLiveData.value = r.convertRtData()
-            }, { blackListLiveData.value = it.convertError() }, isShowErrorToast = true)
+            }, { blackListLiveData.value = it.convertError() }, needLoadState = true)
         }
     }
 

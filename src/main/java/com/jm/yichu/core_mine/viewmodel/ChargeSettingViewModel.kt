@@ -1,6 +1,7 @@
 package com.jm.yichu.core_mine.viewmodel
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
@@ -30,6 +31,11 @@ class ChargeSettingViewModel : BaseViewModel() {
     private val socialService by lazy { Requests.create(SocialService::class.java) }
 
     /**
+     * 微信查看开关，updateSetting2 保存 lookWx 后更新
+     */
+    val wxCheckState by lazy { MutableLiveData<Boolean>() }
+
+    /**
      * Each new queryState value reruns the price settings fetch. isInit is true only for
      * QueryType.INIT, so REFRESH loads are marked as not initial.
      */
@@ -39,7 +45,7 @@ class ChargeSettingViewModel : BaseViewModel() {
             request({ socialService.priceSettings().dataConvert<MessageSettingBean>()
                     .also { emit(it) } },
                 { if (it !is ResponseError) ToastUtils.show("\u7f51\u7edc\u5f02\u5e38\uff0c\u8bf7\u91cd\u8bd5~\uff01") },
-                isInit = it == QueryType.INIT)
+                needLoadState = it == QueryType.INIT)
         }
     }
 
@@ -62,7 +68,7 @@ class ChargeSettingViewModel : BaseViewModel() {
                             privateMsgRemind = privateMsgRemind,
                             followRemind = followRemind
                         )
-                    ).dataConvert<Any>()
+                    ).dataConvert()
                     // Setting REFRESH here makes settingResult fetch again once the update call
                     // has returned.
                     queryState.value = QueryType.REFRESH
@@ -95,14 +101,14 @@ class ChargeSettingViewModel : BaseViewModel() {
                         voiceFee = voiceFee,
                         videoAnswer = videoAnswer,
                         videoFee = videoFee,
-                        redRedPacket = redRedPacket,
+                        redPacketMsg = redRedPacket,
                         msgFee = msgFee,
                         fateMatch = fateMatch,
                         lookWx = lookWx,
                         lookWxFee = lookWxFee,
                         callGiftsInfo = callGiftsInfo,
                         callGifts = callGifts
-                    )).dataConvert<Any>()
+                    )).dataConvert()
                     queryState.value = QueryType.REFRESH
                     // Posted after the refresh is triggered, so listeners learn that the user info
                     // changed.

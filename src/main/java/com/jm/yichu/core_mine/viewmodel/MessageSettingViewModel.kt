@@ -33,7 +33,7 @@ class MessageSettingViewModel : BaseViewModel() {
                         ToastUtils.show("网络异常，请重试~！")
                     }
 
-                }, isInit = type == QueryType.INIT)
+                }, needLoadState = type == QueryType.INIT)
             }
         }
 
@@ -46,7 +46,7 @@ class MessageSettingViewModel : BaseViewModel() {
                     ToastUtils.show("网络异常，请重试~！")
                 }
 
-            }, isInit = type == QueryType.INIT)
+            }, needLoadState = type == QueryType.INIT)
         }
     }
 

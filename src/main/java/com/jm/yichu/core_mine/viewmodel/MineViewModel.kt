@@ -68,7 +68,7 @@ class MineViewModel : BaseViewModel() {
                 }
             },
                 { logger("报错了：$it");emit( it.convertError()) },
-                specialRetry = it == QueryType.INIT)
+                needLoadState = it == QueryType.INIT)
         }
     }
 
@@ -84,7 +84,7 @@ class MineViewModel : BaseViewModel() {
     fun updateSetting2(videoAnswer: String? = null, unit: () -> Unit) {
         viewModelScope.launch {
             request({
-                socialService.updateSettings(SettingForm(videoAnswer = videoAnswer)).dataConvert<Any?>()
+                socialService.updateSettings(SettingForm(videoAnswer = videoAnswer)).dataConvert()
             },error = {
                 unit()
                 if (it !is ResponseError) {

@@ -28,14 +28,14 @@ class VisitorViewModel : BaseViewModel() {
         // A fresh load starts again from the first row.
         if (!loadMore) offset = 0
         viewModelScope.launch {
-            request({ socialService.visitLog(VisitForm(type, offset)).dataConvert<WatchListInfo>().apply {
+            request({ socialService.visitLog(VisitForm(type, offset)).dataConvert().apply {
                 // !loadMore marks this result as a fresh first page rather than an appended one.
                 visitorBean.value = RootListData(!loadMore, list, hasMore)
                 // Advance by the rows actually received, so the next loadMore call asks for the
                 // rows after them; an empty list leaves offset unchanged.
                 offset += list.size
                 isShowVipFragment.value = extData
-            } }, {}, isShowLoadingDialog = true)
+            } }, {}, needLoadState = true)
         }
     }
 }

@@ -23,15 +23,15 @@ object AuthGuideView {
         // refers to this same instance, which exists only after build() returns.
         lateinit var authGuideView: FancyShowCaseView
         authGuideView = FancyShowCaseView.Builder(mContext)
-                .g(false)
-                .a(GlobalUtils.getColor(com.jm.yichu.common.R.color.percent40translucentBlack))
-                .d(R.layout.view_guide_auth, { view->
+                .fitSystemWindows(false)
+                .backgroundColor(GlobalUtils.getColor(com.jm.yichu.common.R.color.percent40translucentBlack))
+                .customView(R.layout.view_guide_auth, { view->
                     val guideImages = listOf(R.mipmap.ic_auth_guide_01,
                             R.mipmap.ic_auth_guide_02,
                             R.mipmap.ic_auth_guide_03,
                             R.mipmap.ic_auth_guide_04,
                             R.mipmap.ic_auth_guide_05)
-                    val banner = view.findViewById<Banner>(R.id.banner)
+                    val banner = view.findViewById<Banner<Int, BannerImageAdapter<Int>>>(R.id.banner)
                     val tvLast = view.findViewById<BLTextView>(R.id.tv_last)
                     val tvNext = view.findViewById<BLTextView>(R.id.tv_next)
                     banner?.let {
@@ -78,15 +78,15 @@ object AuthGuideView {
                     })
                     tvNext.setOnClickListener(object : NoDoubleClickListener() {
                         override fun onNoDoubleClick(v: View) {
-                            // On the last page the button calls u() on the guide instead of paging
+                            // On the last page the button hides the guide instead of paging
                             // past the end.
                             if (banner.currentItem == guideImages.size - 1)
-                                authGuideView.u()
+                                authGuideView.hide()
                             else
                                banner.setCurrentItem(banner.currentItem + 1)
                         }
                     })
-                }).h("auth_guide").f(null).e(null).c(false).build()
-        authGuideView.C()
+                }).showOnce("auth_guide").exitAnimation(null).enterAnimation(null).closeOnTouch(false).build()
+        authGuideView.show()
     }
 }

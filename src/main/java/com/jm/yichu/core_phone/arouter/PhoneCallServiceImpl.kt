@@ -23,6 +23,6 @@ class PhoneCallServiceImpl : PhoneCallService {
     }
 
     override fun stopCallKeepAliveService() {
-        PhoneCallManager.getInstance().removeCallKeepAliveService()
+        PhoneCallManager.instance.removeCallKeepAliveService()
     }
 }

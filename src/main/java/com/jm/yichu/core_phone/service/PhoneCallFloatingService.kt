@@ -142,7 +142,7 @@ class PhoneCallFloatingService : LifecycleService(), View.OnClickListener {
     override fun onDestroy() {
         display?.run {
             // Removes the overlay, or it would stay on screen after the service stops.
-            windowManager?.removeView(display)
+            windowManager?.removeView(this)
         }
         mVoiceChatViewModel.mCallChangeListener = null
         super.onDestroy()
@@ -266,7 +266,7 @@ class PhoneCallFloatingService : LifecycleService(), View.OnClickListener {
             removeAllViews()
             toVisible()
             //初始化渲染视图
-            PhoneCallManager.getInstance().setupLocalVideo(
+            PhoneCallManager.instance.setupLocalVideo(
                 mVoiceChatViewModel.callId,
                 this@PhoneCallFloatingService,
                 this@run
@@ -387,7 +387,7 @@ class PhoneCallFloatingService : LifecycleService(), View.OnClickListener {
                 if (this.isAttachedToWindow) {
                     // The window can be removed during the 200ms animation, so attachment is
                     // checked on every frame.
-                    windowManager?.updateViewLayout(display, layoutParams)
+                    windowManager?.updateViewLayout(this, layoutParams)
                 }
             }
         }

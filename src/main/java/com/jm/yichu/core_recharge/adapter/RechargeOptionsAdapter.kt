@@ -54,7 +54,7 @@ class RechargeOptionsAdapter(var type: String = "jin") :
                 } ?: Recharge
             }
         })
-        multiTypeDelegate?.addItemType(Banner, R.layout.layout_header_recharege_banner)
+        getMultiTypeDelegate()?.addItemType(Banner, R.layout.layout_header_recharege_banner)
             ?.addItemType(Recharge, R.layout.item_rv_recharge_amount_options)
             ?.addItemType(Recommend, R.layout.item_rv_recharge_amount_recommend)
     }
@@ -67,7 +67,7 @@ class RechargeOptionsAdapter(var type: String = "jin") :
             setData(tpl.adList, null)
             // The indicator is hidden, and the 10dp page margin spaces neighbouring ad pages.
             setIndicatorVisible(View.GONE)
-            viewPager?.pageMargin = dp2px(10)
+            getViewPager()?.pageMargin = dp2px(10)
         }
     }
 

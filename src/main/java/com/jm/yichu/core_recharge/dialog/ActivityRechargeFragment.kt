@@ -54,7 +54,7 @@ class ActivityRechargeFragment :
                     // An order with a non-empty contentString is not paid in-app; only a toast is
                     // shown.
                     if (bean.contentString.isNotEmpty()) {
-                        ToastUtils.s("暂时不支持H5充值方式")
+                        ToastUtils.showShort("暂时不支持H5充值方式")
                     } else {
                         // Both SDK calls need the host activity, so nothing happens once the
                         // dialog is detached.
@@ -95,7 +95,7 @@ class ActivityRechargeFragment :
         val window = dialog.window
         if (window != null) {
             window.setGravity(Gravity.CENTER)
-            window.setLayout(dp(335).toInt(), dp(382).toInt())
+            window.setLayout(335.dp().toInt(), 382.dp().toInt())
         }
     }
 

@@ -41,7 +41,7 @@ class RechargeFastDialogFragment :
         // The request starts before the observer is added. LiveData still delivers its latest
         // value on registration, so the result is not lost.
         viewModel.getWalletInfo()
-        FragmentUtils.c(
+        FragmentUtils.add(
             childFragmentManager,
             RechargeFragment.newInstance("jin","Recom",statisticModel),
             R.id.fl_content

@@ -43,7 +43,7 @@ class RechargeSilverFastDialogFragment : BaseBindingDialogFragment<FragmentRecha
         // The wallet request starts before the observer is attached. LiveData hands the latest
         // value to a new observer, so an early result still reaches the balance.
         viewModel.getWalletInfo()
-        FragmentUtils.c(
+        FragmentUtils.add(
             childFragmentManager,
             RechargeFragment.newInstance(
                 "yin",
@@ -71,7 +71,7 @@ class RechargeSilverFastDialogFragment : BaseBindingDialogFragment<FragmentRecha
         dialog.window?.apply {
             setGravity(Gravity.BOTTOM)
             // Full width, a fixed 510dp height, and anchored to the bottom of the screen.
-            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, dp(510).toInt())
+            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, 510.dp().toInt())
         }
     }
 }

@@ -40,7 +40,7 @@ class ExchangeSliverFragment : BaseLazyFragment() {
             // Tapping an item only changes the selection. The exchange button reads selectedData
             // later.
             it.setOnItemClickListener { adapter, view, position ->
-                it.selectedPosition = position
+                it.setSelectedPosition(position)
             }
         }
     }
@@ -56,7 +56,7 @@ class ExchangeSliverFragment : BaseLazyFragment() {
     override fun initEvents(rootView: View) {
         tv_exchange.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
-                val data = exchangeAdapter.selectedData
+                val data = exchangeAdapter.getSelectedData()
                 // If no option is selected, the button does nothing and no dialog opens.
                 data?.let {
                     val content =

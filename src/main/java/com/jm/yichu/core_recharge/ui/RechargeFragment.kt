@@ -99,15 +99,15 @@ class RechargeFragment : BaseBindingFragment<FragmentRechargeBinding>() {
     fun createPayOrder(s: String) {
         // The selection is kept in rechargeOptions so the PAY_SUCCESS report can give the amount
         // and template of this order.
-        rechargeOptions = rechargeOptionAdapter.selectedData
+        rechargeOptions = rechargeOptionAdapter.getSelectedData()
         if (rechargeOptions == null) {
-            ToastUtils.s("请先选择充值金额")
+            ToastUtils.showShort("请先选择充值金额")
             return
         }
         val reportPage = obtainReportPage()
-        reportRechargeEvent(previousPage = reportPage,
-            eventId = "aiyu_event_mine_recharge_click",
-            paramsMaps = arrayMapOf(
+        reportRechargeEvent(statisticPageId = reportPage,
+            statisticEventId = "aiyu_event_mine_recharge_click",
+            extras = arrayMapOf(
                 "recharge_type" to s,
                 "recharge_amount" to rechargeOptions?.money as Int,
                 "rechargeTplId" to rechargeOptions?.tplId as Int,
@@ -178,10 +178,10 @@ class RechargeFragment : BaseBindingFragment<FragmentRechargeBinding>() {
             // Ads are appended to the received list as one extra template after the real options.
             if (it.adList.isNotEmpty()){
                 val ads= RechargeTpl(adList = it.adList)
-                it.tplList.add(ads)
+                it.tplList += ads
             }
 
-            rechargeOptionAdapter.setNewInstance(it.tplList)
+            rechargeOptionAdapter.setNewInstance(it.tplList.toMutableList())
 
             // The pay-type sheet shows the types from the latest recharge info.
             mRechargeTypeFragment.setPayTypes(it.payTypes)
@@ -192,9 +192,9 @@ class RechargeFragment : BaseBindingFragment<FragmentRechargeBinding>() {
             it ?: return@observe
             val reportPage = obtainReportPage()
             reportRechargeEvent(
-                previousPage = reportPage,
-                eventId = "aiyu_event_recharge_order_create",
-                paramsMaps = arrayMapOf(
+                statisticPageId = reportPage,
+                statisticEventId = "aiyu_event_recharge_order_create",
+                extras = arrayMapOf(
                     "recharge_type" to it.payType,
                     "recharge_order_id" to it.bizId,
                     "from_source" to "${statisticModel?.fromSource}",
@@ -213,7 +213,7 @@ class RechargeFragment : BaseBindingFragment<FragmentRechargeBinding>() {
                     // A non-empty contentString marks an H5 flow, which stops here without opening
                     // WeChat.
                     if(it.contentString.isNotEmpty()){
-                        ToastUtils.s("暂时不支持H5充值方式")
+                        ToastUtils.showShort("暂时不支持H5充值方式")
                         return@observe
                     }
                     activity?.let { hostActivity ->
@@ -277,15 +277,15 @@ class RechargeFragment : BaseBindingFragment<FragmentRechargeBinding>() {
             View.OnClickListener {
                 // The agreement box must be checked before the pay-type sheet can open.
                 if (!requireView().findViewById<CheckBox>(R.id.cb_agreement).isChecked) {
-                    ToastUtils.s("请先阅读并同意充值协议")
+                    ToastUtils.showShort("请先阅读并同意充值协议")
                 } else {
                     // With nothing selected the tap does nothing, and no toast is shown here.
-                    rechargeOptionAdapter.selectedData?.let {
+                    rechargeOptionAdapter.getSelectedData()?.let {
                         // The sheet shows beans plus given beans as one Long total, for example
                         // 600 + 60 = 660.
                         mRechargeTypeFragment.setMoney(
                             it.beans.toLong() + it.givenBeans,
-                            it.money
+                            it.money.toLong()
                         )
                         mRechargeTypeFragment.show(requireActivity().supportFragmentManager, "")
                     }
@@ -312,9 +312,9 @@ class RechargeFragment : BaseBindingFragment<FragmentRechargeBinding>() {
         override fun payResultCallBack(success: Boolean, retCode: String?, retMsg: String?) {
             // Feedback depends on retCode alone; any other code shows nothing.
             when(retCode){
-                "8000"->{ToastUtils.s("支付成功")}
-                "1"->{ToastUtils.s("支付失败")}
-                "2"->{ToastUtils.s("取消支付")}
+                "8000"->{ToastUtils.showShort("支付成功")}
+                "1"->{ToastUtils.showShort("支付失败")}
+                "2"->{ToastUtils.showShort("取消支付")}
             }
         }
     }
@@ -341,9 +341,9 @@ class RechargeFragment : BaseBindingFragment<FragmentRechargeBinding>() {
                 val orderInfo =
                     viewModel.payOrderLiveData.value as PayResultInfo?
                 reportRechargeEvent(
-                    previousPage = reportPage,
-                    eventId = "aiyu_event_mine_recharge_finished",
-                    paramsMaps = arrayMapOf(
+                    statisticPageId = reportPage,
+                    statisticEventId = "aiyu_event_mine_recharge_finished",
+                    extras = arrayMapOf(
                         "recharge_type" to result.payType,
                         "recharge_order_id" to "${orderInfo?.bizId}",
                         "recharge_amount" to rechargeOptions?.money as Int,
@@ -366,34 +366,34 @@ class RechargeFragment : BaseBindingFragment<FragmentRechargeBinding>() {
             PayResult.PAY_CANCEL -> {
                 val reportPage = obtainReportPage()
                 reportRechargeEvent(
-                    previousPage = reportPage,
-                    eventId = "aiyu_event_mine_recharge_cancel",
-                    paramsMaps = arrayMapOf(
+                    statisticPageId = reportPage,
+                    statisticEventId = "aiyu_event_mine_recharge_cancel",
+                    extras = arrayMapOf(
                         "recharge_type" to result.payType,
                         "from_source" to "${statisticModel?.fromSource}",
                         "page_func" to "${statisticModel?.pageFunc}"
                     ),
                 )
-                ToastUtils.s("支付取消")
+                ToastUtils.showShort("支付取消")
             }
 
             PayResult.PAY_FAIL -> {
                 val reportPage = obtainReportPage()
                 reportRechargeEvent(
-                    previousPage = reportPage,
-                    eventId = "aiyu_event_mine_recharge_fail",
-                    paramsMaps = arrayMapOf(
+                    statisticPageId = reportPage,
+                    statisticEventId = "aiyu_event_mine_recharge_fail",
+                    extras = arrayMapOf(
                         "recharge_type" to result.payType,
                         "from_source" to "${statisticModel?.fromSource}",
                         "page_func" to "${statisticModel?.pageFunc}"
                     ),
                 )
-                ToastUtils.s("支付失败")
+                ToastUtils.showShort("支付失败")
             }
 
             // A repeated payment only shows a toast and sends no report.
             PayResult.PAY_REPETITION -> {
-                ToastUtils.r(R.string.pay_repetition)
+                ToastUtils.showShort(R.string.pay_repetition)
             }
 
             else -> {}

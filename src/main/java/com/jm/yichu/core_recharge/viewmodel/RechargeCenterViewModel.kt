@@ -18,7 +18,7 @@ import com.jm.yichu.common.suger.dataConvert
 import com.jm.yichu.common.suger.request
 import com.jm.yichu.common.utils.BalanceUtils
 import com.jm.yichu.common.utils.ToastUtils
-import json.JsonUtils
+import json.JsonHelper as JsonUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

@@ -112,7 +112,7 @@ class RechargeViewModel : BaseViewModel() {
         viewModelScope.launch {
             request({
                 val dataNullableConvert =
-                    dataNullableConvert<ToSilverInfoDto>(service.rechargeBeanToSilverInfo())
+                    service.rechargeBeanToSilverInfo().dataNullableConvert()
                         ?: return@request
                 BalanceUtils.saveBalance(dataNullableConvert.beans)
                 exchangeLiveData.setValue(dataNullableConvert)
@@ -126,7 +126,7 @@ class RechargeViewModel : BaseViewModel() {
             request({
 
                 val dataNullableConvert =
-                    dataNullableConvert<RechargeRespDto>(
+                    (
                         when (type) {
                             "jin" -> {
                                 service.rechargeInfo(RechargeForm(tplEntry = tplEntry))
@@ -141,7 +141,7 @@ class RechargeViewModel : BaseViewModel() {
                                 return@request
                             }
                         }
-                    ) ?: return@request
+                    ).dataNullableConvert() ?: return@request
                 BalanceUtils.saveBalance(dataNullableConvert.beans)
                 rechargeInfoLiveData.setValue(dataNullableConvert)
             }, {

@@ -112,7 +112,7 @@ class WithDrawActivity: BaseActivity() {
         // are rebuilt together, then the pager returns to the first page without animation.
         if (mTabTitles.isNotEmpty()) {
             mPagerAdapter.notifyDataSetChanged()
-            mCommonNavigator.h()//刷新tablayout
+            mCommonNavigator.notifyDataSetChanged()//刷新tablayout
             findViewById<ViewPager2>(R.id.vp).setCurrentItem(0, false);
         }
     }

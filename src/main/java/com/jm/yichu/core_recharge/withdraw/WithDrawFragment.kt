@@ -70,7 +70,7 @@ class WithDrawFragment : BaseLazyFragment() {
             withdrawTypeAdapter.notifyDataSetChanged()
         }
         withdrawTypeAdapter.onAdapterChildClickNew { adapter, view, position ->
-            when (view.id) {
+            when (view?.id) {
                 R.id.tv_go_auth -> {
                     // Authorization needs real-name verification first. Otherwise the dialog
                     // offers to open the real-name flow, and account security is not opened.
@@ -109,13 +109,13 @@ class WithDrawFragment : BaseLazyFragment() {
                 bundle.putString("text", it.tips)
                 bundle.putString("url", it.cloudCustomerUrl)
                 dialog.arguments = bundle
-                dialog.setListener(object : WithDrawTipsDialog.OnClickOkListener {
+                dialog.listener = object : WithDrawTipsDialog.OnClickOkListener {
                     override fun onOk() {
                         // The request uses the tplId and type carried by the emitted tip value,
                         // not the current selection.
                         actViewModel.doWithDraw(it.tplId, it.type)
                     }
-                })
+                }
                 dialog.show(childFragmentManager, "WithDrawTipsDialog")
             } else {
                 actViewModel.doWithDraw(it.tplId, it.type)
@@ -175,7 +175,7 @@ class WithDrawFragment : BaseLazyFragment() {
         tv_withdraw.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
                 if (!cb_agreement.isChecked) {
-                    ToastUtils.s("请先阅读并同意下方协议")
+                    ToastUtils.showShort("请先阅读并同意下方协议")
                     return
                 }
                 // getItemOrNull returns null when a reload leaves fewer items than the stored

@@ -3,6 +3,8 @@ package com.jm.yichu.core_recharge.withdraw
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jm.yichu.common.basic.ApplyTips
+import com.jm.yichu.common.basic.ResponseError
+import com.jm.yichu.common.bean.events.UserInfoChangeEvent
 import com.jm.yichu.common.bean.beans.ExchangeBeanList
 import com.jm.yichu.common.bean.beans.ExchangeHistoryBean
 import com.jm.yichu.common.bean.beans.IncomeDetailBean
@@ -10,16 +12,24 @@ import com.jm.yichu.common.bean.beans.TransferItem
 import com.jm.yichu.common.bean.beans.WithDrawBeanList
 import com.jm.yichu.common.bean.beans.WithDrawHistoryBean
 import com.jm.yichu.common.bean.beans.WithInterview
+import com.jm.yichu.common.bean.forms.AgreeProtocolForm
+import com.jm.yichu.common.bean.forms.BindForm
+import com.jm.yichu.common.bean.forms.OffsetForm
+import com.jm.yichu.common.bean.forms.TransferIntegralForm
+import com.jm.yichu.common.bean.forms.WithDrawForm
 import com.jm.yichu.common.commonviewmodel.BaseViewModel
 import com.jm.yichu.common.net.services.RechargeService
+import com.jm.yichu.common.suger.dataConvert
+import com.jm.yichu.common.suger.dataNullableConvert
 import com.jm.yichu.common.suger.request
 import com.jm.yichu.common.utils.ToastUtils
 import com.kunminx.architecture.domain.message.MutableResult
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 
 class WithDrawModel : BaseViewModel() {
 
-    private val rechargeService: RechargeService by lazy { RechargeRepository.getRepository() }
+    private val rechargeService: RechargeService by lazy(WithDrawModelRechargeService)
 
     /**
      * 是否发起过面试
@@ -100,7 +110,10 @@ class WithDrawModel : BaseViewModel() {
     fun queryWithDrawList() {
         viewModelScope.launch {
             request({
-                withDrawBeanList.postValue(rechargeService.queryWithDrawList())
+                val list: WithDrawBeanList = rechargeService.queryWithDrawList().dataConvert()
+                withDrawBeanList.setValue(list)
+                // The titles are set after the list is posted, so tab observers fire second.
+                mTabTitles.value = listOf("提现", "兑换")
             })
         }
     }
@@ -111,11 +124,19 @@ class WithDrawModel : BaseViewModel() {
     fun doWithDraw(tplId: Int, type: String) {
         viewModelScope.launch {
             request({
-                rechargeService.doWithDraw(tplId, type)
+                // If this throws, neither the toast nor the queryWithDrawList reload happens.
+                rechargeService.doWithDraw(WithDrawForm(tplId, type)).dataConvert()
+                ToastUtils.show("提现成功")
+                queryWithDrawList()
                 // Set only after the service call returns; a thrown error skips this line and
                 // posts false below instead.
                 requestData.postValue(true)
-            }, {
+            }, { e ->
+                if (e is ResponseError) {
+                    // Every ResponseError is forwarded with its busiCode; any other throwable is
+                    // only reported through requestData.
+                    withInterview2WithDraw.value = WithInterview(e.busiCode.toInt())
+                }
                 requestData.postValue(false)
             })
         }
@@ -127,10 +148,16 @@ class WithDrawModel : BaseViewModel() {
     fun applyTips(tplId: Int, type: String) {
         viewModelScope.launch {
             request({
-                // The failure handler is empty, so a failed call leaves tipDialog holding its
-                // previous value.
-                tipDialog.postValue(rechargeService.applyTips(tplId, type))
-            }, {
+                val data = rechargeService.applyTips(WithDrawForm(tplId, type)).dataConvert()
+                // The request's tplId and type overwrite the response's, so tipDialog carries
+                // exactly what was asked for.
+                data.tplId = tplId
+                data.type = type
+                tipDialog.value = data
+            }, { e ->
+                // Any throwable is toasted, ResponseError or not; tipDialog keeps its previous
+                // value.
+                ToastUtils.show(e.message)
             })
         }
     }
@@ -141,7 +168,8 @@ class WithDrawModel : BaseViewModel() {
     fun queryExchangeList() {
         viewModelScope.launch {
             request({
-                exchangeBeanList.postValue(rechargeService.queryExchangeList())
+                // The list is replaced wholesale, and setValue still needs the main thread here.
+                exchangeBeanList.setValue(rechargeService.queryExchangeList().dataConvert())
             })
         }
     }
@@ -152,7 +180,12 @@ class WithDrawModel : BaseViewModel() {
     fun doExchange(tplId: Int) {
         viewModelScope.launch {
             request({
-                rechargeService.doExchange(tplId)
+                // A throw from the exchange call skips the toast, the list reload and
+                // UserInfoChangeEvent; the event is posted only after queryExchangeList returns.
+                rechargeService.doExchange(WithDrawForm(tplId)).dataConvert()
+                ToastUtils.show2("兑换成功")
+                queryExchangeList()
+                EventBus.getDefault().post(UserInfoChangeEvent())
                 // Only success is posted here; a failed exchange leaves requestData at its
                 // previous value.
                 requestData.postValue(true)
@@ -166,7 +199,8 @@ class WithDrawModel : BaseViewModel() {
     fun queryBeanToSilverLog() {
         viewModelScope.launch {
             request({
-                exchangeSliverHistoryList.postValue(rechargeService.queryBeanToSilverLog())
+                // LiveData.setValue must run on the main thread, so this coroutine must resume there.
+                exchangeSliverHistoryList.setValue(rechargeService.queryBeanToSilverLog().dataConvert().list)
             })
         }
     }
@@ -177,7 +211,8 @@ class WithDrawModel : BaseViewModel() {
     fun queryExchangeHistory() {
         viewModelScope.launch {
             request({
-                exchangehistoryList.postValue(rechargeService.queryExchangeHistory())
+                // setValue replaces the whole list on each call; earlier history is not appended.
+                exchangehistoryList.setValue(rechargeService.queryCashToBeanLog().dataConvert().list)
             })
         }
     }
@@ -188,7 +223,7 @@ class WithDrawModel : BaseViewModel() {
     fun queryWithDrawHistory() {
         viewModelScope.launch {
             request({
-                withdrawhistoryList.postValue(rechargeService.queryWithDrawHistory())
+                withdrawhistoryList.setValue(rechargeService.queryWithdrawHistory().dataConvert().list)
             })
         }
     }
@@ -199,9 +234,12 @@ class WithDrawModel : BaseViewModel() {
     fun queryIncomeList() {
         viewModelScope.launch {
             request({
-                // incomeOffset is read when the request runs, so callers must set it before
-                // calling.
-                incomeDetail.postValue(rechargeService.queryIncomeList(incomeOffset))
+                // With offset 0 and 20 items returned, the next request sends 20. An empty page
+                // leaves it unchanged.
+                val bean: IncomeDetailBean = rechargeService.queryIncomeList(OffsetForm(incomeOffset)).dataConvert()
+                // advance the paging offset by the number of items received
+                incomeOffset += bean.list.size
+                incomeDetail.setValue(bean)
             })
         }
     }
@@ -215,12 +253,18 @@ class WithDrawModel : BaseViewModel() {
         val status = if (agree) "True" else "False"
         viewModelScope.launch {
             request({
-                rechargeService.agreeProtocol(status)
+                rechargeService.agreeProtocol(AgreeProtocolForm(status)).dataNullableConvert()
                 // Posts whether the request succeeded, not the agree value, so declining with a
-                // successful call still posts true.
-                agreeProtocolStatus.postValue(true)
-            }, {
-                agreeProtocolStatus.postValue(false)
+                // successful call still posts true. If the call throws, this line never runs.
+                agreeProtocolStatus.value = true
+            }, { e ->
+                // Only a ResponseError with busiCode 1030 sets false; every other error leaves the
+                // status untouched.
+                if (e is ResponseError) {
+                    if (e.busiCode == 1030) {
+                        agreeProtocolStatus.value = false
+                    }
+                }
             })
         }
     }
@@ -231,11 +275,13 @@ class WithDrawModel : BaseViewModel() {
     fun sendInterview() {
         viewModelScope.launch {
             request({
-                withInterview.postValue(rechargeService.sendInterview())
-            }, {
-                // A failed lookup posts null, so observers must treat null as failure rather than
-                // as "no interview".
-                withInterview.postValue(null)
+                // Assigning value goes through setValue, so this must resume on the main thread.
+                withInterview.value = rechargeService.sendInterview().dataNullableConvert()
+            }, { e ->
+                // Only a ResponseError is mapped; other exceptions leave withInterview unchanged.
+                if (e is ResponseError) {
+                    withInterview.value = WithInterview(e.busiCode.toInt())
+                }
             })
         }
     }
@@ -248,9 +294,13 @@ class WithDrawModel : BaseViewModel() {
             request({
                 // Same service call as sendInterview, but posted to its own LiveData so the
                 // recharge-to-withdraw flow and the plain check don't fire each other's observers.
-                withInterview2WithDraw.postValue(rechargeService.sendInterview())
-            }, {
-                withInterview2WithDraw.postValue(null)
+                withInterview2WithDraw.value = rechargeService.sendInterview().dataNullableConvert()
+            }, { e ->
+                // Non-ResponseError failures are ignored, so withInterview2WithDraw keeps its
+                // previous value.
+                if (e is ResponseError) {
+                    withInterview2WithDraw.value = WithInterview(e.busiCode.toInt())
+                }
             })
         }
     }
@@ -261,9 +311,10 @@ class WithDrawModel : BaseViewModel() {
     fun confirmInterview(code: String) {
         viewModelScope.launch {
             request({
-                rechargeService.confirmInterview(code)
-                // Posted only on success; a failed confirmation posts nothing.
-                confirmInterview.postValue(true)
+                // The converted response is discarded; confirmInterview is set only if this call
+                // does not throw, and a failed confirmation posts nothing.
+                rechargeService.confirmInterview(BindForm(code)).dataConvert()
+                confirmInterview.value = true
             })
         }
     }
@@ -282,9 +333,15 @@ class WithDrawModel : BaseViewModel() {
         updateing = true
         viewModelScope.launch {
             request({
-                rechargeService.transfer(userId, integral)
+                rechargeService.transferIntegral(TransferIntegralForm(userId, integral)).dataConvert()
+                ToastUtils.show("转移成功")
+                queryWithDrawList()
+                EventBus.getDefault().post(UserInfoChangeEvent())
+                // postValue may run off the main thread; observers receive true on a later
+                // main-thread pass.
                 mTransferSuccessData.postValue(true)
             }, {
+                // Any failure, not only ResponseError, reports false to transfer observers.
                 mTransferSuccessData.postValue(false)
             }, {
                 // 请求结束后允许再次转账
@@ -299,7 +356,8 @@ class WithDrawModel : BaseViewModel() {
     fun queryTransferHistory() {
         viewModelScope.launch {
             request({
-                mTransferHistory.postValue(rechargeService.queryTransferHistory())
+                // Assigning value calls setValue, so the main-thread requirement applies here too.
+                mTransferHistory.value = rechargeService.queryTransferIntegralHistory().dataConvert().list
             })
         }
     }

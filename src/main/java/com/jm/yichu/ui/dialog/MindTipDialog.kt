@@ -11,7 +11,7 @@ import com.jm.yichu.common.suger.NoDoubleClickListener
 import com.jm.yichu.common.suger.dp2px
 import com.jm.yichu.common.suger.loadImageInPx
 import com.jm.yichu.common.utils.TimeUtils
-import prefs.BoolPrefs
+import prefs.SharedPrefsManager as BoolPrefs
 
 class MindTipDialog : BaseDialogFragment() {
     override fun getLayoutId(): Int = R.layout.dialog_mind_tip

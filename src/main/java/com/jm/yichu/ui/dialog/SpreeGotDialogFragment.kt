@@ -19,8 +19,7 @@ import com.jm.yichu.common.ui.web.WebActivity
         setDialogSize(17, 15)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_dialog_spree
+    override fun getLayoutId(): Int = R.layout.fragment_dialog_spree
 
     override fun order(): Int {
         return 9999

@@ -17,8 +17,7 @@ import com.jm.yichu.common.suger.NoDoubleClickListener
        setDialogSize(17, 35)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_dialog_young
+    override fun getLayoutId(): Int = R.layout.fragment_dialog_young
 
     override fun initViews() {
         requireView().findViewById<TextView>(R.id.tv_ok_action).setOnClickListener(object : NoDoubleClickListener(){

@@ -43,7 +43,7 @@ import com.jm.yichu.common.widgets.EventConstraintLayout
 import com.jm.yichu.common.widgets.HeaderPageView
 import com.jm.yichu.ui.main.MainActivity
 import com.jm.yichu.viewmodel.FillInformationViewModel
-import prefs.BoolPrefs
+import prefs.SharedPrefsManager as BoolPrefs
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Date
@@ -88,7 +88,7 @@ class FillInformationActivity : BaseActivity() {
         return R.layout._lay_login_fill_information
     }
 
-    private fun apply(headerPic: String?, sex: String?, nickName: String?, birthday: String?) {
+    private fun apply(headerPic: String?, sex: String, nickName: String, birthday: String?) {
         var code = etInviteCode.text?.trim().toString()
         if (code.isNotEmpty()) {
             if (!StringHelper.isInviteCode(code)) {
@@ -394,7 +394,7 @@ class FillInformationActivity : BaseActivity() {
                     val nickName: String? = mViewModel.nicknameData.value
                     // The sex is taken from the male view's selection state, which selSex keeps in
                     // step with the sex field.
-                    val sex : String? = if (ivMale.isSelected) {
+                    val sex = if (ivMale.isSelected) {
                         "Male"
                     } else {
                         "Female"

@@ -169,7 +169,7 @@ class LoginPageActivity : BaseActivity(), CustomAdapt {
      */
     private fun loginSuccess(session: Session) {
         if (SessionUtils.regComplete) {
-            ActivityUtils.b()
+            ActivityUtils.finishAllActivities()
             startActivity(Intent(this, MainActivity::class.java))
         } else {
             FillInformationActivity.newInstance(

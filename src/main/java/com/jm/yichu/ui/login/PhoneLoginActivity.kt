@@ -157,61 +157,61 @@ class PhoneLoginActivity : BaseActivity() {
     }
 
     private fun initViewModel() {
-        mLoginViewModel.getPasteFlag().observe(this){
+        mLoginViewModel.pasteFlag.observe(this){
             if(it == true)
             {
                 paste()
                 // Reset to null after handling so the same value is not handled again when the
                 // observer is re-delivered the last value.
-                mLoginViewModel.getPasteFlag().value = null
+                mLoginViewModel.pasteFlag.value = null
             }
         }
 
-        mLoginViewModel.getWeixinLoginFlag().observe(this) {
+        mLoginViewModel.weixinLoginFlag.observe(this) {
             if (it == true) {
                 WXApiManager.doLogin(this)
             }
         }
 
-        mLoginViewModel.getLoginData().observe(this) {
+        mLoginViewModel.loginData.observe(this) {
             if (it != null) {
                 loginSuccess(it)
             }
         }
 
-        mPhoneNumLoginViewModel.getLoginData().observe(this) {
+        mPhoneNumLoginViewModel.loginData.observe(this) {
             if (it != null) {
                 loginSuccess(it)
             }
         }
 
-        mPhoneNumLoginViewModel.getCodeSendSuccess().observe(this) {
+        mPhoneNumLoginViewModel.codeSendSuccess.observe(this) {
             if(it == true) {
                 // onBackPressed compares against this exact string to step back to the phone
                 // state.
-                mLoginViewModel.getCurrentFragmentState().value = "Fragment_State_Code"
-                mPhoneNumLoginViewModel.getCodeSendSuccess().value = null
+                mLoginViewModel.currentFragmentState.value = "Fragment_State_Code"
+                mPhoneNumLoginViewModel.codeSendSuccess.value = null
             }
         }
 
-        mPhoneNumLoginViewModel.getTickState().observe(this) {
+        mPhoneNumLoginViewModel.tickState.observe(this) {
             if(it != null && it) {
                 startTick()
-                mPhoneNumLoginViewModel.getTickState().value = null
+                mPhoneNumLoginViewModel.tickState.value = null
             }
         }
 
-        mPhoneNumLoginViewModel.getCodeErrorFlag().observe(this) {
+        mPhoneNumLoginViewModel.codeErrorFlag.observe(this) {
             if(it == true) {
-                mPhoneNumLoginViewModel.getCodeErrorFlag().value = null
+                mPhoneNumLoginViewModel.codeErrorFlag.value = null
             }
         }
 
-        mPhoneNumLoginViewModel.getPhoneNumError().observe(this){
+        mPhoneNumLoginViewModel.phoneNumError.observe(this){
             if(it == true)
             {
                 phone_num.setText("")
-                mPhoneNumLoginViewModel.getPhoneNumError().value = null
+                mPhoneNumLoginViewModel.phoneNumError.value = null
             }
         }
     }
@@ -233,12 +233,12 @@ class PhoneLoginActivity : BaseActivity() {
         btn.setOnClickListener {
             if(iv_agreement.isSelected)
             {
-                mLoginViewModel.getWeixinLoginFlag().postValue(true)
+                mLoginViewModel.weixinLoginFlag.postValue(true)
             }
             else
             {
                 // Agreeing in the dialog starts the WeChat login but does not tick iv_agreement.
-                showCheckDialog { mLoginViewModel.getWeixinLoginFlag().postValue(true) }
+                showCheckDialog { mLoginViewModel.weixinLoginFlag.postValue(true) }
             }
         }
         val btnBack = view.findViewById<View>(R.id.btn_back)
@@ -343,14 +343,14 @@ class PhoneLoginActivity : BaseActivity() {
             .setPrivacyCheckDialogLogBtnHeight(40)
             .addCustomView(dialogView, false, null)
 
-        val privacyBean1 = PrivacyBean("用户协议", Agreement.getUserAgreement(), "和")
-        val privacyBean2 = PrivacyBean("隐私政策", Agreement.getPrivacyAgreement(), "和")
+        val privacyBean1 = PrivacyBean("用户协议", Agreement.userAgreement, "和")
+        val privacyBean2 = PrivacyBean("隐私政策", Agreement.privacyAgreement, "和")
 
         builder.setNavText("")
             .setPrivacyText("我已阅读并同意倾遇的", "") //设置隐私条款文字
             .setPrivacyTextSize(12)
-            .setAppPrivacyOne("用户协议", Agreement.getUserAgreement())
-            .setAppPrivacyTwo("隐私政策", Agreement.getPrivacyAgreement())
+            .setAppPrivacyOne("用户协议", Agreement.userAgreement)
+            .setAppPrivacyTwo("隐私政策", Agreement.privacyAgreement)
             .setPrivacyNameAndUrlBeanList(listOf(privacyBean1, privacyBean2))
             .setLogBtnText("一键登录")
         JVerificationInterface.setCustomUIWithConfig(builder.build())
@@ -400,7 +400,7 @@ class PhoneLoginActivity : BaseActivity() {
         val registerRule = findViewById<TextView>(R.id.register_rule)
         registerRule.setOnClickListener(object : NoDoubleClickListener(){
             override fun onNoDoubleClick(v: View) {
-                WebActivity.startWeb(this@PhoneLoginActivity, Agreement.getUserAgreement(),"用户协议")
+                WebActivity.startWeb(this@PhoneLoginActivity, Agreement.userAgreement,"用户协议")
             }
         })
         val tvQuicklyLogin = findViewById<TextView>(R.id.tv_quickly_login)
@@ -412,7 +412,7 @@ class PhoneLoginActivity : BaseActivity() {
         val tvRegisterPrivacy = findViewById<TextView>(R.id.tv_register_privacy)
         tvRegisterPrivacy.setOnClickListener(object : NoDoubleClickListener(){
             override fun onNoDoubleClick(v: View) {
-                WebActivity.startWeb(this@PhoneLoginActivity, Agreement.getPrivacyAgreement(),"隐私政策")
+                WebActivity.startWeb(this@PhoneLoginActivity, Agreement.privacyAgreement,"隐私政策")
             }
         })
 
@@ -446,7 +446,7 @@ class PhoneLoginActivity : BaseActivity() {
                 }
             }
         })
-        mPhoneNumLoginViewModel.getCodeReponse()?.observe(this) { tv_phone_code.isEnabled = it }
+        mPhoneNumLoginViewModel.codeReponse?.observe(this) { tv_phone_code.isEnabled = it }
 
         phone_num.addTextChangedListener(object : TextWatcher {
 
@@ -596,10 +596,10 @@ class PhoneLoginActivity : BaseActivity() {
         logger.info("调用 finish")
         // Paired with the false set in initViews, so the flag is true only after this screen
         // finishes.
-        HuanViewModelManager.getHuanQueViewModel().setPhoneFinish(true)
+        HuanViewModelManager.huanQueViewModel.setPhoneFinish(true)
     }
     override fun initViews(rootView: View, savedInstanceState: Bundle?) {
-        HuanViewModelManager.getHuanQueViewModel().setPhoneFinish(false)
+        HuanViewModelManager.huanQueViewModel.setPhoneFinish(false)
         val lp = window.attributes
         lp.width = WindowManager.LayoutParams.MATCH_PARENT
         lp.height = WindowManager.LayoutParams.MATCH_PARENT
@@ -631,10 +631,10 @@ class PhoneLoginActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        if(mLoginViewModel.getCurrentFragmentState().value == "Fragment_State_Code")
+        if(mLoginViewModel.currentFragmentState.value == "Fragment_State_Code")
         {
             // From the code state, back returns to the phone state instead of leaving the screen.
-            mLoginViewModel.getCurrentFragmentState().value = "Fragment_State_Phone"
+            mLoginViewModel.currentFragmentState.value = "Fragment_State_Phone"
         }
         else
             super.onBackPressed()
@@ -650,7 +650,7 @@ class PhoneLoginActivity : BaseActivity() {
     @SuppressLint("CheckResult")
     override fun onResume() {
         super.onResume()
-        GlobalDataPool.setLoginActivity(true)
+        GlobalDataPool.loginActivity = true
         if(!gotWxCode)
         {
             // Focus is requested again 500 ms after each resume.

@@ -28,7 +28,7 @@ class DrawRemindDialogProcessor : MessageProcessor.DrawRemindProcessor {
         }?.let {
             // Shown directly, not through OrderDialogManager, and only when the current activity
             // is an AppCompatActivity.
-            val activity: FragmentActivity? = CommonInit.getInstance().currentActivity as? AppCompatActivity
+            val activity: FragmentActivity? = CommonInit.instance.currentActivity as? AppCompatActivity
             activity?.supportFragmentManager?.run {
                 it.show(this, "SPREE_GOT_DIALOG")
             }

@@ -19,7 +19,7 @@ import com.jm.yichu.common.suger.request
 import com.jm.yichu.common.utils.GlobalUtils
 import com.jm.yichu.common.utils.SessionUtils
 import com.kunminx.architecture.domain.message.MutableResult
-import json.JsonUtils
+import json.JsonHelper as JsonUtils
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
@@ -67,7 +67,7 @@ class MainViewModel : BaseViewModel() {
                     logger("getBlockedConversationList${conversation.targetId}")
                     blockList.add(conversation.targetId)
                 }
-                GlobalDataPool.setBlockList(blockList)
+                GlobalDataPool.blockList = blockList
             }
 
             override fun onError(errorCode: RongIMClient.ErrorCode?) {

@@ -28,7 +28,7 @@ class VipOpenResultProcessor : MessageProcessor.OpenVipResultProcessor {
                     .navigation()
         }.let {
             it as? BaseDialogFragment
-        }.let {
+        }?.let {
             OrderDialogManager.addGlobalOrderDialog(it)
         }
         // Both events are posted whether or not a dialog was created.

@@ -25,7 +25,7 @@ class AccountAndSecurityViewModel : BaseViewModel() {
     val realAuthInfoData by lazy { MutableLiveData<RealAuthInfo>() }
     /**
      * Each queryState emission starts a new security request. Only QueryType.INIT passes
-     * isLoadingRef as true, so other query types do not ask for the loading state.
+     * needLoadState as true, so other query types do not ask for the loading state.
      */
     val securityInfo: LiveData<ReactiveData<UserSecurityInfo>> =
         queryState.switchMap {
@@ -42,7 +42,7 @@ class AccountAndSecurityViewModel : BaseViewModel() {
                     // an error state instead of no update.
                     logger("报错了：$it")
                     emit(it.convertError())
-                }, isLoadingRef = it == QueryType.INIT)
+                }, needLoadState = it == QueryType.INIT)
             }
         }
 
@@ -53,7 +53,7 @@ class AccountAndSecurityViewModel : BaseViewModel() {
                 realAuthInfoData.value =
                     userService.getUserAuthInfo(EmptyForm()).dataConvert()
             }, {
-            }, isLoadingRef = true)
+            }, needLoadState = true)
         }
     }
 }

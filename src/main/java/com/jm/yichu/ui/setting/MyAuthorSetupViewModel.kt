@@ -35,10 +35,10 @@ class MyAuthorSetupViewModel : BaseViewModel() {
     val userInfo: LiveData<ReactiveData<UserAuthInfo>> = queryState.switchMap {
         liveData<ReactiveData<UserAuthInfo>> {
             request({
-                emit(convertRtData(userService.authInfo().dataConvert()))
+                emit(userService.authInfo().dataConvert().convertRtData())
             }, {
                 logger("报错了：$it")
-                emit(convertError(it))
+                emit(it.convertError())
             }, null, it == QueryType.INIT)
         }
     }
@@ -50,10 +50,10 @@ class MyAuthorSetupViewModel : BaseViewModel() {
                 // applyResult instead.
                 userService.authApply(form).dataConvert()
                 // On success, observers get the submitted applyType, not the response body.
-                applyResult.value = convertRtData(form.applyType)
+                applyResult.value = form.applyType.convertRtData()
 
             }, {
-                applyResult.value = convertError(it)
+                applyResult.value = it.convertError()
             })
         }
     }

@@ -12,8 +12,7 @@ class TestActivityOnClick5 : NoDoubleClickListener() {
     override fun onNoDoubleClick(v: View) {
         HuanViewModelManager.huanQueViewModel.sendChatUpPlusMessage(
             SystemChatUpPlusInfo(
-                "123132",
-                levelVal = 146
+                "123132"
             )
         )
     }

@@ -21,7 +21,7 @@ import com.jm.yichu.manager.FastLoginManager
 import com.jm.yichu.platform_push.receiver.RPushUtil
 import com.jm.yichu.ui.login.LoginPageActivity
 import com.tencent.bugly.crashreport.CrashReport
-import prefs.BoolPrefs
+import prefs.SharedPrefsManager as BoolPrefs
 import prefs.SharedPrefsManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -131,7 +131,7 @@ class H5Fragment : BaseBottomSheetFragment() {
                                 val liveGiftDto: LiveGiftDto = JsonHelper.fromJson(giftInfo, LiveGiftDto::class.java)
                                 // 当前选择的
                                 targetUser?.let { targetUser ->
-                                    SendChatGiftForm(targetUser.userId,liveGiftDto.chatGiftId,times, isLucky = "False",prodType = liveGiftDto.prodType, fromType = sourceType).apply {
+                                    SendChatGiftForm(targetUser.userId,liveGiftDto.chatGiftId,times,prodType = liveGiftDto.prodType, sourceType = sourceType).apply {
                                         // A gift is only sent when a target user was passed in.
                                         // Without USER in the arguments, the draw sends nothing.
                                         mViewModel.sendGift(this,liveGiftDto)
@@ -239,7 +239,7 @@ class H5Fragment : BaseBottomSheetFragment() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun receivePayResult(result: PayResultEvent) {
-        getLogger().info("收到支付结果：${result.payResult} type=${result.payType}")
+        logger.info("收到支付结果：${result.payResult} type=${result.payType}")
         // Only a successful payment reloads the page. Other results are only logged.
         if (result.payResult == PayResult.PAY_SUCCESS) {
             // 当前支付成功

@@ -24,11 +24,9 @@ class LoveSpaceH5Fragment : BaseBottomSheetFragment() {
     /**
      * Sheet height: 527 dp converted to pixels for the current screen density.
      */
-    override val height: Int
-        get() = dp2px(527)
+    override fun getHeight(): Int = dp2px(527)
 
-    override val layoutId: Int
-        get() = R.layout.fragment_love_space_h5
+    override fun getLayoutId(): Int = R.layout.fragment_love_space_h5
 
     override fun initViews() {
 

@@ -29,7 +29,7 @@ import com.jm.yichu.common.viewmodel.H5ViewModel
 import com.jm.yichu.common.widgets.ActionBean
 import com.jm.yichu.common.widgets.BaseWebView
 import com.jm.yichu.common.widgets.WebViewAdapter
-import json.GsonHelper
+import json.JsonHelper as GsonHelper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -106,7 +106,7 @@ class WebH5Fragment : BaseDialogFragment() {
 
 
         targetUser = arguments?.getParcelable("USER")
-        mViewModel.setUserInfo(
+        mViewModel.userInfo =
             RoomUserChatExtra().apply {
                 headPic = SessionUtils.headerPic
                 senderId = SessionUtils.userId
@@ -115,7 +115,7 @@ class WebH5Fragment : BaseDialogFragment() {
                 sex = SessionUtils.sex
                 targetUserObj = targetUser
             }
-        )
+
         initViewModel()
 
         // A transparent WebView background lets the content behind the dialog show through the
@@ -167,10 +167,9 @@ class WebH5Fragment : BaseDialogFragment() {
                                     targetUser?.let { user ->
                                         mViewModel.sendGift(
                                             SendChatGiftForm(
-                                                targetUser = user.userId,
-                                                giftId = giftInfo!!.chatGiftId,
-                                                num = times,
-                                                pickLuckyGift = "False",
+                                                friendId = user.userId,
+                                                chatGiftId = giftInfo!!.chatGiftId,
+                                                count = times,
                                                 prodType = giftInfo.prodType,
                                                 sourceType = sourceType
                                             ),
@@ -270,7 +269,7 @@ class WebH5Fragment : BaseDialogFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun receivePayResult(result: PayResultEvent) {
-        getLogger().info("收到支付结果：${result.payResult} type=${result.payType}")
+        logger.info("收到支付结果：${result.payResult} type=${result.payType}")
         // Only a successful payment reloads the page. Other results are only logged.
         if (result.payResult == PayResult.PAY_SUCCESS) {
             requireView().findViewById<BaseWebView>(R.id.webView)?.reload()

@@ -9,5 +9,5 @@ class AnimModel {
     var levelValue = 0
     var animType = AnimationTypes.NONE
     var nickname = ""
-    var extraObject : Map<String,Any> = mutableMapOf()
+    var extraObject : MutableMap<String,Any> = mutableMapOf()
 }

@@ -9,8 +9,8 @@ data class CallFee(
 	override fun getPickerViewText(): String {
 		// An empty desc drops the parentheses: fee "10" gives "10金币".
 		if (desc.isNotEmpty()) {
-			return "$fee金币($desc)"
+			return "${fee}金币($desc)"
 		}
-		return "$fee金币"
+		return "${fee}金币"
 	}
 }

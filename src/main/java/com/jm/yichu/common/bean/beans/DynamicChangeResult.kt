@@ -3,4 +3,4 @@ package com.jm.yichu.common.bean.beans
 /**
  * Plain class, not data class: no generated equals or toString; postId is required.
  */
-class DynamicChangeResult (var postId: Long)
+class DynamicChangeResult (var postId: Long, var isLiked: Boolean = false, var mutualLike: Boolean = false)

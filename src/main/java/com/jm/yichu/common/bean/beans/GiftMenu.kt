@@ -48,9 +48,9 @@ data class GiftMenu(var giftId: Long = 0L,
                 // beans.
                 return GiftMenu(
                         source.readLong(),
-                        source.readString(),
-                        source.readString(),
-                        source.readString(),
+                        source.readString()!!,
+                        source.readString()!!,
+                        source.readString()!!,
                         if (source.readInt() == 0) null else source.readInt(),
                         source.readInt() != 0,
                         source.readInt() != 0

@@ -13,5 +13,9 @@ data class HomePagePicBean(
     var showNoMoveAttention: String = "",
     var logId: Long = 0,
     var blur: Boolean = false,
-    var videoUrl: String = ""
+    var videoUrl: String = "",
+    var headIcon: String = "",
+    var isVide: Boolean = false,
+    // A video entry is built with its cover as the first argument, which the banner reads here.
+    var videoCover: String = coverPic
 ) : Serializable

@@ -1,5 +1,6 @@
 package com.jm.yichu.common.bean.beans
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -34,7 +35,7 @@ data class IncomeDetailBean(var hasMore: String = "",
                 val size = `in`.readInt()
                 val list = ArrayList<IncomeDetail>(size)
                 repeat(size) {
-                    list.add(IncomeDetail.CREATOR.createFromParcel(`in`))
+                    list.add(parcelableCreator<IncomeDetail>().createFromParcel(`in`))
                 }
                 return IncomeDetailBean(hasMore, list)
             }

@@ -35,7 +35,7 @@ data class OnlineUserInfo(
 ): Serializable{
     override fun equals(other: Any?): Boolean {
         if(other == null) return false
-        return (other as? RoomUserInfo)?.let { this.userId == it.userId}?:false
+        return (other as? OnlineUserInfo)?.let { this.userId == it.userId}?:false
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.jm.yichu.common.bean.beans
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -46,7 +47,7 @@ data class OpenVipResultInfo(var title: String = "", var subTitle: String = "", 
                     val list = ArrayList<PriItem>(size)
                     var i = 0
                     while (i != size) {
-                        list.add(PriItem.CREATOR.createFromParcel(this))
+                        list.add(parcelableCreator<PriItem>().createFromParcel(this))
                         i++
                     }
                     list

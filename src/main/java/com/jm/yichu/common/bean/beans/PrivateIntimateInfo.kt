@@ -1,5 +1,6 @@
 package com.jm.yichu.common.bean.beans
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -67,7 +68,7 @@ data class PrivateIntimateInfo(var cpInfo: CpInfo = CpInfo(),
             val levCount = parcel.readInt()
             val levelList = mutableListOf<IntimateLevel>()
             for (i in 0 until levCount) {
-                val item = IntimateLevel.CREATOR.createFromParcel(parcel)
+                val item = parcelableCreator<IntimateLevel>().createFromParcel(parcel)
                 levelList.add(item)
             }
             val targetId = parcel.readLong()

@@ -1,5 +1,6 @@
 package com.jm.yichu.common.bean.beans
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -15,7 +16,7 @@ data class SealListBean(
         parcel.readInt().let { size ->
             ArrayList<SingleSeal>(size).apply {
                 for (i in 0 until size) {
-                    add(SingleSeal.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<SingleSeal>().createFromParcel(parcel))
                 }
             }
         },

@@ -1,5 +1,6 @@
 package com.jm.yichu.common.bean.beans
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -16,7 +17,7 @@ data class SignInAward(
             ArrayList<AwardDetail>(size).apply {
                 repeat(size) {
                     add(
-                        AwardDetail.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<AwardDetail>().createFromParcel(parcel)
                     )
                 }
             }

@@ -1,5 +1,6 @@
 package com.jm.yichu.common.bean.beans
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -34,7 +35,7 @@ data class SingleIntimatePrivilege(
          */
         override fun createFromParcel(parcel: Parcel) =
                 SingleIntimatePrivilege(parcel.readString()!!, parcel.readString()!!, parcel.readInt(), parcel.readString()!!, parcel.readString()!!
-                        , parcel.readString()!!, parcel.readString()!!, IntimatePrivilegeTouch.CREATOR.createFromParcel(parcel), parcel.readString()!!
+                        , parcel.readString()!!, parcel.readString()!!, parcelableCreator<IntimatePrivilegeTouch>().createFromParcel(parcel), parcel.readString()!!
                 , parcel.readString()!!, parcel.readString()!!)
 
         override fun newArray(size: Int): Array<SingleIntimatePrivilege?> {

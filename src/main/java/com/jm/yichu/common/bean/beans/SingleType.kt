@@ -1,5 +1,6 @@
 package com.jm.yichu.common.bean.beans
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -14,7 +15,7 @@ data class SingleType(
     constructor(parcel: Parcel) : this(
         mutableListOf<SingleTag>().apply {
             for (i in 0 until parcel.readInt()) {
-                add(SingleTag.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<SingleTag>().createFromParcel(parcel))
             }
         },
         parcel.readString()!!

@@ -5,7 +5,7 @@ package com.jm.yichu.common.bean.beans
  */
 
 data class VideoMatchInfo (
-    var friendHeadPics: List<String> = arrayListOf(),
+    var friendHeadPics: MutableList<String> = arrayListOf(),
     var rootButtonDesc : String = "",
     var topDesc :String = "",
     var ruleDesc :String = "",

@@ -1,5 +1,6 @@
 package com.jm.yichu.common.bean.beans
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -17,7 +18,7 @@ data class VipPrivilege(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        parcel.readInt().run { if (this == 0) null else VipRemarkDTO.CREATOR.createFromParcel(parcel) }
+        parcel.readInt().run { if (this == 0) null else parcelableCreator<VipRemarkDTO>().createFromParcel(parcel) }
     ) {
     }
 

@@ -217,9 +217,9 @@ object OssUpLoadManager {
                 .subscribe {
                     if (it.code == 200) {
                         val ossData = it.data ?: return@subscribe
-                        val accessKeyId = ossData.accessKeyId
-                        val accessKeySec = ossData.accessKeySecret
-                        val securityToken = ossData.securityToken
+                        val accessKeyId = ossData.AccessKeyId
+                        val accessKeySec = ossData.AccessKeySecret
+                        val securityToken = ossData.SecurityToken
 
                         val credentialProvider = OSSStsTokenCredentialProvider(accessKeyId, accessKeySec, securityToken)
 
@@ -444,7 +444,7 @@ object OssUpLoadManager {
     }
 
     @SuppressLint("CheckResult")
-    fun uploadFiles(fileList: MutableList<String>, position: String, callback: (Int, List<String>?) -> Unit) {
+    fun uploadFiles(fileList: List<String>, position: String, callback: (Int, List<String>?) -> Unit) {
         getOss(object : RequestCallback {
             override fun onResult(mService: OssService) {
                 val map = mutableMapOf<String, String>()

@@ -4,7 +4,7 @@ import com.jm.yichu.common.basic.Root
 import com.jm.yichu.common.helper.reportCrash
 import com.jm.yichu.common.utils.ToastUtils
 
-import json.JsonParser
+import json.JsonHelper as JsonParser
 
 import java.io.IOException
 import java.lang.reflect.ParameterizedType
@@ -25,12 +25,12 @@ class FastJsonResponseBodyConverter<T>(private val type: Type) : Converter<Respo
         try {
             httpResponse = value.string()
             result = JsonParser.parse(httpResponse, type) as T?
-            if (result != null && result is Root) {
+            if (result != null && result is Root<*>) {
                 // Only a parameterized type has arguments; the first one, e.g. X for Root<X>, is
                 // stored on the result.
                 if (type is ParameterizedType) {
                     val paramType = type.actualTypeArguments[0]
-                    (result as Root).typeParameter = paramType
+                    (result as Root<*>).typeParameter = paramType
                 }
             }
         } catch (e: Exception) {

@@ -12,7 +12,7 @@ class DownloadInterceptor(var downloadListener: DownloadListener) : Interceptor 
         return try {
             val originalResponse = chain.proceed(chain.request())
             originalResponse.newBuilder()
-                    .body(DownloadResponseBody(originalResponse.body(), downloadListener))
+                    .body(DownloadResponseBody(originalResponse.body, downloadListener))
                     .build()
         } catch (e:Exception){
             downloadListener.onFail("网络出错")

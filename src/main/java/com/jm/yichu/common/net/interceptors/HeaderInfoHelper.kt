@@ -151,7 +151,7 @@ object HeaderInfoHelper {
         if(GlobalDataPool.privacyStatus){
             //网络类型
             try {
-                val operator = NetUtils.networkType
+                val operator = NetUtils.getNetworkType()
                 if (!TextUtils.isEmpty(operator)) {
                     deviceInfoMap["n"] =operator
                 }
@@ -168,7 +168,7 @@ object HeaderInfoHelper {
 
 
             //OAID
-            val oaid = OaidHelper.getInstanceLazy().oaid
+            val oaid = OaidHelper.instance.oaid
             if (oaid.isNotEmpty()) {
                 deviceInfoMap["w"] = oaid
             }

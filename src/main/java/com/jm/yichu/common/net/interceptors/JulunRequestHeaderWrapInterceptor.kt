@@ -138,7 +138,7 @@ class JulunRequestHeaderWrapInterceptor : Interceptor {
                 /**
                  * x-arg = RSA.encrypt(txId,公钥)
                  */
-                val argValue = RSAUtils.encrypt(txId,HeaderInfoHelper.getPublicKey())
+                val argValue = RSAUtils.encrypt(txId,HeaderInfoHelper.publicKey)
                 // x-arg carries txId under RSA so the server can recover the AES key for this
                 // request.
                 c.addHeader("x-arg", argValue)

@@ -668,7 +668,7 @@ interface SocialService {
     请求礼物
      */
     @POST("soc/friend/chat/rqGift")
-    suspend fun requestGift(@Body form: RequestGiftForm): Root<RequestGiftResult?>
+    suspend fun requestGift(@Body form: RequestGiftForm): Root<RequestGiftResult>
 
     /**
     拉黑

@@ -18,16 +18,16 @@ object NetUtils {
     }
 
     private fun registerNetworkStatusChangedListener() {
-        LogUtils.u("NSLogHttp", "网络连接--注册网络状态监听")
+        LogUtils.d("NSLogHttp", "网络连接--注册网络状态监听")
         NetworkUtils.registerNetworkStatusChangedListener(object : NetworkUtils.OnNetworkStatusChangedListener {
             override fun onConnected(networkType: NetworkUtils.NetworkType?) {
                 networkStatus = true
-                LogUtils.u("NSLogHttp", "网络连接--onConnected")
+                LogUtils.d("NSLogHttp", "网络连接--onConnected")
             }
 
             override fun onDisconnected() {
                 networkStatus = false
-                LogUtils.u("NSLogHttp", "网络连接--onDisconnected")
+                LogUtils.d("NSLogHttp", "网络连接--onDisconnected")
             }
         })
     }

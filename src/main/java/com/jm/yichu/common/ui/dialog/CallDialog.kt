@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 class CallDialog : BaseDialogFragment() {
 
-    private val mVoiceChatViewModel: PhoneCallViewModel = HuanViewModelManager.getPhoneCallViewModel()
+    private val mVoiceChatViewModel: PhoneCallViewModel = HuanViewModelManager.phoneCallViewModel
 
     override fun needFullScreen(): Boolean {
         return true

@@ -1,5 +1,6 @@
 package com.jm.yichu.common.ui.dialog
 
+import android.view.Gravity
 import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
@@ -15,7 +16,7 @@ class UpdateHeaderTipsDialog(private val onDismissCallBack: () -> Unit = {}) :
     BaseDialogFragment() {
 
     override fun configDialog() {
-        setDialogSize()
+        setDialogSize(Gravity.CENTER)
     }
 
     override fun getLayoutId(): Int {

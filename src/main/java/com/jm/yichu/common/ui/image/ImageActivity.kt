@@ -89,7 +89,7 @@ class ImageActivity : ImagePreviewActivity() {
     // Remote images get their URL copied into compressPath, so code reading compressPath gets a
     // loadable path.
     for (media in images) {
-      if (PictureMimeType.isHttp(media.path)) {
+      if (PictureMimeType.isHasHttp(media.path)) {
         media.compressPath = media.path
       }
     }
@@ -134,7 +134,7 @@ class ImageActivity : ImagePreviewActivity() {
 
 
       val previewSelectList = list.map {
-        val localMedia = LocalMedia()
+        val localMedia = LockMedia()
         // A remote URI wins over the local one when both are present.
         localMedia.path = if (it.remoteUri.isNotEmpty()) {
           StringHelper.getOssImgUrl(it.remoteUri)
@@ -165,7 +165,7 @@ class ImageActivity : ImagePreviewActivity() {
       val intent = Intent(activity, ImageActivity::class.java)
 
       val previewSelectList = list.map {
-        val localMedia = LocalMedia()
+        val localMedia = LockMedia()
         localMedia.path = StringHelper.getOssImgUrl("${it.picUrl}")
         // Inverted: only hasRight == "True" unlocks; any other value, null included, locks.
         localMedia.isLock = if (it.hasRight == "True") {

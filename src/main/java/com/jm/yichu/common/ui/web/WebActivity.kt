@@ -41,7 +41,7 @@ import com.luck.picture.lib.PictureSelectionModel
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
-import json.ActionJson
+import json.JsonHelper as ActionJson
 import java.io.File
 import kotlinx.android.synthetic.main.activity_web.*
 import kotlinx.coroutines.Dispatchers
@@ -83,7 +83,7 @@ class WebActivity : BaseActivity() {
     private fun takeUrlAction(s: String){
         var success = false
         try {
-            getLogger().info("当前的url:$s")
+            logger.info("当前的url:$s")
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(s))
             intent.addCategory(Intent.CATEGORY_BROWSABLE)
             intent.component = null
@@ -230,7 +230,7 @@ class WebActivity : BaseActivity() {
                 webView?.clear()
             } else {
                 //权限被拒绝并且用户勾选了不再提示
-                getLogger().info("获取权限被永久拒绝")
+                logger.info("获取权限被永久拒绝")
                 ToastUtils.show("无法获取到相机/存储权限，请手动到设置中开启")
                 webView?.clear()
             }
@@ -257,7 +257,7 @@ class WebActivity : BaseActivity() {
                 webView?.clear()
             } else {
                 //权限被拒绝并且用户勾选了不再提示
-                getLogger().info("获取权限被永久拒绝")
+                logger.info("获取权限被永久拒绝")
                 ToastUtils.show("无法获取到存储权限，请手动到设置中开启")
                 webView?.clear()
             }
@@ -366,10 +366,10 @@ class WebActivity : BaseActivity() {
                 val model = PictureSelector.obtainMultipleResult(data)
                 if (model.size > 0) {
                     val path = model[0].path
-                    getLogger().info("文件path = $path")
+                    logger.info("文件path = $path")
                     val file = File(path)
                     if (!file.exists()) {
-                        getLogger().info("要上传的图片或视频不存在")
+                        logger.info("要上传的图片或视频不存在")
                         ToastUtils.show("没有找到要发送的图片或视频")
                         webView?.clear()
                         return
@@ -500,7 +500,7 @@ fun performAction(actionBean: ActionBean) {
             if (param != null) {
                 val type = param["type"] as String
                 if (type == "recharge") {
-                    getLogger().info("是网页支付完成 有没有充不确定")
+                    logger.info("是网页支付完成 有没有充不确定")
                     val event = PayResultEvent(PayResult.IS_PAY, "WXPayH5")
                     EventBus.getDefault().post(event)
                     finish()
@@ -537,7 +537,7 @@ fun performAction(actionBean: ActionBean) {
 
     private fun performH5Action(bean: ActionBean) {
         val actionStr: String = ActionJson.toJson(bean)
-        getLogger().info("actionStr=$actionStr")
+        logger.info("actionStr=$actionStr")
         webView.loadUrl("javascript:perFormH5Action('$actionStr')")
     }
 

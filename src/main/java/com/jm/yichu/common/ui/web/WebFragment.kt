@@ -13,7 +13,7 @@ import com.jm.yichu.common.base.BaseDialogFragment
 import com.jm.yichu.common.helper.AppHelper
 import com.jm.yichu.common.suger.NoDoubleClickListener
 import com.jm.yichu.common.widgets.ActionBean
-import json.JsonUtils
+import json.JsonHelper as JsonUtils
 import kotlinx.android.synthetic.main.fragment_web.*
 
 /**

@@ -10,7 +10,7 @@ import androidx.annotation.DrawableRes
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import com.jm.yichu.common.GlideApp
+import com.bumptech.glide.Glide
 import com.jm.yichu.common.suger.dp2px
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
@@ -35,7 +35,7 @@ fun ImageView.loadImage(
     }
 
     val imagePath = checkAndAddHost(path) ?: return
-    GlideApp.with(this).load(ossResize(imagePath, this))
+    Glide.with(this).load(ossResize(imagePath, this))
         .diskCacheStrategy(DiskCacheStrategy.ALL)
         .placeholder(emptyDrawable)
         .error(emptyDrawable)
@@ -68,7 +68,7 @@ fun ImageView.loadRoundImage(
         .error(emptyDrawable)
         .transform(RoundedCorners(dp2px(radius)))
 
-    GlideApp.with(this)
+    Glide.with(this)
         .load(ossResize(imagePath, this))
         .diskCacheStrategy(DiskCacheStrategy.ALL)
         .apply(options)
@@ -91,7 +91,7 @@ fun ImageView.loadCircleImage(path: String?) {
     }
 
     val imagePath = checkAndAddHost(path) ?: return
-    GlideApp.with(this)
+    Glide.with(this)
         .load(imagePath)
         .apply(RequestOptions.circleCropTransform())
         .into(this)
@@ -122,7 +122,7 @@ fun ImageView.loadRoundImage(path: String?, roundPixel: Int) {
     }
 
     val imagePath = checkAndAddHost(path) ?: return
-    GlideApp.with(this)
+    Glide.with(this)
         .load(ossResize(imagePath, this))
         .diskCacheStrategy(DiskCacheStrategy.ALL)
         .apply(RequestOptions.bitmapTransform(RoundedCornersTransformation(roundPixel, 0)))
@@ -141,7 +141,7 @@ fun ImageView.loadRoundImage(drawableResource: Int, roundPixel: Int) {
         }
     }
 
-    GlideApp.with(this)
+    Glide.with(this)
         .load(drawableResource)
         .apply(RequestOptions.bitmapTransform(RoundedCornersTransformation(roundPixel, 0)))
         .into(this)
@@ -184,7 +184,7 @@ fun ImageView.loadImage(@DrawableRes drawableResource: Int) {
         }
     }
 
-    GlideApp.with(this)
+    Glide.with(this)
         .load(drawableResource)
         .diskCacheStrategy(DiskCacheStrategy.ALL)
         .into(this)

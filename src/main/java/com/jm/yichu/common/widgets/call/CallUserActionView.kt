@@ -13,7 +13,7 @@ import com.jm.yichu.common.bean.beans.NetCallBean
 import com.jm.yichu.common.suger.hide
 import com.jm.yichu.common.suger.loadImage
 import com.jm.yichu.common.suger.show
-import image.ImageLoader
+import imageloader.ImageLoader
 import kotlinx.android.synthetic.main.view_call_user_action.view.*
 
 class CallUserActionView @JvmOverloads constructor(

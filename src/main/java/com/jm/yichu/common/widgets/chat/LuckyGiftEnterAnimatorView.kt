@@ -207,7 +207,7 @@ class LuckyGiftEnterAnimatorView @JvmOverloads constructor(
                     override fun onNoDoubleClick(v: View) {
                         // 点击自己不处理
                         if (bean.userId != SessionUtils.getUserId() && bean.roomId != roomId) {
-                            LiveEventBus.get<Long>("CHAT_ROOM_CHANGE").post(bean.signRoomId)
+                            LiveEventBus.get<String>("CHAT_ROOM_CHANGE").post(bean.signRoomId)
                         }
                     }
                 })

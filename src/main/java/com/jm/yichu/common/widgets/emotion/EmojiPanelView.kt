@@ -27,7 +27,7 @@ import e8.NavigatorAdapter
 import e8.PagerIndicator
 import e8.PagerTitleView
 
-import kotlinx.android.synthetic.main.panel_view_emoji.*
+import kotlinx.android.synthetic.main.panel_view_emoji.view.*
 
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -36,7 +36,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 
 import u1.PanelTrigger
 
-class EmojiPanelView : ConstraintLayout, PanelTrigger {
+open class EmojiPanelView : ConstraintLayout, PanelTrigger {
     private var triggerViewId = 0
     private var isToggle = true
     private var mAdapter: PanelAdapter?= null
@@ -68,7 +68,7 @@ class EmojiPanelView : ConstraintLayout, PanelTrigger {
     }
 
     private fun initListener() {
-        viewPager.setMEventListener(object : EventListener {
+        viewPager.mEventListener = (object : EventListener {
             override fun onDispatch(event: MotionEvent?) {
                 // Only ACTION_UP is forwarded. Other actions and a null event are ignored.
                 when (event?.action) {
@@ -149,7 +149,7 @@ class EmojiPanelView : ConstraintLayout, PanelTrigger {
         // Each callback passes its arguments unchanged to magic_indicator.
         viewPager.addOnPageChangeListener(object :ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
-                magic_indicator.a(state)
+                magic_indicator.onPageScrollStateChanged(state)
             }
 
             override fun onPageScrolled(
@@ -157,11 +157,11 @@ class EmojiPanelView : ConstraintLayout, PanelTrigger {
                 positionOffset: Float,
                 positionOffsetPixels: Int
             ) {
-                magic_indicator.b(position, positionOffset, positionOffsetPixels)
+                magic_indicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
             }
 
             override fun onPageSelected(position: Int) {
-                magic_indicator.c(position)
+                magic_indicator.onPageSelected(position)
             }
         })
     }

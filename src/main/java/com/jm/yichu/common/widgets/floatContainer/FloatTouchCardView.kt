@@ -134,7 +134,7 @@ class FloatTouchCardView : CardView {
         // With long press enabled, holding still before dragging would stop onScroll for the rest
         // of that gesture.
         mDetector.setIsLongpressEnabled(false)
-        onTouch(this) { _, event ->
+        onTouch { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 animationToSide()
             }
@@ -144,7 +144,7 @@ class FloatTouchCardView : CardView {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         mDetector.setIsLongpressEnabled(false)
-        onTouch(this) { _, event ->
+        onTouch { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 animationToSide()
             }
@@ -154,7 +154,7 @@ class FloatTouchCardView : CardView {
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         mDetector.setIsLongpressEnabled(false)
-        onTouch(this) { _, event ->
+        onTouch { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 animationToSide()
             }

@@ -27,9 +27,8 @@ class VersionUpdateDialog(
     constructor(context: Activity, dissmissWhenTouchOutSide: Boolean = false) :
             this(context, R.style.Alert_Dialog, dissmissWhenTouchOutSide)
 
-    override fun getLayoutId(): Int {
-        return R.layout.dialog_version_updata
-    }
+    override val layoutId: Int
+        get() = R.layout.dialog_version_updata
 
     override fun initView() {
         version_num = window?.findViewById(R.id.version_num)

@@ -109,7 +109,7 @@ class MindListActivity : BaseVMActivity<MindWallViewModel>() {
         )
 
         CommonDialogFragment.create(
-            cancelStr = "规则说明", contentStr = spannableString, confirmStr = "知道了"
+            cancelText = "规则说明", content = spannableString, confirmText = "知道了"
         )
     }
 

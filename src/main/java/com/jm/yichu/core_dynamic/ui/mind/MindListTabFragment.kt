@@ -49,7 +49,7 @@ class MindListTabFragment(var type: String = "today") :
 
             it.setEmptyView(MixedHelper.getEmptyView(requireActivity(), "暂无数据", false, R.mipmap.icon_no_data))
             // Keeps the empty view visible even when a header is present.
-            it.setHeaderWithEmptyEnable(true)
+            it.headerWithEmptyEnable = true
 
             it.onAdapterClickNew { adapter, _, position ->
                 val item = adapter?.data?.get(position) as MgwRank

@@ -34,7 +34,7 @@ import com.jm.yichu.core_dynamic.viewmodel.MindWallViewModel
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-import k3.BoolPrefs
+import prefs.SharedPrefsManager as BoolPrefs
 
 class MindWallFragment : BaseVMBindingFragment<MindWallViewModel, FragmentMindWallBinding>() {
     private val mHeaderView by lazy {
@@ -56,7 +56,7 @@ class MindWallFragment : BaseVMBindingFragment<MindWallViewModel, FragmentMindWa
             binding.rvMind.adapter = this
             binding.rvMind.layoutManager = LinearLayoutManager(requireActivity())
             binding.rvMind.addItemDecoration(VerticalItemDecoration(15.dp2px()))
-            emptyView = MixedHelper.getEmptyView(requireActivity(), "暂无数据", false, R.mipmap.icon_no_data)
+            setEmptyView(MixedHelper.getEmptyView(requireActivity(), "暂无数据", false, R.mipmap.icon_no_data))
             addHeaderView(mHeaderView)
             // Keeps the header row on screen while the empty view is showing.
             headerWithEmptyEnable = true

@@ -65,7 +65,7 @@ class VideoMatchActivity : BaseActivity() {
             override fun onNoDoubleClick(v: View) {
                // The camera choice is only read when a match starts, so it is locked while
                // matching.
-               if(mViewModel.isMatching().value!=true){
+               if(mViewModel.isMatching.value!=true){
                    cb_camera.isSelected = !cb_camera.isSelected
                }else{
                    ToastUtils.show("正在匹配...")
@@ -87,7 +87,7 @@ class VideoMatchActivity : BaseActivity() {
             override fun onNoDoubleClick(v: View) {
                 // The same button cancels a running match or, after the permission check passes,
                 // starts one.
-                if (mViewModel.isMatching().value == true) {
+                if (mViewModel.isMatching.value == true) {
                     mViewModel.closeMatch()
                 } else {
                     PhoneCallHelper.checkPermissions(this@VideoMatchActivity, true) {
@@ -122,7 +122,7 @@ class VideoMatchActivity : BaseActivity() {
 
     private fun closePage() {
         // One dialog choice ends the match and then finishes. The other only finishes.
-        if (mViewModel.isMatching().value == true) {
+        if (mViewModel.isMatching.value == true) {
 
             CommonDialogFragment.create(
                 title = "提示",
@@ -169,9 +169,9 @@ class VideoMatchActivity : BaseActivity() {
 
         })
 
-        mViewModel.isMatching().observe(this, {
+        mViewModel.isMatching.observe(this, {
             if (it) {
-                wgv_ani.s()
+                wgv_ani.playAnimation()
                 tv_start.text = "取消速配"
                 // If the match info has not loaded yet, the center animation is skipped.
                 mViewModel.matchInfo.value?.let {

@@ -99,10 +99,11 @@ class CallRecordsFragment : BaseLazyFragment() {
                 }
                 NetStateType.NETWORK_ERROR, NetStateType.ERROR -> {
                     // Retry reloads from the first page.
-                    state_pager_view.showError(showRetry = true, onRetry = {
+                    state_pager_view.showError(showBtn = true, onBtnListener = {
                         mCallRecordsViewModel.queryCallRecord(true)
                     })
                 }
+                else -> {}
             }
         })
     }
@@ -193,7 +194,7 @@ class CallRecordsFragment : BaseLazyFragment() {
                 /**
                  * 拨打电话
                  */
-                when (view.id) {
+                when (view?.id) {
                     R.id.iv_call_action -> {
                         // The price dialog opens only once the call permissions are granted. The
                         // call type decides between video and voice.

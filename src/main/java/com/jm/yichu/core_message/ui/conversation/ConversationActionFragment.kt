@@ -28,10 +28,10 @@ class ConversationActionFragment : BaseDialogFragment() {
     override fun initViews() {
         // A missing target id becomes an empty string and a missing type falls back to PRIVATE.
         // These match the newInstance defaults.
-        mConversationActionViewModel.setTargetId(arguments?.getString("TargetUserId") ?: "")
-        mConversationActionViewModel.setConversationType(
+        mConversationActionViewModel.targetId = arguments?.getString("TargetUserId") ?: ""
+        mConversationActionViewModel.conversationType =
             (arguments?.getSerializable("TYPE") ?: Conversation.ConversationType.PRIVATE) as Conversation.ConversationType
-        )
+
 
         // A true flag labels the button "置顶" and false labels it "取消置顶".
         top = arguments?.getBoolean("ToTop") ?: false

@@ -54,7 +54,7 @@ class NoReplyConversationActivity : BaseActivity() {
                 }
             })
             setEmptyView(MixedHelper.getEmptyView(this@NoReplyConversationActivity, "暂无消息哦~", icon = R.mipmap.icon_no_data))
-            setHeaderWithEmptyEnable(true)
+            headerWithEmptyEnable = true
             loadMoreModule.setOnLoadMoreListener {
                 // With no items there is no operationTime to page from; only close loading when
                 // everything is already loaded.
@@ -75,8 +75,8 @@ class NoReplyConversationActivity : BaseActivity() {
             }
             setOnItemClickListener { _, _, position ->
                 val conversation = getItemOrNull(position) ?: return@setOnItemClickListener
-                if (conversation.unreadCount > 0) {
-                    mMessageViewModel.noReplyReadUnread.value = conversation.unreadCount
+                if (conversation.getUnreadCount() > 0) {
+                    mMessageViewModel.noReplyReadUnread.value = conversation.getUnreadCount()
                 }
                 jumpItemFunction(conversation)
             }

@@ -46,7 +46,7 @@ import com.jm.yichu.core_message.utils.ConversationFilterUtils
 import com.jm.yichu.core_message.viewmodel.ConversationActionViewModel
 import com.jm.yichu.core_message.viewmodel.MessageViewModel
 import com.jm.yichu.core_message.viewmodel.MsgViewModelManager
-import toast.ToastUtil
+import com.jm.yichu.common.utils.ToastUtils as ToastUtil
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import kotlinx.android.synthetic.main.fragment_message.*
@@ -78,9 +78,9 @@ class MessageFragment : BaseFragment() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        mMessageViewModel.setStop(true)
+                        mMessageViewModel.stop = true
                     } else {
-                        mMessageViewModel.setStop(false)
+                        mMessageViewModel.stop = false
                     }
                 }
             })
@@ -218,7 +218,7 @@ class MessageFragment : BaseFragment() {
             } else {
                 sortedList.add(localConversation)
             }
-            if (localConversation.targetId == "systemNoticeSender") {
+            if (localConversation.getTargetId() == "systemNoticeSender") {
                 systemMessageExist = true
             }
         }
@@ -261,14 +261,14 @@ class MessageFragment : BaseFragment() {
         //判断是否需要显示加载更多
         if (mMessageViewModel.conversationLoadAllFlag) {
             mAdapter.loadMoreModule.loadMoreEnd(false)
-            mAdapter.loadMoreModule.setEnableLoadMore(false)
+            mAdapter.loadMoreModule.isEnableLoadMore = false
         } else {
             mAdapter.loadMoreModule.loadMoreComplete()
-            mAdapter.loadMoreModule.setEnableLoadMore(true)
+            mAdapter.loadMoreModule.isEnableLoadMore = true
         }
         //清除无效消息
         invalidData.forEach { conversation ->
-            val invalidTargetId = conversation.targetId
+            val invalidTargetId = conversation.getTargetId()
             val invalidType = conversation.conversation.conversationType
             mMessageViewModel.removeConversation(invalidTargetId, invalidType)
         }
@@ -303,7 +303,7 @@ class MessageFragment : BaseFragment() {
                         if (NetUtils.isNetworkConnected()) {
                             pageView.showSuccess()
                         } else {
-                            pageView.showError(button = true, clickListener = {
+                            pageView.showError(showBtn = true, onBtnListener = {
                                 mMessageViewModel.getConversationList()
                             })
                         }
@@ -312,7 +312,7 @@ class MessageFragment : BaseFragment() {
                         logger.info(
                             "Message 融云未连接 ${RongIMClient.getInstance().currentConnectionStatus}"
                         )
-                        pageView.showError(button = true, clickListener = {
+                        pageView.showError(showBtn = true, onBtnListener = {
                             mMessageViewModel.getConversationList()
                         })
                     }
@@ -491,7 +491,7 @@ class MessageFragment : BaseFragment() {
         mMessageViewModel.noReplyReadUnread.observe(this) {
             val data = mAdapter.data
             data.forEach { conversation ->
-                if (conversation.targetId == "noReply") {
+                if (conversation.getTargetId() == "noReply") {
                     if (conversation.conversation.unreadMessageCount - it >= 0) {
                         conversation.conversation.unreadMessageCount =
                             conversation.conversation.unreadMessageCount - it

@@ -73,7 +73,7 @@ class TagMessageViewModel : BaseViewModel() {
             RongCoreClient.getInstance().getConversationsFromTagByPage(type, timestamp, count, object : IRongCoreCallback.ResultCallback<List<Conversation>>() {
                 override fun onError(code: IRongCoreEnum.CoreErrorCode?) {
                     logger(this, code?.message.toString())
-                    ToastUtils.s("获取${type}列表异常${code?.message}")
+                    ToastUtils.showShort("获取${type}列表异常${code?.message}")
                     // Errors deliver an empty list on every page, so a failed later page reaches
                     // addInteractLivaData as an empty append.
                     callback.invoke(arrayListOf())

@@ -8,6 +8,6 @@ import com.jm.yichu.common.bean.forms.LocationCommonForm
     override fun invoke(position: Int, location: LocationCommonForm) {
         // Only province and city are sent, joined with no separator; position is ignored.
         val address = location.province + location.city
-        activity.sendChatMessage(address, messageType = activity.Message_Location)
+        activity.sendChatMessage(address, type = activity.Message_Location)
     }
 }

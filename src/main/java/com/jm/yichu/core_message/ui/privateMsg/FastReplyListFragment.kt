@@ -67,13 +67,13 @@ class FastReplyListFragment : BaseVMFragment<FastReplyListViewModel>() {
             replyListData.observe(this@FastReplyListFragment) {
                 if (it != null) {
                     if (it.list.isEmpty()) {
-                        statePageView.showEmpty(message = "暂无相关内容")
+                        statePageView.showEmpty(emptyTxt = "暂无相关内容")
                     } else {
                         statePageView.showSuccess()
                     }
                     mAdapter.setNewInstance(it.list)
                 } else {
-                    statePageView.showEmpty(message = "暂无相关内容")
+                    statePageView.showEmpty(emptyTxt = "暂无相关内容")
                 }
             }
 
@@ -109,8 +109,7 @@ class FastReplyListFragment : BaseVMFragment<FastReplyListViewModel>() {
             NetStateType.LOADING -> statePageView.showLoading()
             NetStateType.NETWORK_ERROR,
             NetStateType.ERROR -> statePageView.showError(
-                isPageOnErrorType = true,
-                onRefreshPageClick = { mViewModel.queryReplyList() })
+                onBtnListener = { mViewModel.queryReplyList() })
             else -> {}
         }
     }

@@ -886,15 +886,7 @@ class MessageAdapter : BaseDelegateMultiAdapter<ChatParseMessage, BaseViewHolder
                         spanText.setSpan(ForegroundColorSpan(color), indexStart, indexEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }catch (e:IllegalArgumentException){
                     }
-                    spanText.setSpan(object : ClickableSpan() {
-                        override fun onClick(widget: View) {
-                            logger("LocalTipMsg click ${s.content}")
-                        }
-
-                        override fun updateDrawState(ds: TextPaint) {
-                            ds.isUnderlineText = false
-                        }
-                    }, indexStart, indexEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    spanText.setSpan(LocalTipClickSpan(s), indexStart, indexEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
             }
             tvTipInfo.text = spanText
@@ -1075,24 +1067,8 @@ class MessageAdapter : BaseDelegateMultiAdapter<ChatParseMessage, BaseViewHolder
 
         if (!played) {
             val shaiziGif = "asset://" + CommonInit.instance.app.assets + "/webp/shaizi.webp"
-            // The result image and the started flag are set only when an AnimatedDrawable2 reports
-            // that it stopped. Any other animatable gets no listener, and the message stays
-            // unmarked.
-            ImageUtils.showAnimator(sdvImage, shaiziGif,3, object : BaseControllerListener<ImageInfo>() {
-                override fun onFinalImageSet(
-                    id: String?,
-                    imageInfo: ImageInfo?,
-                    animatable: Animatable?
-                ) {
-                    // 动画播放结束后显示骰子结果
-                    (animatable as? AnimatedDrawable2)?.setAnimationListener(object : BaseAnimationListener() {
-                        override fun onAnimationStop(drawable: AnimatedDrawable2) {
-                            ImageUtils.loadImageLocal(sdvImage, realResult)
-                            RongMessageUtils.setAnimationStarted(message)
-                        }
-                    })
-                }
-            })
+            // The result image and the started flag are set when the animation ends or fails.
+            ImageUtils.showAnimator(sdvImage, shaiziGif, 3, ShaiziAnimationListener(message, sdvImage, realResult))
         } else {
             ImageUtils.loadImageLocal(sdvImage, realResult)
         }
@@ -1423,16 +1399,7 @@ class MessageAdapter : BaseDelegateMultiAdapter<ChatParseMessage, BaseViewHolder
                 val touchValue = it.touchValue
                 val indexStart = txt.indexOf(touchText)
                 val indexEnd = indexStart + touchText.length
-                val span = object : ClickableSpan() {
-                    override fun onClick(widget: View) {
-                        mSystemMessageClickListener?.onClick(touchType, touchValue)
-                    }
-
-                    override fun updateDrawState(ds: TextPaint) {
-                        super.updateDrawState(ds)
-                        ds.isUnderlineText = false
-                    }
-                }
+                val span = SpecificTipClickSpan(touchType, targetId ?: "", this, touchValue)
                 spanText.setSpan(span, indexStart, indexEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             view.text = spanText
@@ -1464,16 +1431,7 @@ class MessageAdapter : BaseDelegateMultiAdapter<ChatParseMessage, BaseViewHolder
             // Mention ranges are checked against the raw content length, so an out-of-range entry
             // is skipped instead of making setSpan throw.
             if (info.start >= 0 && info.end <= length && spanText != null) {
-                spanText.setSpan(object : ClickableSpan() {
-                    override fun onClick(widget: View) {
-                        logger("mention click ${info.start}-${info.end}")
-                    }
-
-                    override fun updateDrawState(ds: TextPaint) {
-                        super.updateDrawState(ds)
-                        ds.isUnderlineText = false
-                    }
-                }, info.start, info.end, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+                spanText.setSpan(MentionClickSpan(extra, this, info), info.start, info.end, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             }
         }
         view.movementMethod = LinkMovementMethod.getInstance()

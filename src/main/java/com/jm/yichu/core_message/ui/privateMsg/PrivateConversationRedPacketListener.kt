@@ -1,7 +1,7 @@
 package com.jm.yichu.core_message.ui.privateMsg
 
 import com.jm.yichu.common.interfaces.MessageRedPacketListener
-import prefs.BoolPrefs
+import prefs.SharedPrefsManager as BoolPrefs
 
 /**
  * 红包关注提示展示后记录标记并移除监听

@@ -57,6 +57,7 @@ class UserInfoCardView : ConstraintLayout {
                 ImageActivity.start(context as Activity, position, data.mapTo(ArrayList()) { img -> StringHelper.getOssImgUrl(img) }, userID, "report","chat")
             }
         }
+        findViewById<RecyclerView>(R.id.pic_recycler_view).adapter = mPrivateTopPicAdapter
         findViewById<RecyclerView>(R.id.tag_recycler_view).layoutManager = MyFlexBoxLayoutManager(context)
         mPrivateTopTagAdapter = PrivateTopTagAdapter().apply {
             setOnItemClickListener { _, _, _ ->

@@ -54,7 +54,7 @@ class UserSearchActivity : BaseBindingActivity<ActivityUserSearchBinding>() {
     override fun initData() {
         mViewModel.userinfoLiveData.observe(this) {
             // Each result replaces the whole list rather than appending to it.
-            searchAdapter.setNewInstance(it)
+            searchAdapter.setNewInstance(it.toMutableList())
         }
     }
 
@@ -70,7 +70,7 @@ class UserSearchActivity : BaseBindingActivity<ActivityUserSearchBinding>() {
         })
     }
     override fun initView() {
-        binding.headerPageView.setPageTitle("搜索")
+        binding.headerPageView.initHeaderView(title = "搜索")
         // Starting with an empty list shows the "no users found" view before any search has run.
         searchAdapter.setNewInstance(mutableListOf())
     }

@@ -29,7 +29,7 @@ class UserSearchViewModel : BaseViewModel() {
                 userinfoLiveData.value = searchUser.list
             }, {
 
-            }, showLoadingInside = true)
+            }, needLoadState = true)
 
         }
     }

@@ -107,18 +107,18 @@ class AddressBookActivity : BaseVMActivity<AddressBookViewModel>() {
             BottomAction(
                 "LastOnline",
                 "按最后活跃时间",
-                isSelected = true
+                isSelect = true
             ),
-            BottomAction("JoinRecord", "按添加用户时间", isSelected = false)
+            BottomAction("JoinRecord", "按添加用户时间", isSelect = false)
         )
     }
     private val attachDialog by lazy {
         AttachListDialog(this, actions, object : AttachListDialog.DialogCallBack {
-            override fun callBack(position: Int, action: BottomAction?) {
+            override fun callBack(position: Int, action: BottomAction) {
                 // The chosen code is applied only to the page showing now, and the other page
                 // keeps its own filterType. A null action or code changes nothing.
                 var fragment = mFragmentList[findViewById<ViewPager2>(R.id.view_pager).currentItem] as AddressBookFragment
-                action?.code?.let { fragment.filterType = it }
+                action.code.let { fragment.setFilterType(it) }
             }
         })
     }

@@ -239,12 +239,12 @@ public class AddressBookFragment : BaseVMFragment<AddressBookViewModel>() {
                 state_pager_view.showLoading()
             }
             NetStateType.ERROR ->{
-                state_pager_view.showError(message = state.message, onRetryClick = {
+                state_pager_view.showError(errorTxt = state.message, onBtnListener = {
                     mViewModel.queryLinkInfoList(true,mType,mFilterType)
                 })
             }
             NetStateType.NETWORK_ERROR ->{
-                state_pager_view.showError(isNetworkError = true, onRetryClick = {
+                state_pager_view.showError(onBtnListener = {
                     mViewModel.queryLinkInfoList(true,mType,mFilterType)
                 })
             }

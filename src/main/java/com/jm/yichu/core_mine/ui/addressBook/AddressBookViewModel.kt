@@ -43,7 +43,7 @@ class AddressBookViewModel : BaseViewModel() {
             request({
                 // The offset is read when the request runs, so a refresh reset above takes effect,
                 // and it advances only after a response converts.
-                val form = LinkForm(type = type, offset = mOffset, filter = filterType)
+                val form = LinkForm(userDataTabType = type, offset = mOffset, userDataOrderType = filterType)
                 val data = socialService.queryLinkInfo(form)
                 // 刷新属性
                 val backData = data.dataConvert()
@@ -56,7 +56,7 @@ class AddressBookViewModel : BaseViewModel() {
             }, {
                 // Failures go to the same LiveData as results.
                 resultData.value = it.convertError()
-            }, showLoading = true)
+            }, needLoadState = true)
         }
     }
 

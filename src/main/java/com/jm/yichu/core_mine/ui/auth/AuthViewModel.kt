@@ -27,7 +27,7 @@ class AuthViewModel : BaseViewModel() {
             request({
                 realAuthInfoData.value = dataConvert(userService.getUserAuthInfo(EmptyForm()))
             }, {
-            }, isShowToast = true)
+            }, needLoadState = true)
         }
     }
 

@@ -109,15 +109,16 @@ class BagFragment : BaseVMFragment<BagViewModel>() {
                 state_pager_view.showLoading()
             }
             NetStateType.ERROR -> {
-                state_pager_view.showError(message = state.message, listener = {
+                state_pager_view.showError(errorTxt = state.message, onBtnListener = {
                     mViewModel.queryInfo(QueryType.INIT)
                 })
             }
             NetStateType.NETWORK_ERROR -> {
-                state_pager_view.showError(isNetworkError = true, listener = {
+                state_pager_view.showError(onBtnListener = {
                     mViewModel.queryInfo(QueryType.INIT)
                 })
             }
+            else -> {}
         }
     }
 }

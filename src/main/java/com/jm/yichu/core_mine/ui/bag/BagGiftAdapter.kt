@@ -39,7 +39,7 @@ class BagGiftAdapter(
                 "Gift" -> Gift; else -> Goods
             }
         })
-        multiTypeDelegate
+        getMultiTypeDelegate()
             ?.addItemType(Goods, R.layout.item_cmp_goods)
             ?.addItemType(Gift, R.layout.item_cmp_gift)
     }

@@ -39,7 +39,7 @@ class BagViewModel : BaseViewModel() {
                     // thread, which is the default for viewModelScope.
                     bagData.value = this
                 }
-            }, { }, showToast = true)
+            }, { }, needLoadState = true)
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.jm.yichu.common.basic.QueryType
 import com.jm.yichu.common.basic.ReactiveData
 import com.jm.yichu.common.basic.RootListData
-import com.jm.yichu.common.bean.beans.DynamicItemBean
+import com.jm.yichu.common.bean.ChatUser
 import com.jm.yichu.common.bean.forms.AddressBookForm
 import com.jm.yichu.common.commonviewmodel.BaseViewModel
 import com.jm.yichu.common.net.Requests
@@ -23,7 +23,7 @@ class MineDynamicViewModel : BaseViewModel(){
     private val socialService by lazy{ Requests.create(SocialService::class.java) }
 
     val resultData by lazy{
-        MutableLiveData<ReactiveData<RootListData<DynamicItemBean>>>()
+        MutableLiveData<ReactiveData<RootListData<ChatUser>>>()
     }
 
     fun queryAddressBookList(refresh : Boolean = false ,  type : String) {
@@ -41,7 +41,7 @@ class MineDynamicViewModel : BaseViewModel(){
                 // convertRtData.
                 if(refresh) rtData.queryType = QueryType.INIT
                 resultData.value = rtData
-            }, { resultData.value = it.convertError()}, showDialog = true
+            }, { resultData.value = it.convertError()}, needLoadState = true
             )
         }
     }

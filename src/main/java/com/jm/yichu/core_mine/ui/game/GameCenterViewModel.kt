@@ -29,7 +29,7 @@ class GameCenterViewModel : BaseViewModel() {
                 // LiveData.value must be set on the main thread; viewModelScope launches on
                 // Dispatchers.Main.
                 resultData.value = data.list
-            }, { }, showLoading = true)
+            }, { }, needLoadState = true)
         }
     }
 }

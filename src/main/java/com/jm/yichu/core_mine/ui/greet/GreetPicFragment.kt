@@ -88,7 +88,7 @@ class GreetPicFragment : BaseLazyFragment(){
     }
 
     private fun initViewModel() {
-        mViewModel.getGreetPicData().observe(this) {
+        mViewModel.greetPicData.observe(this) {
             it?.run {
                 mGreetAdapter.setList(list)
                 tv_greet_limit.text = "添加图片回复（${have}/${total}）"
@@ -107,12 +107,12 @@ class GreetPicFragment : BaseLazyFragment(){
 
         // After a delete succeeds the list is fetched again, which also refreshes the counter and
         // the tips.
-        mViewModel.getDelSuccessFlag().observe(this) {
+        mViewModel.delSuccessFlag.observe(this) {
             if (it == true) {
                 mViewModel.getGreetPicList()
             }
         }
-        mViewModel.getEditSuccessFlag().observe(this) {
+        mViewModel.editSuccessFlag.observe(this) {
             if (it == true) {
                 mViewModel.getGreetPicList()
             }
@@ -172,7 +172,7 @@ class GreetPicFragment : BaseLazyFragment(){
                 if (!mLoadingDialog.isShowing) {
                     mLoadingDialog.showDialog()
                 }
-                OssUpLoadManager.uploadFiles(imgs, "usr/greet") { code, urlList ->
+                OssUpLoadManager.uploadFiles(imgs.toMutableList(), "usr/greet") { code, urlList ->
                     if (code == 1) {
                         // Only one image can be picked, so only the first uploaded URL is used.
                         val imgUrl = urlList?.firstOrNull() ?: return@uploadFiles

@@ -52,7 +52,7 @@ class GreetViewModel : BaseViewModel() {
             request({
                 // Each type fills its own LiveData, so the three lists can load independently.
                 greetTextData.value = service.greetList(GreetTypeForm("Words")).dataConvert()
-            }, { }, showLoading = true)
+            }, { }, needLoadState = true)
         }
     }
 
@@ -61,7 +61,7 @@ class GreetViewModel : BaseViewModel() {
         viewModelScope.launch {
             request({
                 greetVoiceData.value = service.greetList(GreetTypeForm("Voice")).dataConvert()
-            }, { }, showLoading = true)
+            }, { }, needLoadState = true)
         }
     }
 
@@ -70,7 +70,7 @@ class GreetViewModel : BaseViewModel() {
         viewModelScope.launch {
             request({
                 greetPicData.value = service.greetList(GreetTypeForm("Pic")).dataConvert()
-            }, { }, showLoading = true)
+            }, { }, needLoadState = true)
         }
     }
 
@@ -115,7 +115,7 @@ class GreetViewModel : BaseViewModel() {
                 // Same rule as in delete: this is signalled only after a successful response.
                 editSuccessFlag.value = true
                 ToastUtils.show("提交成功")
-            }, { }, onFinish = {
+            }, { }, onFinally = {
                 adding = false
             })
         }
@@ -124,7 +124,7 @@ class GreetViewModel : BaseViewModel() {
     fun greetUpdate(cfgId: Int, content: String) {
         viewModelScope.launch {
             request({
-                service.greetUpdate(UpdateGreetForm(cfgId = cfgId, content = content)).dataConvert()
+                service.greetUpdate(UpdateGreetForm(cfgId = cfgId, cfgValue = content)).dataConvert()
                 editSuccessFlag.value = true
                 ToastUtils.show("提交成功")
             }, { })

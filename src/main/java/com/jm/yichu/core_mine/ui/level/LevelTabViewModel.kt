@@ -23,7 +23,7 @@ class LevelTabViewModel : BaseViewModel() {
             // leaves the LiveData with its previous value.
             request({
                 userLevelInfoData.value = service.queryUserLevel(EmptyForm()).dataConvert()
-            }, {}, isShowLoading = false)
+            }, {}, needLoadState = false)
         }
     }
 }

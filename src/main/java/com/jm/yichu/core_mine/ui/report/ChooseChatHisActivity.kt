@@ -336,7 +336,7 @@ class ChooseChatHisActivity : BaseActivity() {
 
         showTitleView(chatBean.friendUser.nickname)
 
-                mAdapter.setOtherUserInfo(ChatUser(headPic = chatBean.friendUser.headPic))
+                mAdapter.otherUserInfo = ChatUser(headPic = chatBean.friendUser.headPic)
                 friendUser = chatBean.friendUser
                 mAdapter.notifyDataSetChanged()
             }
@@ -420,13 +420,13 @@ class ChooseChatHisActivity : BaseActivity() {
     /**
      * 是否滑动底部
      */
-    private fun scrollToBottom(isScroll: Boolean = false) = if (isScroll) {
+    private fun scrollToBottom(isScroll: Boolean = false) { if (isScroll) {
         if (mAdapter.itemCount > 0) {
             recycler_view?.scrollToPosition(mAdapter.itemCount - 1)
         }
     } else {
         mLinearLayoutManager?.scrollToPosition(mAdapter.itemCount - 1)
-    }
+    } }
 
 
     /**

@@ -56,7 +56,7 @@ import kotlin.math.abs
 
 import org.jetbrains.anko.bottomPadding
 
-import rxextensions.bindToView
+import viewlife.bindToView
 
 @Suppress("DEPRECATION")
 class ChooseChatHisAdapter : BaseDelegateMultiAdapter<ChatParseMessage, BaseViewHolder>(), UpFetchModule {

@@ -45,10 +45,10 @@ class AboutUsActivity : BaseActivity() {
                             UserHeartManager.getKfUrl()
                         }
                         "用户协议" -> {
-                            WebActivity.startWeb(this@AboutUsActivity, Agreement.getUserAgreement(),"用户协议")
+                            WebActivity.startWeb(this@AboutUsActivity, Agreement.userAgreement,"用户协议")
                         }
                         "隐私政策" -> {
-                            WebActivity.startWeb(this@AboutUsActivity, Agreement.getPrivacyAgreement(),"隐私协议")
+                            WebActivity.startWeb(this@AboutUsActivity, Agreement.privacyAgreement,"隐私协议")
                         }
                         "收集个人信息清单" -> {
                             WebActivity.startWeb(this@AboutUsActivity, "https://h5.app.example/web/agreement/grInfo.html?title=个人信息收集使用规则","收集个人信息清单")

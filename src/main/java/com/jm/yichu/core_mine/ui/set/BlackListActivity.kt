@@ -33,13 +33,13 @@ class BlackListActivity : BaseBindingActivity<ActBlackListBinding>() {
                 // false fetches the next page, which the observer appends.
                 mViewModel.getBlackList(false)
             }
-            emptyView = CustomEmptyView(this@BlackListActivity).apply {
+            setEmptyView(CustomEmptyView(this@BlackListActivity).apply {
                 setEmptyText("暂无数据哦～")
-            }
+            })
             setOnItemClickListener { adapter, view, position ->
                 (adapter as? BlackUserAdapter)?.getItemOrNull(position)?.let { it ->
                     val bundle = Bundle()
-                    bundle.putLong("UserId", it.friendId)
+                    bundle.putLong("UserId", it.friendId.toLong())
                     ARouter.getInstance().build("/core_home_page/activity/HomePageActivity").with(bundle)
                         .navigation()
                 }
@@ -52,7 +52,7 @@ class BlackListActivity : BaseBindingActivity<ActBlackListBinding>() {
                            // removes only this item instead of reloading. A later tap overwrites
                            // it.
                            curRemovePosition = position
-                           mViewModel.recover(this.friendId, this@BlackListActivity)
+                           mViewModel.recover(this.friendId.toLong(), this@BlackListActivity)
                        }
                    }
                 }

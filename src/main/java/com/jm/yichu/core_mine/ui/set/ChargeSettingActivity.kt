@@ -85,7 +85,7 @@ class ChargeSettingActivity : BaseVMActivity<ChargeSettingViewModel>() {
                     for (m in data) {
                         menu.add(GiftMenuUpBean(m.giftId, m.desc))
                     }
-                    mViewModel.updateSetting2(giftMenu = menu)
+                    mViewModel.updateSetting2(callGiftsInfo = menu)
                 }
             })
             addFooterView(footer)
@@ -94,22 +94,22 @@ class ChargeSettingActivity : BaseVMActivity<ChargeSettingViewModel>() {
 
                 // The dialog is one shared instance. Its listener is replaced on every row click,
                 // so sel writes into the row tapped last.
-                selGiftListDialog.setListener(object : SelGiftListDialog.CallBack {
+                selGiftListDialog.listener = object : SelGiftListDialog.CallBack {
                     override fun sel(gift: GiftMenu) {
                         giftMenu.giftId = gift.giftId
                         giftMenu.giftName = gift.giftName
                         giftMenu.giftPic = gift.giftPic
                         giftMenu.desc = gift.desc
-                        giftMenu.add = true
+                        giftMenu.isAdd = true
                         adapter?.notifyItemChanged(position)
                     }
-                })
+                }
                 selGiftListDialog.setSelList(this@apply.data)
                 selGiftListDialog.show(this@ChargeSettingActivity, "selGiftListDialog")
             }
             onAdapterChildClickNew { adapter, view, position ->
                 val giftMenu = getItemOrNull(position) ?: return@onAdapterChildClickNew
-                when (view.id) {
+                when (view?.id) {
                     R.id.iv_del -> {
                         remove(giftMenu)
                     }
@@ -198,7 +198,7 @@ class ChargeSettingActivity : BaseVMActivity<ChargeSettingViewModel>() {
             }
             NetStateType.ERROR, NetStateType.NETWORK_ERROR -> {
                 // Retry repeats the initial query, so the page reloads from the server.
-                state_pager_view.showError(showRetry = true, onRetry = {
+                state_pager_view.showError(onBtnListener = {
                     mViewModel.queryInfo()
                 })
             }
@@ -234,10 +234,10 @@ class ChargeSettingActivity : BaseVMActivity<ChargeSettingViewModel>() {
             // Attached only after isChecked is assigned above. Moving it earlier would make the
             // first emission's assignment post updateSetting2 as if the user had toggled.
             btn_rich.setOnCheckedChangeListener { v, isChecked ->
-                mViewModel.updateSetting2(openVoiceAnswer = if (isChecked) "True" else "False")
+                mViewModel.updateSetting2(voiceAnswer = if (isChecked) "True" else "False")
             }
             btn_charge_video_off.setOnCheckedChangeListener { v, isChecked ->
-                mViewModel.updateSetting2(openVideoAnswer = if (isChecked) "True" else "False")
+                mViewModel.updateSetting2(videoAnswer = if (isChecked) "True" else "False")
             }
             btn_charge_vx.setOnClickListener {
                 // Sends the opposite of the current selection but does not flip the button itself.
@@ -246,10 +246,10 @@ class ChargeSettingActivity : BaseVMActivity<ChargeSettingViewModel>() {
             }
             // currentFee is set before setNewInstance so that rows bound by the new list see the
             // fee that is current now.
-            voiceAdapter.currentFee = it.voiceFee
-            videoAdapter.currentFee = it.videoFee
-            msgAdapter.currentFee = it.msgFee
-            vxFeeAdapter.currentFee = it.lookWxFee
+            voiceAdapter.setCurrentFee(it.voiceFee)
+            videoAdapter.setCurrentFee(it.videoFee)
+            msgAdapter.setCurrentFee(it.msgFee)
+            vxFeeAdapter.setCurrentFee(it.lookWxFee)
             voiceAdapter.setNewInstance(it.voiceFeeDetailList)
             videoAdapter.setNewInstance(it.videoFeeDetailList)
             msgAdapter.setNewInstance(it.msgFeeDetailList)

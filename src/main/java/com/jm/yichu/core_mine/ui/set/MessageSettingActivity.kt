@@ -20,7 +20,7 @@ import com.jm.yichu.core_mine.R
 import com.jm.yichu.core_mine.viewmodel.MessageSettingViewModel
 import com.tencent.mmkv.MMKV
 import kotlinx.android.synthetic.main.act_message_setting.*
-import prefs.BoolPrefs
+import prefs.SharedPrefsManager as BoolPrefs
 
 @Route(path = "/core_mine/activity/MessageSettingActivity")
 class MessageSettingActivity : BaseVMActivity<MessageSettingViewModel>() {

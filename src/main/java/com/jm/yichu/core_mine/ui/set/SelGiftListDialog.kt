@@ -60,7 +60,7 @@ class SelGiftListDialog : BaseDialogFragment() {
                     return@onAdapterChildClickNew
                 }
 
-                when (view.id) {
+                when (view?.id) {
                     R.id.tv_gift_action -> {
                         // The action only acts on the item picked beforehand. Its selection is
                         // cleared before it goes to the listener, so a reopened dialog starts with
@@ -83,8 +83,8 @@ class SelGiftListDialog : BaseDialogFragment() {
         setDialogSize(80, height = -2)
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_gift_list_sel
+    override fun getLayoutId(): Int =
+        R.layout.dialog_gift_list_sel
 
     override fun initViews() {
         mSelGiftViewModel.queryGiftList()

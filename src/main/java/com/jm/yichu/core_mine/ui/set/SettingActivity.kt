@@ -136,7 +136,7 @@ class SettingActivity : BaseActivity() {
                 // logout and only shows a toast.
                 if (PhoneCallViewModel.isCallOnline()) {
                     ToastUtils.show("正在语音通话，请稍后再试")
-                } else if (HuanViewModelManager.videoMatchViewModel.isMatching().value == true) {
+                } else if (HuanViewModelManager.videoMatchViewModel.isMatching.value == true) {
                     ToastUtils.show("正在视频匹配，请稍后再试")
                 } else {
                     MyAlertDialog(this@SettingActivity).showAlertWithOKAndCancel("退出登录后将无法收到TA的消息了，确定退出吗？", MyAlertDialog.MyDialogCallback({

@@ -61,7 +61,7 @@ class TaskCenterViewModel : BaseViewModel() {
                 // On failure observers get null instead of the last list, so they must handle a
                 // null TaskCenterInfo.
                 taskCenterInfoLiveData.value = null
-            }, headerLoading = queryType == QueryType.INIT)
+            }, needLoadState = queryType == QueryType.INIT)
         }
     }
 

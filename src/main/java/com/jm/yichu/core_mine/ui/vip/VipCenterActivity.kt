@@ -136,11 +136,11 @@ class VipCenterActivity : BaseVMActivity<VipCenterViewModel>() {
      */
     private val mRechargeTypeFragment by lazy {
         RechargeTypeFragment().apply {
-            onPayTypeListener = object : RechargeTypeFragment.OnPayTypeListener {
+            setOnPayTypeListener(object : RechargeTypeFragment.OnPayTypeListener {
                 override fun onPayType(type: String) {
                     this@VipCenterActivity.startPay(type)
                 }
-            }
+            })
 
         }
     }
@@ -219,12 +219,12 @@ class VipCenterActivity : BaseVMActivity<VipCenterViewModel>() {
             callCirclePay(it)
             mRechargeViewModel.circlePayValue.value = null
         }
-        mRechargeViewModel.isShowPayLoading().observe(this) {
+        mRechargeViewModel.isShowPayLoading.observe(this) {
             if (it == null) {
                 return@observe
             }
             isShowPayLoading(it)
-            mRechargeViewModel.isShowPayLoading().value = null
+            mRechargeViewModel.isShowPayLoading.value = null
         }
     }
 
@@ -295,7 +295,7 @@ class VipCenterActivity : BaseVMActivity<VipCenterViewModel>() {
             ToastUtils.show(R.string.not_login)
             return
         }
-        val item = mRechargeViewModel.currentSelRechargeTpl
+        val item = mRechargeViewModel.getCurrentSelRechargeTpl()
         if (item == null) {
             ToastUtils.show("请先选择购买对象")
             return
@@ -327,8 +327,8 @@ class VipCenterActivity : BaseVMActivity<VipCenterViewModel>() {
         val tplId = selItem.tplId
         // The decimal part is dropped: "19.9" becomes 19.9f and then 19.
         val amount = selItem.price.toFloat().toInt()
-        mRechargeViewModel.currentSelRechargeTpl =
-            RechargeTpl(tplId = tplId, coinAmount = amount)
+        mRechargeViewModel.setCurrentSelRechargeTpl(
+            RechargeTpl(tplId = tplId, money = amount))
         saveAppPay(payType)
 
         //友盟事件
@@ -451,7 +451,7 @@ class VipCenterActivity : BaseVMActivity<VipCenterViewModel>() {
             }
             NetStateType.NETWORK_ERROR, NetStateType.ERROR -> {
                 findViewById<StatePageView>(R.id.state_pager_view).showError(
-                    reloadListener = {
+                    onBtnListener = {
                         mViewModel.queryVipInfo(QueryType.INIT)
                     }
                 )
@@ -503,6 +503,7 @@ class VipCenterActivity : BaseVMActivity<VipCenterViewModel>() {
             PayResult.PAY_CANCEL -> ToastUtils.show(R.string.pay_cancel)
             PayResult.PAY_FAIL -> ToastUtils.show(R.string.pay_fail)
             PayResult.PAY_REPETITION -> ToastUtils.show(R.string.pay_repetition)
+            else -> {}
         }
     }
 
@@ -514,9 +515,9 @@ class VipCenterActivity : BaseVMActivity<VipCenterViewModel>() {
     private val payCallBack = object : FUPayCallBack {
         override fun payResultCallBack(isSuccess: Boolean, resultCode: String?, resultMsg: String?) {
             when (resultCode) {
-                "1" -> com.blankj.utilcode.util.ToastUtils.s("支付失败")
-                "2" -> com.blankj.utilcode.util.ToastUtils.s("取消支付")
-                "8000" -> com.blankj.utilcode.util.ToastUtils.s("支付成功")
+                "1" -> com.blankj.utilcode.util.ToastUtils.showShort("支付失败")
+                "2" -> com.blankj.utilcode.util.ToastUtils.showShort("取消支付")
+                "8000" -> com.blankj.utilcode.util.ToastUtils.showShort("支付成功")
             }
         }
     }

@@ -135,6 +135,7 @@ class VipCenterDialogFragment: BaseVMDialogFragment<VipCenterViewModel>() {
         }
         iv_apply.setOnClickListener(object :NoDoubleClickListener(){
             override fun onNoDoubleClick(v: View) {
+                startPay()
             }
         })
 
@@ -313,7 +314,7 @@ class VipCenterDialogFragment: BaseVMDialogFragment<VipCenterViewModel>() {
             ToastUtils.show(R.string.not_login)
             return
         }
-        val item = mRechargeViewModel.currentSelRechargeTpl
+        val item = mRechargeViewModel.getCurrentSelRechargeTpl()
         if(item==null) {
             ToastUtils.show("请先选择充值对象")
             return
@@ -396,12 +397,12 @@ class VipCenterDialogFragment: BaseVMDialogFragment<VipCenterViewModel>() {
             }
             NetStateType.NETWORK_ERROR -> {
                 // Both error kinds offer a retry that re-runs the initial query.
-                state_pager_view.showError(showRetry = true, retryListener = {
+                state_pager_view.showError(onBtnListener = {
                    mViewModel.queryVipInfo(QueryType.INIT)
                 })
             }
             NetStateType.ERROR -> {
-                state_pager_view.showError(showRetry = true, retryListener = {
+                state_pager_view.showError(onBtnListener = {
                     mViewModel.queryVipInfo(QueryType.INIT)
                 })
             }

@@ -35,17 +35,16 @@ class VipCenterViewModel : BaseViewModel() {
     fun queryVipInfo(queryType: QueryType) {
         viewModelScope.launch {
             request(
-                this@VipCenterViewModel,
-                requestBlock = {
+                block = {
                     val form = VipCenterForm();
                     val dto = userService.queryVip(form);
                     val repData = dto.dataConvert<VipCenterInfo>();
                     vipInfo.value =(convertRtData(repData));
                 },
-                errorBlock = { e ->
+                error = { e ->
                     vipInfo.value = (convertError(e));
                 },
-                isShowLoading = queryType == QueryType.INIT
+                needLoadState = queryType == QueryType.INIT
             )
         }
     }

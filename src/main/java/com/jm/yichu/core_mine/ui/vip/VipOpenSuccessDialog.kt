@@ -70,7 +70,7 @@ class VipOpenSuccessDialog : BaseDialogFragment() {
         val info =
             arguments?.getParcelable<OpenVipResultInfo>(IntentParamKey.BEAN.name)
         // This is the first use of the adapter, which also wires up the RecyclerView.
-        adapter.setNewInstance(info?.privilegeList);
+        adapter.setNewInstance(info?.privilegeList?.toMutableList());
         requireView().findViewById<BLTextView>(R.id.view_ok).setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v:View){
                 dismiss();

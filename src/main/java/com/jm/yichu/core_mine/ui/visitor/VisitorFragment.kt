@@ -98,12 +98,11 @@ class VisitorFragment : BaseLazyBindingFragment<FragmentVisitorBinding>() {
             // here hides it again.
             if (it.seeRight == "False") {
                 binding.blurView.show()
-                // The blur view library's setup chain keeps its shrunk member names
-                binding.blurView.f(binding.blurTarget)
-                    .a(Int.MIN_VALUE)
-                    .e(5f)
-                    .b(true)
-                    .c(activity?.window?.decorView?.background)
+                binding.blurView.setupWith(binding.blurTarget)
+                    .setOverlayColor(Int.MIN_VALUE)
+                    .setBlurRadius(5f)
+                    .setBlurAutoUpdate(true)
+                    .setFrameClearDrawable(activity?.window?.decorView?.background)
             }
         }
         mViewModel.visitorBean.observe(this) {
@@ -138,16 +137,15 @@ class VisitorFragment : BaseLazyBindingFragment<FragmentVisitorBinding>() {
                 }
                 NetStateType.ERROR -> {
                     state_pager_view.showError(
-                        msg = it.message,
-                        reload = {
+                        errorTxt = it.message,
+                        onBtnListener = {
                             mViewModel.queryInfo(QueryType.INIT)
                         }
                     )
                 }
                 NetStateType.NETWORK_ERROR -> {
                     state_pager_view.showError(
-                        isNetworkError = true,
-                        reload = {
+                        onBtnListener = {
                             mViewModel.queryInfo(QueryType.INIT)
                         }
                     )

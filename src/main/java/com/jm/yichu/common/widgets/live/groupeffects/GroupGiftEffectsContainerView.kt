@@ -12,7 +12,7 @@ import com.jm.yichu.common.utils.ULog
 import java.util.LinkedList
 import java.util.logging.Logger
 
-class GroupGiftEffectsContainerView @JvmOverloads constructor(
+open class GroupGiftEffectsContainerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : RelativeLayout(context, attrs) {
@@ -23,7 +23,7 @@ class GroupGiftEffectsContainerView @JvmOverloads constructor(
     private val queueGiftEffects = LinkedList<SendGiftEvent>()
 
     private val messageHandler by lazy { Handler() }
-    private val messageRunnable by lazy {
+    private val messageRunnable: Runnable by lazy {
         Runnable {
             isTasking = true
             // Both views pick in turn, each skipping what the other is playing, so they never

@@ -52,7 +52,7 @@ import kotlin.random.Random
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.textColor
 
-class GroupGiftEffectsView@JvmOverloads constructor(
+open class GroupGiftEffectsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
@@ -133,7 +133,7 @@ class GroupGiftEffectsView@JvmOverloads constructor(
                 findViewById<MagicTextView>(R.id.giftCountText).inVisible()
                 val lottieAnimationView = findViewById<LottieAnimationView>(R.id.send_gift_bg)
                 if (lottieAnimationView != null && lottieAnimationView.isAnimating) {
-                    findViewById<LottieAnimationView>(R.id.send_gift_bg)?.i()
+                    findViewById<LottieAnimationView>(R.id.send_gift_bg)?.cancelAnimation()
                 }
                 // Rewinding to the first frame makes the next slide-in start the background from
                 // the beginning.
@@ -392,9 +392,9 @@ class GroupGiftEffectsView@JvmOverloads constructor(
         // lastGift is given a non-null placeholder event, so later key comparisons in isCanPlay
         // and isPlaySame run against it rather than null.
         lastGift = SendGiftEvent(
-            null, -100, false, 0, 0, 0, null,
-            null, 0, null, null, null, null, null, null, 0, null, 0, 0,
-            0, false, 0L, 0L, null, 0, 0, null
+            "", -100, false, 0, 0, 0, "",
+            "", 0, "", "", "", "", "", "", 0, "", 0, 0,
+            0, false, 0L, 0L, "", 0, 0, ""
         )
     }
 
@@ -415,7 +415,7 @@ class GroupGiftEffectsView@JvmOverloads constructor(
         // keeps the current background playing. Levels outside 1 to 5 map to an empty name.
         if (currentPlayAsset != assetsName) {
             lottieAnimationView.setAnimation(assetsName)
-            lottieAnimationView?.s()
+            lottieAnimationView?.playAnimation()
         }
         currentPlayAsset = assetsName
     }
@@ -537,14 +537,14 @@ class GroupGiftEffectsView@JvmOverloads constructor(
         this.otherWeakView = WeakReference(otherAnimationView)
         this.parentWeakView = WeakReference(parentView)
         this.lastGift = SendGiftEvent(
-            null, -100, false, 0, 0, 0, null,
-            null, 0, null, null, null, null, null, null, 0, null, 0, 0,
-            0, false, 0L, 0L, null, 0, 0, null
+            "", -100, false, 0, 0, 0, "",
+            "", 0, "", "", "", "", "", "", 0, "", 0, 0,
+            0, false, 0L, 0L, "", 0, 0, ""
         )
     }
 
     fun setTextColor(@ColorRes textColorRes: Int, @ColorRes strokeColorRes: Int) {
-        findViewById<MagicTextView>(R.id.text_x).setStrokeColor(
+        findViewById<MagicTextView>(R.id.text_x).strokeColor = (
             ContextCompat.getColor(
                 context,
                 strokeColorRes
@@ -555,7 +555,7 @@ class GroupGiftEffectsView@JvmOverloads constructor(
                 context,
                 textColorRes
             )
-        findViewById<MagicTextView>(R.id.giftCountText).setStrokeColor(
+        findViewById<MagicTextView>(R.id.giftCountText).strokeColor = (
             ContextCompat.getColor(
                 context,
                 strokeColorRes

@@ -38,7 +38,7 @@ class FastReplyPicFragment : BaseLazyFragment() {
                 // Checks the filtered adapter data, so a response with only non-"Pass" items shows
                 // the empty page.
                 if (mAdapter.data.isEmpty()){
-                    statePageView.showEmpty(emptyTip = "暂无相关内容")
+                    statePageView.showEmpty(emptyTxt = "暂无相关内容")
                 }else{
                     statePageView.showSuccess()
                 }
@@ -51,12 +51,12 @@ class FastReplyPicFragment : BaseLazyFragment() {
                         statePageView.showLoading()
                     }
                     NetStateType.ERROR -> {
-                        statePageView.showError(errorTip = it.message, onRetryClick = {
+                        statePageView.showError(errorTxt = it.message, onBtnListener = {
                             getGreetPicList()
                         })
                     }
                     NetStateType.NETWORK_ERROR ->{
-                        statePageView.showError(errorTip = it.message, onRetryClick = {
+                        statePageView.showError(errorTxt = it.message, onBtnListener = {
                             getGreetPicList()
                         })
                     }

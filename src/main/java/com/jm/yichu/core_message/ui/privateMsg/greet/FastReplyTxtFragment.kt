@@ -36,7 +36,7 @@ class FastReplyTxtFragment : BaseLazyFragment() {
                 // this filtered list.
                 mAdapter.setList(it.list.filter { it.status == "Pass" })
                 if (mAdapter.data.isEmpty()){
-                    statePageView.showEmpty(emptyTip = "暂无相关内容")
+                    statePageView.showEmpty(emptyTxt = "暂无相关内容")
                 }else{
                     statePageView.showSuccess()
                 }
@@ -49,12 +49,12 @@ class FastReplyTxtFragment : BaseLazyFragment() {
                         statePageView.showLoading()
                     }
                     NetStateType.ERROR -> {
-                        statePageView.showError(errorTip = it.message, onRetryClick = {
+                        statePageView.showError(errorTxt = it.message, onBtnListener = {
                             getGreetTextList()
                         })
                     }
                     NetStateType.NETWORK_ERROR ->{
-                        statePageView.showError(errorTip = it.message, onRetryClick = {
+                        statePageView.showError(errorTxt = it.message, onBtnListener = {
                             getGreetTextList()
                         })
                     }

@@ -27,7 +27,7 @@ class FastReplyVoiceFragment : BaseLazyFragment() {
             mAdapter.setList(it.list.filter { bean -> bean.status == "Pass" })
             if (mAdapter.data.isEmpty()) {
                 view!!.findViewById<StatePageView>(R.id.statePageView).showEmpty(
-                    emptyMsg = "暂无相关内容"
+                    emptyTxt = "暂无相关内容"
                 )
             } else {
                 view!!.findViewById<StatePageView>(R.id.statePageView).showSuccess()
@@ -43,8 +43,8 @@ class FastReplyVoiceFragment : BaseLazyFragment() {
 
                 NetStateType.ERROR -> {
                     view!!.findViewById<StatePageView>(R.id.statePageView).showError(
-                        errorMsg = netState.message,
-                        retryListener = {
+                        errorTxt = netState.message,
+                        onBtnListener = {
                             mViewModel.getGreetVoiceList()
                         }
                     )
@@ -52,8 +52,8 @@ class FastReplyVoiceFragment : BaseLazyFragment() {
 
                 NetStateType.NETWORK_ERROR -> {
                     view!!.findViewById<StatePageView>(R.id.statePageView).showError(
-                        errorMsg = netState.message,
-                        retryListener = {
+                        errorTxt = netState.message,
+                        onBtnListener = {
                             mViewModel.getGreetVoiceList()
                         }
                     )

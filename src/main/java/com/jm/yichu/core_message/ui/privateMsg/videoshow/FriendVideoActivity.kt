@@ -123,12 +123,12 @@ class FriendVideoActivity : BaseActivity() {
 
             friendVideoAdapter?.setNewInstance(friendVideoList)
             FriendVideoConfig.initConfig(this)
-            val callback = FriendVideoCallback(recyclerView, friendVideoAdapter, friendVideoList)
+            val callback = FriendVideoCallback(recyclerView!!, friendVideoAdapter!!, friendVideoList)
             callback.setOnSlideListener(object : OnSlideListener<ChatVideoFriendBean> {
-                override fun onSliding(viewHolder: RecyclerView.ViewHolder?, ratio: Double, direction: Int) {
+                override fun onSliding(viewHolder: RecyclerView.ViewHolder, ratio: Double, direction: Int) {
                 }
 
-                override fun onSlided(viewHolder: RecyclerView.ViewHolder?, t: ChatVideoFriendBean?, direction: Int) {
+                override fun onSlided(viewHolder: RecyclerView.ViewHolder, t: ChatVideoFriendBean, direction: Int) {
                     showCurrentView()
                 }
 
@@ -210,7 +210,7 @@ class FriendVideoActivity : BaseActivity() {
     }
 
     private fun videoCall(cameraState: String?) {
-        PhoneCallHelper.checkPermissions(ActivityUtils.getTopActivity(), true, call = { granted ->
+        PhoneCallHelper.checkPermissions(ActivityUtils.getTopActivity(), true, callback = { granted ->
             if (granted) {
                 val bundle = Bundle()
                 bundle.apply {

@@ -1,0 +1,8 @@
+package com.jm.yichu.common.bean
+
+import java.io.Serializable
+
+/**
+ * 用户 id
+ */
+class UserIdBean : Serializable

@@ -1,0 +1,6 @@
+package com.jm.yichu.common.bean.beans
+
+/**
+ * 管理标签页
+ */
+class ManagerTagTabBean

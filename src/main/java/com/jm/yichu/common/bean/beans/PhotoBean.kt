@@ -1,0 +1,8 @@
+package com.jm.yichu.common.bean.beans
+
+/**
+ * 图片
+ */
+data class PhotoBean(
+    var url: String = ""
+)

@@ -1,0 +1,6 @@
+package com.jm.yichu.common.bean.beans
+
+/**
+ * 图片
+ */
+class PicBean

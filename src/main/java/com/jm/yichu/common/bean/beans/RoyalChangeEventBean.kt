@@ -1,0 +1,6 @@
+package com.jm.yichu.common.bean.beans
+
+/**
+ * 贵族变化推送
+ */
+class RoyalChangeEventBean

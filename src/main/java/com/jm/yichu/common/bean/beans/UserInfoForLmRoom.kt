@@ -1,0 +1,6 @@
+package com.jm.yichu.common.bean.beans
+
+/**
+ * 连麦房用户
+ */
+class UserInfoForLmRoom

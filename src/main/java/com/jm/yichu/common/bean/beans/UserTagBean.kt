@@ -1,0 +1,6 @@
+package com.jm.yichu.common.bean.beans
+
+/**
+ * 用户标签
+ */
+class UserTagBean

@@ -1,0 +1,9 @@
+package com.jm.yichu.common.constant
+
+/**
+ * How an animation of an event is played.
+ */
+enum class AnimationTypes {
+    NONE,
+    GIF
+}

@@ -1,8 +1,0 @@
-package com.jm.yichu.common.manager
-
-/**
- * Logout callback that does nothing.
- */
-val LogoutCallbackNoop: () -> Unit = {
-
-}

@@ -1,8 +1,0 @@
-package com.jm.yichu.common.manager
-
-/**
- * Ringtone errors are ignored without logging.
- */
-val MsgRingErrorCallback: (Throwable) -> Unit = {
-
-}

@@ -1,0 +1,147 @@
+package com.jm.yichu.common.utils
+
+import com.alibaba.fastjson.JSON
+import com.jm.yichu.common.bean.LocalConversation
+import com.jm.yichu.common.bean.TplBean
+import com.jm.yichu.common.bean.beans.ChatInviteBean
+import com.jm.yichu.common.bean.beans.DynamicItemBean
+import com.jm.yichu.common.bean.beans.IntimateTouchBean
+import com.jm.yichu.common.bean.beans.MessageGiftBean
+import com.jm.yichu.common.bean.beans.RedEnvelopBean
+import com.jm.yichu.common.bean.beans.RequestGiftResult
+import com.jm.yichu.common.bean.beans.RoomUserChatExtra
+import com.jm.yichu.common.bean.beans.SingleInternetMeme
+import com.jm.yichu.common.bean.message.ChatBusiness
+import com.jm.yichu.common.bean.message.ChatImageBean
+import com.jm.yichu.common.bean.message.ChatParseMessage
+import com.jm.yichu.common.bean.message.ChatVoiceBean
+import com.jm.yichu.common.bean.message.CustomDynamicMessage
+import com.jm.yichu.common.bean.message.CustomMessage
+import com.jm.yichu.common.bean.message.CustomSimulateMessage
+import com.jm.yichu.common.bean.message.ExpressionAnimationBean
+import com.jm.yichu.common.bean.message.LocalTipMsgData
+import com.jm.yichu.common.bean.message.VoiceCommunicationSimulate
+import com.jm.yichu.common.manager.RongCloudManager
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.message.HQVoiceMessage
+import io.rong.message.ImageMessage
+import io.rong.message.TextMessage
+import io.rong.message.VoiceMessage
+
+/**
+ * Turns IM messages and conversations into the app's display models.
+ */
+object RongMessageUtils {
+
+    /** Payload class of each custom message type; types not listed keep their text. */
+    private val CUSTOM_CONTENT: Map<String, Class<*>> = mapOf(
+        "Gift" to MessageGiftBean::class.java,
+        "RequestGift" to RequestGiftResult::class.java,
+        "MessageInvite" to ChatInviteBean::class.java,
+        "Dynamic" to DynamicItemBean::class.java,
+        "Expression_Animation" to ExpressionAnimationBean::class.java,
+        "Expression_Image" to SingleInternetMeme::class.java,
+        "Initim_Attention" to IntimateTouchBean::class.java,
+        "LocalTipMsg" to LocalTipMsgData::class.java,
+        "COLORFUL_SYSTEM_MESSAGE" to TplBean::class.java,
+        "Tips" to TplBean::class.java,
+        "RedEnvelop" to RedEnvelopBean::class.java,
+        "Voice_Conmmunication_Simulate" to VoiceCommunicationSimulate::class.java
+    )
+
+    private fun parseOrText(type: String, text: String): Any {
+        val cls = CUSTOM_CONTENT[type] ?: return text
+        return try {
+            JSON.parseObject(text, cls) ?: text
+        } catch (e: Exception) {
+            text
+        }
+    }
+
+    private fun extraMap(extra: String?): Map<String, Any?> = try {
+        if (extra.isNullOrEmpty()) emptyMap() else JSON.parseObject(extra) ?: emptyMap()
+    } catch (e: Exception) {
+        emptyMap()
+    }
+
+    /**
+     * The display model of [message]: its type ("Text", "Image", "Voice", a custom type, or
+     * "ErrorMessage" for unknown content), its payload, the sender data in its extra, the paid
+     * amounts and failure recorded in the message's own extra.
+     */
+    fun msg2BusinessMsg(message: Message): ChatParseMessage {
+        val msgType: String
+        val content: Any
+        when (val c = message.content) {
+            is CustomMessage -> {
+                msgType = c.type
+                content = parseOrText(c.type, c.context)
+            }
+            is CustomSimulateMessage -> {
+                msgType = c.type
+                content = parseOrText(c.type, c.context)
+            }
+            is CustomDynamicMessage -> {
+                msgType = "Dynamic"
+                content = parseOrText("Dynamic", c.context)
+            }
+            is TextMessage -> {
+                msgType = "Text"
+                content = c.content ?: ""
+            }
+            is ImageMessage -> {
+                msgType = "Image"
+                content = ChatImageBean(
+                    c.thumUri?.toString() ?: "",
+                    c.remoteUri?.toString() ?: "",
+                    c.localUri?.toString() ?: ""
+                )
+            }
+            is HQVoiceMessage -> {
+                msgType = "Voice"
+                content = ChatVoiceBean(c.mediaUrl?.toString() ?: "", c.localPath?.toString() ?: "", c.duration)
+            }
+            is VoiceMessage -> {
+                msgType = "Voice"
+                content = ChatVoiceBean(c.uri?.toString() ?: "", c.uri?.toString() ?: "", c.duration)
+            }
+            else -> {
+                msgType = "ErrorMessage"
+                content = ""
+            }
+        }
+        val extra = extraMap(message.extra)
+        if (content is ExpressionAnimationBean && extra["played"] == true) content.played = true
+        val business = ChatBusiness().apply {
+            extra["presentCash"]?.let { presentCash = it.toString() }
+            extra["receivedCash"]?.let { receivedCash = it.toString() }
+        }
+        return ChatParseMessage(
+            msgType = msgType,
+            message = message,
+            content = content,
+            userInfo = GlobalUtils.getRoomUserChatExtra(message) ?: RoomUserChatExtra(),
+            business = business,
+            failType = extra["MSG_FAIL_TYPE"]?.toString()
+        )
+    }
+
+    /** The list model of [conversation]. */
+    fun conversion2LocalConversation(conversation: Conversation): LocalConversation {
+        val latest = conversation.latestMessage?.content
+        val text = when (latest) {
+            is TextMessage -> latest.content
+            is CustomMessage -> latest.context
+            else -> null
+        }
+        return LocalConversation(conversation = conversation, content = text ?: latest)
+    }
+
+    /** Marks the dice / guessing animation of [message] as played, so it is not replayed. */
+    fun setAnimationStarted(message: Message) {
+        val extra = JSON.toJSONString(GlobalUtils.addExtra(message.extra, "played", true))
+        message.extra = extra
+        RongCloudManager.updateMessageExtra(message.messageId, extra)
+    }
+}

@@ -1,4 +1,0 @@
-package com.jm.yichu.common.viewmodel
-
-private suspend fun deletePostError(e: Throwable) {
-}

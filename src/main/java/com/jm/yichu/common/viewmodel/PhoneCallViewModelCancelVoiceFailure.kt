@@ -1,5 +1,0 @@
-package com.jm.yichu.common.viewmodel
-
-private fun cancelVoiceFailure(e: Throwable) {
-
-}

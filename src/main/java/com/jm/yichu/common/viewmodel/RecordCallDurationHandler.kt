@@ -1,8 +1,0 @@
-package com.jm.yichu.common.viewmodel
-
-//错误被忽略
-object RecordCallDurationHandler : Function1<Throwable, Unit> {
-    override fun invoke(throwable: Throwable) {
-    }
-
-}

@@ -1,9 +1,0 @@
-package com.jm.yichu.common.viewmodel
-
-/**
- * Empty callback for unfollow callers that need nothing done afterwards.
- */
-private inline val unFollowNoOp: () -> Unit
-    get() = {
-
-    }

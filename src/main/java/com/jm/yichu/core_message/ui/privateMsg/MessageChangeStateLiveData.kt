@@ -1,5 +1,0 @@
-package com.jm.yichu.core_message.ui.privateMsg
-
-import androidx.lifecycle.MutableLiveData
-
-private val MessageChangeStateLiveData = { MutableLiveData<Boolean>() }

@@ -1,0 +1,373 @@
+package com.jm.yichu.core_message.ui.privateMsg
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jm.yichu.common.base.BaseActivity
+import com.jm.yichu.common.base.BaseDialogFragment
+import com.jm.yichu.common.base.dialog.MyAlertDialog
+import com.jm.yichu.common.basic.ResponseError
+import com.jm.yichu.common.bean.beans.BottomAction
+import com.jm.yichu.common.bean.beans.RedEnvelopBean
+import com.jm.yichu.common.bean.message.ChatParseMessage
+import com.jm.yichu.common.bean.message.ChatVoiceBean
+import com.jm.yichu.common.helper.AppHelper
+import com.jm.yichu.common.helper.PhoneCallHelper
+import com.jm.yichu.common.manager.HuanViewModelManager
+import com.jm.yichu.common.manager.RongCloudManager
+import com.jm.yichu.common.manager.msg.AudioPlayManagerRong
+import com.jm.yichu.common.message_dispatch.MessageProcessor
+import com.jm.yichu.common.statistic.model.data.StatisticModel
+import com.jm.yichu.common.suger.NoDoubleClickListener
+import com.jm.yichu.common.suger.loadImage
+import com.jm.yichu.common.ui.fragment.CallPriceFragment
+import com.jm.yichu.common.ui.web.WebActivity
+import com.jm.yichu.common.utils.SessionUtils
+import com.jm.yichu.common.viewmodel.SendGiftViewModel
+import com.jm.yichu.common.utils.ToastUtils
+import com.jm.yichu.common.bean.beans.ItemMineBean
+import com.jm.yichu.core_base.view.MorePanelView
+import com.jm.yichu.core_base.viewmoel.MainConnectViewModel
+import com.jm.yichu.core_home_page.HomePageActionFragment
+import com.jm.yichu.core_home_page.viewmodel.HomePageViewModel
+import com.jm.yichu.core_message.R
+import com.jm.yichu.core_message.databinding.ActPrivateChatBinding
+import com.jm.yichu.core_message.dialog.CopyDialogFragment
+import com.jm.yichu.core_message.ui.privateMsg.intimate.IntimatePrivilegeDialog
+import com.jm.yichu.core_message.ui.privateMsg.intimate.IntimateSpaceDialog
+import com.jm.yichu.core_message.viewmodel.ChatCommonViewModel
+import com.jm.yichu.core_message.viewmodel.MsgViewModelManager
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import kotlin.jvm.internal.Ref
+import prefs.SharedPrefsManager
+
+/**
+ * 私聊: the messages with one user (TargetUserId, NICKNAME, HeaderPic), the input and its send, the
+ * call buttons, the intimacy header, and the actions of a long-pressed message.
+ */
+@Route(path = "/core_message/activity/PrivateConversationActivity")
+class PrivateConversationActivity : BaseActivity() {
+
+    /** Message types of sendChatMessage: plain text, a location. */
+    val Message_Text = ""
+    val Message_Location = "Location"
+
+    val mPrivateConversationViewModel: PrivateConversationViewModel by viewModels()
+
+    val mChatCommonViewModel: ChatCommonViewModel by viewModels()
+
+    val mHomePageViewModel: HomePageViewModel by viewModels()
+
+    private val mMainConnectViewModel: MainConnectViewModel by viewModels()
+
+    private val mSendGiftViewModel: SendGiftViewModel by viewModels()
+
+    val huanQueViewModel get() = HuanViewModelManager.huanQueViewModel
+
+    val mAdapter: MessageAdapter by lazy { MessageAdapter() }
+
+    /** When the last quick reply was sent (quick replies are at most one a second). */
+    var currentSendReplyTime = 0L
+
+    private lateinit var binding: ActPrivateChatBinding
+
+    private var targetId = ""
+
+    private var nickname = ""
+
+    private var headPic = ""
+
+    override fun getLayoutId() = R.layout.act_private_chat
+
+    override fun initViews(rootView: View, savedInstanceState: Bundle?) {
+        binding = ActPrivateChatBinding.bind(rootView)
+        targetId = intent.getStringExtra("TargetUserId") ?: ""
+        nickname = intent.getStringExtra("NICKNAME") ?: ""
+        headPic = intent.getStringExtra("HeaderPic") ?: ""
+        binding.tvTitle.text = nickname
+        binding.ivback.setOnClickListener { finish() }
+
+        binding.recyclerview.layoutManager = BottomAnchoredLinearLayoutManager(this)
+        binding.recyclerview.adapter = mAdapter
+        binding.recyclerview.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                // At the top: the older page, 20 messages.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(-1) && !mPrivateConversationViewModel.noMoreState) {
+                    mPrivateConversationViewModel.getHistoryMessages(false, mAdapter.data.firstOrNull()?.messageId ?: -1)
+                }
+            }
+        })
+        mAdapter.mSystemMessageClickListener = PrivateConversationSystemMessageListener(this)
+        // The red packet tip of this chat is noted once.
+        val redPacketKey = "red_packet_attention_$targetId"
+        if (!SharedPrefsManager.getBoolean(redPacketKey)) mAdapter.mMessageRedPacketListener = PrivateConversationRedPacketListener(redPacketKey, mAdapter)
+        mAdapter.setOnItemChildClickListener { _, view, position -> onMessageClick(view, position) }
+        mAdapter.setOnItemChildLongClickListener { _, view, position ->
+            mAdapter.getItemOrNull(position)?.let { showMessageActions(view, it) }
+            true
+        }
+
+        binding.llSend.setOnClickListener(click {
+            val text = binding.editText.text.toString().trim()
+            if (text.isEmpty()) return@click
+            binding.editText.setText("")
+            sendChatMessage(text, type = Message_Text)
+        })
+        binding.headerView.setOnClickListener(PrivateConversationHeaderClick(this))
+        binding.conIntimate.setOnClickListener(PrivateConversationHeaderClick(this))
+        binding.sdvOther.setOnClickListener(PrivateConversationHomePageClick1(this))
+        binding.sdvMine.setOnClickListener(PrivateConversationUserClick())
+        binding.ivNextMsgChat.setOnClickListener(PrivateConversationCheckNextClick())
+        binding.viewVideoPhone.setOnClickListener(click {
+            PhoneCallHelper.checkPermissions(this, true, PrivateConversationCallPriceListener(this))
+        })
+        binding.viewVoicePhone.setOnClickListener(click { goToVoiceCall() })
+        // Quick replies above the input; + opens their list.
+        val replyAdapter = FastReplyAdapter()
+        binding.recyclerFastReply.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.recyclerFastReply.adapter = replyAdapter
+        val replyClick = PrivateConversationReplyClick(this, replyAdapter)
+        replyAdapter.setOnItemClickListener { adapter, view, position -> replyClick(adapter, view, position) }
+        binding.ivFastReplyAdd.setOnClickListener(click { FastReplyListActivity.newInstance(this) })
+        mPrivateConversationViewModel.basicBean.observe(this) { replyAdapter.setNewInstance(it.quickReplyTextList.toMutableList()) }
+        binding.panelMore.setListener(object : MorePanelView.MorePaneListener {
+            override fun adapterClickNew(item: ItemMineBean) {
+                if (item.title == "我的位置") {
+                    mMainConnectViewModel.startLocation { code, location ->
+                        if (code == 0 && location != null) AdapterLocationClick(this@PrivateConversationActivity)(code, location)
+                    }
+                }
+            }
+        })
+        binding.ivOperation.setOnClickListener(click {
+            HomePageActionFragment().apply { listener = PrivateConversationTopListener(this@PrivateConversationActivity) }
+                .show(supportFragmentManager, "HomePageActionFragment")
+        })
+        binding.ivGift.setOnClickListener(click { showGiftPanel() })
+        binding.ivInitmateSpaceDialog.setOnClickListener(click {
+            IntimateSpaceDialog.newInstance(headPic).show(supportFragmentManager, "IntimateSpaceDialog")
+        })
+
+        initViewModel()
+        mPrivateConversationViewModel.init(targetId)
+    }
+
+    private fun initViewModel() {
+        val vm = mPrivateConversationViewModel
+        vm.messageListData.observe(this) {
+            mAdapter.setNewInstance(it.toMutableList())
+            scrollToBottom()
+        }
+        vm.messageChangeState.observe(this) {
+            // An older page goes above what is shown.
+            mAdapter.addData(0, vm.changeMessageList.toList())
+            vm.changeMessageList.clear()
+        }
+        vm.addMessageData.observe(this) {
+            mAdapter.addData(it)
+            scrollToBottom()
+        }
+        vm.msgData.observe(this) {
+            if (mAdapter.updateSentStatus(it) < 0) {
+                mAdapter.addData(it)
+                scrollToBottom()
+            }
+        }
+        vm.changeMessageData.observe(this) { changed ->
+            changed ?: return@observe
+            val index = mAdapter.data.indexOfFirst { it.messageId == changed.messageId }
+            if (index >= 0) mAdapter.setData(index, changed)
+        }
+        vm.sendMsgError.observe(this) {
+            val error = it as? ResponseError
+            when (error?.busiCode) {
+                // Not enough beans: the recharge prompt.
+                1001 -> AppHelper.openQuickRechargeDialog(0, "private_chat_page")
+                null -> ToastUtils.show(it.message)
+                else -> ToastUtils.show(error.busiMessage)
+            }
+        }
+        vm.basicBean.observe(this) {
+            mAdapter.lookMsgStatus = it.lookMsgStatus
+            mAdapter.otherUserInfo = it.friendUser
+            if (nickname.isEmpty()) binding.tvTitle.text = it.friendUser.nickname
+            if (headPic.isEmpty()) headPic = it.friendUser.headPic
+            binding.sdvOther.loadImage(headPic)
+            binding.sdvMine.loadImage(SessionUtils.getHeaderPic())
+            binding.tvIntimateNum.text = "LV.${it.intimate.intimateLevel}"
+        }
+        vm.voiceMessageEndData.observe(this) { stopVoice() }
+        vm.voiceMessageStopData.observe(this) { stopVoice() }
+        vm.showRealNameFlag.observe(this) {
+            if (it == true) AppHelper.openTouch("RealName", activity = this)
+        }
+        mHomePageViewModel.targetUserId = targetId.toLongOrNull() ?: 0L
+        // Block state and follow state of the peer, for the more-actions sheet.
+        mHomePageViewModel.homeInfo()
+        mHomePageViewModel.actionData.observe(this) {
+            when (it) {
+                HomePageViewModel.ACTION_BLACK -> if (mHomePageViewModel.blackStatus.value == "True") {
+                    MyAlertDialog(this).showAlertWithOKAndCancel(
+                        "将对方移除黑名单", MyAlertDialog.MyDialogCallback(onRightButtonClickListener = PrivateConversationRecoverAction(this)), "移除黑名单", "确认", "取消"
+                    )
+                } else {
+                    MyAlertDialog(this).showAlertWithOKAndCancel(
+                        "加入黑名单，你们将相互不能给对方发送消息", MyAlertDialog.MyDialogCallback(onRightButtonClickListener = PrivateConversationBlackAction(this)), "加入黑名单", "确认", "取消"
+                    )
+                }
+                HomePageViewModel.ACTION_REPORT -> ARouter.getInstance().build("/core_mine/activity/ReportActivity")
+                    .withLong("TargetUserId", mHomePageViewModel.targetUserId).navigation()
+                HomePageViewModel.ACTION_FOLLOW -> if (mHomePageViewModel.followStatus.value == "True") {
+                    mHomePageViewModel.unFollow(mHomePageViewModel.targetUserId)
+                } else {
+                    mHomePageViewModel.follow(mHomePageViewModel.targetUserId)
+                }
+                HomePageViewModel.ACTION_CLEAR_MSG -> {
+                    RongIMClient.getInstance().deleteMessages(mAdapter.data.map { msg -> msg.messageId }.toIntArray(), null)
+                    mAdapter.setNewInstance(null)
+                }
+            }
+        }
+        // Messages of this chat that arrive while it is open.
+        MessageProcessor.registerEventProcessor(this, object : MessageProcessor.PrivateMessageProcess {
+            override fun process(data: ChatParseMessage) {
+                if (data.targetId != targetId || data.messageDirection != Message.MessageDirection.RECEIVE) return
+                if (mAdapter.data.none { it.messageId == data.messageId }) {
+                    mAdapter.addData(data)
+                    scrollToBottom()
+                }
+                vm.clearUnreadCount(targetId, data.sentTime)
+            }
+        })
+    }
+
+    /** Sends text (type Message_Text) or a custom type; replyId marks a quick reply. */
+    fun sendChatMessage(content: String, type: String = Message_Text, replyId: Int? = null) {
+        mPrivateConversationViewModel.sendMessage(content, type, replyId)
+    }
+
+    private fun onMessageClick(view: View, position: Int) {
+        val item = mAdapter.getItemOrNull(position) ?: return
+        when (view.id) {
+            R.id.sdv_header -> {
+                if (item.senderUserId == SessionUtils.getUserId().toString()) {
+                    PrivateConversationUserClick().onClick(view)
+                } else {
+                    PrivateConversationHomePageClick1(this).onClick(view)
+                }
+            }
+            R.id.iv_send_fail -> if (item.failType == "RONG_CLOUD") {
+                // Passed by the server, lost on the way: the same message goes again.
+                RongCloudManager.sendCustomMessage(item.message, ResendMessageCallback(item, this))
+            } else {
+                val text = item.content as? String ?: return
+                mAdapter.remove(item)
+                sendChatMessage(text, type = Message_Text)
+            }
+            R.id.con_red -> {
+                val bean = item.content as? RedEnvelopBean ?: return
+                DetailEnvelopDialog.newInstance(bean, item.userInfo.nickname, item.userInfo.headPic, item.userInfo.userId, item.message)
+                    .show(supportFragmentManager, "DetailEnvelopDialog")
+            }
+            R.id.ll_video_phone -> binding.viewVideoPhone.performClick()
+            R.id.ll_voice -> {
+                val voice = item.content as? ChatVoiceBean ?: return
+                mAdapter.mPlayVoiceUUid = item.mUUID
+                AudioPlayManagerRong.getInstance().startPlay(this, Uri.parse(voice.localPath.ifEmpty { voice.remoteUrl }),
+                    PlayVoiceMessageAudioListener(item.message, mPrivateConversationViewModel))
+            }
+        }
+    }
+
+    /** Copy (text), revoke (own messages) and delete, beside the message. */
+    private fun showMessageActions(view: View, msg: ChatParseMessage) {
+        val locations = IntArray(2)
+        view.getLocationOnScreen(locations)
+        val actions = ArrayList<BottomAction>()
+        val content = Ref.ObjectRef<String>().apply { element = msg.content as? String ?: "" }
+        if (msg.msgType == "Text") actions.add(BottomAction("copy", "复制"))
+        if (msg.senderUserId == SessionUtils.getUserId().toString()) actions.add(BottomAction("revoke", "撤回"))
+        actions.add(BottomAction("delete", "删除"))
+        val fragment = CopyDialogFragment.newInstance(actions, intArrayOf(locations[0], locations[1], view.width, view.height))
+        fragment.callback = CopyPopupCallback(fragment, content, msg, this)
+        fragment.show(supportFragmentManager, "CopyDialogFragment")
+    }
+
+    private fun stopVoice() {
+        mAdapter.mPlayVoiceUUid = ""
+        mAdapter.notifyDataSetChanged()
+    }
+
+    /** The gift panel, sending to the peer from this chat. */
+    private fun showGiftPanel() {
+        val userID = mPrivateConversationViewModel.userID
+        val fragment = ARouter.getInstance().build("/core_base/fragment/SendGiftFragment")
+            .withLong("UserId", userID)
+            .withString("source_type", "Chat")
+            .withString("from_source", "private_chat_page")
+            .navigation() as? BaseDialogFragment ?: return
+        mSendGiftViewModel.targetUserId.value = userID
+        RongCloudManager.getUserInfoData()?.let {
+            it.targetUserObj = mPrivateConversationViewModel.currentTargetUser
+            mSendGiftViewModel.chatUserInfo = it
+        }
+        fragment.show(this, "SendGiftFragment")
+    }
+
+    fun scrollToBottom() {
+        if (mAdapter.itemCount > 0) binding.recyclerview.scrollToPosition(mAdapter.itemCount - 1)
+    }
+
+    /** The intimacy header opens the intimacy privileges. */
+    fun headrViewClick() {
+        IntimatePrivilegeDialog.newInstance(headPic).show(supportFragmentManager, "IntimatePrivilegeDialog")
+    }
+
+    /** Real-person verification of the own head picture. */
+    fun realHeader() {
+        AppHelper.openTouch("RealHead", activity = this)
+    }
+
+    fun goToVoiceCall() {
+        val userID = mPrivateConversationViewModel.userID
+        PhoneCallHelper.checkPermissions(this, false) { granted ->
+            if (granted) {
+                CallPriceFragment.newInstance(false, userID, "Chat", StatisticModel("private_chat_page", "func_voice_call", userID), supportFragmentManager)
+            }
+        }
+    }
+
+    fun openWeb(url: String) {
+        WebActivity.startWeb(this, url)
+    }
+
+    override fun onViewDestroy() {
+        // The conversation list shows this chat as read.
+        MsgViewModelManager.mMessageViewModel.refreshConversation(Conversation.ConversationType.PRIVATE, targetId)
+    }
+
+    private fun click(action: () -> Unit) = object : NoDoubleClickListener() {
+        override fun onNoDoubleClick(v: View) {
+            action()
+        }
+    }
+
+    companion object {
+        fun newInstance(activity: Activity, targetId: String, nickname: String, headPic: String = "") {
+            activity.startActivity(Intent(activity, PrivateConversationActivity::class.java).apply {
+                putExtra("TargetUserId", targetId)
+                putExtra("NICKNAME", nickname)
+                putExtra("HeaderPic", headPic)
+            })
+        }
+    }
+}

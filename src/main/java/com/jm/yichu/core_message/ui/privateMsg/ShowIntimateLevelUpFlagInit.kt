@@ -1,8 +1,0 @@
-package com.jm.yichu.core_message.ui.privateMsg
-
-import androidx.lifecycle.MutableLiveData
-
-/**
- * Holds no value until first set, so readers must handle null.
- */
-private val showIntimateLevelUpFlag: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }

@@ -1,9 +1,0 @@
-package com.jm.yichu.core_message.viewmodel
-
-/**
- * Ignores every throwable passed in; nothing is logged or rethrown.
- */
-private object TimerToGiftWallErrorHandler : (Throwable) -> Unit {
-    override fun invoke(throwable: Throwable) {
-    }
-}

@@ -1,0 +1,158 @@
+package com.jm.yichu.ui.main
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelLazy
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.ActivityUtils
+import com.jm.qingyu.databinding.MainActivityBinding
+import com.jm.yichu.common.base.BaseActivity
+import com.jm.yichu.common.bean.events.LoginOutEvent
+import com.jm.yichu.common.constant.MainPageIndexConst
+import com.jm.yichu.common.message_dispatch.MessageProcessor
+import com.jm.yichu.common.suger.NoDoubleClickListener
+import com.jm.yichu.common.utils.LoginStatusUtils
+import com.jm.yichu.common.utils.SessionUtils
+import com.jm.yichu.core_base.viewmoel.MainConnectViewModel
+import com.jm.yichu.ui.login.LoginPageActivity
+import io.rong.imlib.RongIMClient
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * 主页：底部五个标签（交友、动态、直播、消息、我的），TARGET_INDEX 选中其一；注册全局推送事件的处理器，
+ * 并在后台同步注销撤回、融云黑名单和待刷新的通话记录。
+ */
+@Route(path = "/app/activity/MAIN_ACTIVITY")
+class MainActivity : BaseActivity() {
+
+    val mMainViewModel: MainViewModel by ViewModelLazy(
+        MainViewModel::class, MainActivityVmStoreFirst(this), MainActivityVmFactoryFirst(this)
+    )
+
+    // 交友页的筛选、定位弹窗通过 activityViewModels 共用
+    private val mMainConnectViewModel: MainConnectViewModel by ViewModelLazy(
+        MainConnectViewModel::class, MainActivityVmStoreSecond(this), MainActivityVmFactorySecond(this)
+    )
+
+    private val mBinding: MainActivityBinding by lazy {
+        MainActivityBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+    }
+
+    // 直播标签没有页面，只有按钮
+    private val tabFactories: Map<Int, () -> Fragment> = mapOf(
+        MainPageIndexConst.MAIN_FRAGMENT_INDEX to MakeFriendsFragmentFactory,
+        MainPageIndexConst.DYNAMIC_SQUARE_INDEX to DynamicSquareFragmentFactory,
+        MainPageIndexConst.MESSAGE_FRAGMENT_INDEX to MessageParentFragmentFactory,
+        MainPageIndexConst.MINE_FRAGMENT_INDEX to MineFragmentFactory
+    )
+
+    override fun getViewBinding(): MainActivityBinding = MainActivityBinding.inflate(layoutInflater)
+
+    override fun getLayoutId(): Int = com.jm.yichu.core_mine.R.layout.main_activity
+
+    override fun isRegisterEventBus(): Boolean = true
+
+    override fun initViews(rootView: View, savedInstanceState: Bundle?) {
+        mMainViewModel.showMineRedPoint.observe(this) {
+            mBinding.tvRedPoint.visibility = if (it == true) View.VISIBLE else View.GONE
+        }
+        registerProcessors()
+        selectTab(intent.getIntExtra("TARGET_INDEX", MainPageIndexConst.MAIN_FRAGMENT_INDEX))
+
+        CancelMainDestroy(this).invoke()
+        mMainViewModel.getBlockedConversationList()
+        mMainViewModel.refreshMessage()
+    }
+
+    override fun initEvents(rootView: View) {
+        super.initEvents(rootView)
+        mapOf(
+            mBinding.viewMakeFriends to MainPageIndexConst.MAIN_FRAGMENT_INDEX,
+            mBinding.viewDynamic to MainPageIndexConst.DYNAMIC_SQUARE_INDEX,
+            mBinding.viewMessage to MainPageIndexConst.MESSAGE_FRAGMENT_INDEX,
+            mBinding.viewMine to MainPageIndexConst.MINE_FRAGMENT_INDEX
+        ).forEach { (view, index) ->
+            view.setOnClickListener(object : NoDoubleClickListener() {
+                override fun onNoDoubleClick(v: View) {
+                    selectTab(index)
+                }
+            })
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // 消息标签上的未读数
+        RongIMClient.getInstance().getTotalUnreadCount(object : RongIMClient.ResultCallback<Int>() {
+            override fun onSuccess(count: Int?) {
+                mBinding.tvUnreadCount.text = count.toString()
+                mBinding.tvUnreadCount.visibility = if ((count ?: 0) > 0) View.VISIBLE else View.GONE
+            }
+
+            override fun onError(errorCode: RongIMClient.ErrorCode?) {
+            }
+        })
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        // AppHelper 打开已在栈里的主页时带新的 TARGET_INDEX
+        intent?.let {
+            setIntent(it)
+            if (it.hasExtra("TARGET_INDEX")) selectTab(it.getIntExtra("TARGET_INDEX", 0))
+        }
+    }
+
+    private fun registerProcessors() {
+        listOf(
+            AwardListProcessor(), BanUserLivingHandler(), CashAwardProcessor(), DrawRemindDialogProcessor(),
+            HaoMessageProcessor(), ImageViewProcessor(), MainActivityFirstChargeProcessor(),
+            MainActivityKickUserProcessor(), RegAwardProcessor(), UserLevelChangeProcessor(),
+            VipOpenResultProcessor(), VipRemindProcessor()
+        ).forEach { MessageProcessor.registerEventProcessor(this, it) }
+    }
+
+    /**
+     * 显示 index 对应的标签页，其余隐藏；没有页面的下标（直播）不处理。
+     */
+    private fun selectTab(index: Int) {
+        val factory = tabFactories[index] ?: return
+        val tag = "main_tab_$index"
+        val transaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.fragments.filter { it.tag?.startsWith("main_tab_") == true }
+            .forEach { transaction.hide(it) }
+        val fragment = supportFragmentManager.findFragmentByTag(tag)
+        if (fragment == null) {
+            transaction.add(mBinding.container.id, factory(), tag)
+        } else {
+            transaction.show(fragment)
+        }
+        transaction.commitAllowingStateLoss()
+        mMainViewModel.indexData.value = index
+
+        listOf(
+            Triple(MainPageIndexConst.MAIN_FRAGMENT_INDEX, mBinding.iconMakeFriends, mBinding.itemMakeFriends),
+            Triple(MainPageIndexConst.DYNAMIC_SQUARE_INDEX, mBinding.iconDynamic, mBinding.itemDynamic),
+            Triple(MainPageIndexConst.MESSAGE_FRAGMENT_INDEX, mBinding.iconMessage, mBinding.itemMessage),
+            Triple(MainPageIndexConst.MINE_FRAGMENT_INDEX, mBinding.iconMine, mBinding.itemMine)
+        ).forEach { (i, icon, item) ->
+            icon.isSelected = i == index
+            item.isSelected = i == index
+        }
+    }
+
+    /**
+     * 退出登录（设置页、网页 openLoginLayer）：清空会话和登录状态，回到登录页。
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onLoginOut(event: LoginOutEvent) {
+        LoginStatusUtils.saveLoginStatus(false)
+        SessionUtils.clearSession()
+        ActivityUtils.finishAllActivities()
+        startActivity(Intent(this, LoginPageActivity::class.java))
+    }
+}

@@ -1,0 +1,8 @@
+package emulator
+
+/**
+ * Told why the device was taken for an emulator.
+ */
+interface EmulatorListener {
+    fun findEmulator(reason: String?)
+}

@@ -1,0 +1,6 @@
+package keys
+
+/**
+ * Supplier of the app's keys (base of config.SettingsProvider).
+ */
+interface KeyProvider

@@ -1,0 +1,6 @@
+package settings
+
+/**
+ * The settings a config.SettingsProvider hands out.
+ */
+class Settings

@@ -1,0 +1,11 @@
+// Stand-in for the JiGuang one-tap carrier sign-in SDK (JVerification), which needs the carriers'
+// networks and the vendor's server: nothing can be verified here, so every call reports that
+// one-tap sign-in is not available and the app falls back to SMS-code login.
+package cn.jiguang.verifysdk.api;
+
+import android.content.Context;
+import android.view.View;
+
+public interface JVerifyUIClickCallback {
+    void onClicked(Context context, View view);
+}

@@ -1,0 +1,11 @@
+// Stand-in for the wheel picker library (com.contrarywind, Android-PickerView), which no registry
+// serves: a scrollable wheel of items and an options picker built from the app's own layout.
+package com.contrarywind.adapter;
+
+public interface WheelAdapter<T> {
+    int getItemsCount();
+
+    T getItem(int index);
+
+    int indexOf(T item);
+}

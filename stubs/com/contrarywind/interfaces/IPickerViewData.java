@@ -1,0 +1,8 @@
+// Stand-in for the wheel picker library (com.contrarywind, Android-PickerView), which no registry
+// serves: a scrollable wheel of items and an options picker built from the app's own layout.
+package com.contrarywind.interfaces;
+
+/** An item that tells the text the wheel shows for it. */
+public interface IPickerViewData {
+    String getPickerViewText();
+}

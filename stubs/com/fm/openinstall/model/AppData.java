@@ -1,0 +1,22 @@
+// Stand-in for the OpenInstall install-attribution SDK (the vendor's own server): no install is
+// ever attributed here, so getInstall calls back with empty data and no error.
+package com.fm.openinstall.model;
+
+public class AppData {
+    private final String channel;
+    private final String data;
+
+    public AppData(String channel, String data) {
+        this.channel = channel;
+        this.data = data;
+    }
+
+    public String getChannel() { return channel; }
+
+    public String getData() { return data; }
+
+    public boolean isEmpty() { return (channel == null || channel.isEmpty()) && (data == null || data.isEmpty()); }
+
+    @Override
+    public String toString() { return "AppData{channel='" + channel + "', data='" + data + "'}"; }
+}

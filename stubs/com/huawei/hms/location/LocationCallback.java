@@ -1,0 +1,9 @@
+// Stand-in for Huawei HMS Core location (needs HMS Core on the device): hands on to the platform's
+// LocationManager, reporting its last known fix, or that no location is available.
+package com.huawei.hms.location;
+
+public abstract class LocationCallback {
+    public void onLocationResult(LocationResult locationResult) {}
+
+    public void onLocationAvailability(LocationAvailability locationAvailability) {}
+}

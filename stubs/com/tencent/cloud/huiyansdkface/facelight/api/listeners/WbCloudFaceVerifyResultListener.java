@@ -1,0 +1,9 @@
+// Stand-in for Tencent Cloud face verification (camera, native liveness code and the vendor's
+// server): no face can be verified here, so signing in to the service always fails.
+package com.tencent.cloud.huiyansdkface.facelight.api.listeners;
+
+import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceVerifyResult;
+
+public interface WbCloudFaceVerifyResultListener {
+    void onFinish(WbFaceVerifyResult result);
+}

@@ -1,0 +1,28 @@
+// Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), which no registry serves: a tab
+// strip whose titles and indicator follow a pager (selection, scroll offsets, positions).
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+import android.content.Context;
+import android.database.DataSetObservable;
+import android.database.DataSetObserver;
+
+public abstract class CommonNavigatorAdapter {
+    private final DataSetObservable observable = new DataSetObservable();
+
+    public abstract int getCount();
+
+    public abstract IPagerTitleView getTitleView(Context context, int index);
+
+    public abstract IPagerIndicator getIndicator(Context context);
+
+    /** Share of the width a title takes in adjust mode. */
+    public float getTitleWeight(Context context, int index) { return 1f; }
+
+    public final void registerDataSetObserver(DataSetObserver observer) { observable.registerObserver(observer); }
+
+    public final void unregisterDataSetObserver(DataSetObserver observer) { observable.unregisterObserver(observer); }
+
+    public final void notifyDataSetChanged() { observable.notifyChanged(); }
+
+    public final void notifyDataSetInvalidated() { observable.notifyInvalidated(); }
+}

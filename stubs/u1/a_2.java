@@ -1,0 +1,13 @@
+// Stand-in for the panel switch library (com.effective.android.panel, keyboard/panel switching for
+// chat input), which no registry serves. The obfuscated names the code uses (t1, u1, p1, q1, m1) are
+// its types; the panel shows in place of the keyboard when its trigger view is tapped.
+// u1.a_2: a panel, shown when the view with its trigger id is tapped.
+package u1;
+
+public interface a_2 {
+    int getBindingTriggerViewId();
+
+    boolean isShowing();
+
+    boolean isTriggerViewCanToggle();
+}

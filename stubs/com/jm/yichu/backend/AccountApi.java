@@ -204,7 +204,7 @@ final class AccountApi {
             Store.User u = q.user();
             String status = u.realPerson ? "Pass" : "None";
             return obj("videoMatchStatus", status, "videoChatStatus", u.info.getString("videoChatStatus") == null ? status : u.info.getString("videoChatStatus"),
-                    "canQuickVoice", u.realPerson);
+                    "canQuickVoice", u.realPerson, "headRealPeople", u.realPerson, "realName", u.realName);
         });
         r.put("user/acct/info/checkProtocol", q -> obj("targetType", q.str("targetType"),
                 "agreed", q.user().info.getBooleanValue("protocol." + q.str("targetType"))));

@@ -16,12 +16,15 @@ fun logger(msg: Any?) {
 }
 
 /** Logs a debug line tagged with the caller's class name. */
+@JvmName("loggerOf")
 fun logger(any: Any?, msg: Any?) {
     ULog.d(any?.javaClass?.simpleName ?: "logger", msg.toString())
 }
 
+@JvmName("dp2pxOf")
 fun dp2px(dp: Int): Int = DensityHelper.dp2px(dp)
 
+@JvmName("dp2pxfOf")
 fun dp2pxf(dp: Int): Float = DensityHelper.dp2px(dp.toFloat()).toFloat()
 
 fun Int.dp2px(): Int = DensityHelper.dp2px(this)
@@ -80,6 +83,7 @@ fun <T> List<T>.removeDuplicate(existing: List<T>): MutableList<T> =
     filterNot { existing.contains(it) }.toMutableList()
 
 /** Removes repeated elements of [list] in place when it is mutable. */
+@JvmName("removeDuplicateOf")
 fun <T> removeDuplicate(list: List<T>) {
     (list as? MutableList<T>)?.removeDuplicate()
 }
@@ -91,6 +95,7 @@ fun <T> dataConvert(root: com.jm.yichu.common.basic.Root<T>, intArray: IntArray?
 fun <T> com.jm.yichu.common.basic.Root<T>.dataConvert(code: Int, vararg codes: Int): T =
     dataConvert(intArrayOf(code, *codes))
 
+@JvmName("dataConvertOf")
 fun <T> dataConvert(root: com.jm.yichu.common.basic.Root<T>, code: Int, vararg codes: Int): T =
     root.dataConvert(intArrayOf(code, *codes))
 
@@ -99,12 +104,14 @@ fun Any.logger(msg: Any?) {
     logger(this, msg)
 }
 
+@JvmName("dp2pxFloatOf")
 fun dp2px(dp: Float): Int = DensityHelper.dp2px(dp)
 
 /** The display model of this IM message, keeping the local id [uuid] it was sent with. */
 fun io.rong.imlib.model.Message.parseMsg(uuid: String? = null): com.jm.yichu.common.bean.message.ChatParseMessage =
     com.jm.yichu.common.utils.RongMessageUtils.msg2BusinessMsg(this).apply { if (uuid != null) mUUID = uuid }
 
+@JvmName("parseMsgOf")
 fun parseMsg(message: io.rong.imlib.model.Message, uid: String? = null): com.jm.yichu.common.bean.message.ChatParseMessage =
     message.parseMsg(uid)
 

@@ -50,9 +50,11 @@ fun <T> Throwable.convertListError(queryType: QueryType): ReactiveData<T> {
 }
 
 /** Call form of [convertRtData] taking the value. */
+@JvmName("convertRtDataOf")
 fun <T> convertRtData(t: T): ReactiveData<T> = t.convertRtData()
 
 /** Call form of [convertError] taking the throwable. */
+@JvmName("convertErrorOf")
 fun <T> convertError(e: Throwable): ReactiveData<T> = e.convertError()
 
 fun <T> T.convertRtData(): ReactiveData<T> {

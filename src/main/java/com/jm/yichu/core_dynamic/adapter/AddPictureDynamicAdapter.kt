@@ -1,5 +1,6 @@
 package com.jm.yichu.core_dynamic.adapter
 
+import com.jm.yichu.core_dynamic.ui.isFail
 import android.view.View
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter

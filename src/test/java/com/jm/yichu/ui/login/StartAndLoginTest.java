@@ -18,7 +18,6 @@ import com.jm.yichu.common.utils.SessionUtils;
 import com.jm.yichu.ui.welcome.WelcomeActivity;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,14 +35,10 @@ public class StartAndLoginTest {
   @Before
   public void setUp() throws Exception {
     app = RuntimeEnvironment.getApplication();
+    // one backend for the whole run: the app keeps its services (and their base URL) in singletons
     Backend.start();
     // Object singletons outlive the Application that each test builds: start logged out.
     SessionUtils.INSTANCE.clearSession();
-  }
-
-  @After
-  public void tearDown() {
-    Backend.stop();
   }
 
   private static int numbers = 0;

@@ -6,5 +6,7 @@ package com.jm.yichu.common.bean.beans
 data class UserAuthInfo(
     var videoMatchStatus: String = "",
     var videoChatStatus: String = "",
-    var canQuickVoice: Boolean = false
+    var canQuickVoice: Boolean = false,
+    var headRealPeople: Boolean = false,
+    var realName: Boolean = false
 )

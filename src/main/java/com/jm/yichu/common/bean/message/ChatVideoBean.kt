@@ -8,5 +8,6 @@ data class ChatVideoBean(
     var imgPath: String = "",
     var videoPathLocal: String = "",
     var imgPathLocal: String = "",
-    var isLock: Boolean = false
+    var isLock: Boolean = false,
+    var needDownload: Boolean = false
 )

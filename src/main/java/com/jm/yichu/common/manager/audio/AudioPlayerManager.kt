@@ -47,6 +47,7 @@ class AudioPlayerManager(private val context: Context) {
         this.listener = listener
     }
 
+    @JvmName("playNetPath")
     fun setNetPath(path: String) {
         netPath = path
         file = null

@@ -29,8 +29,8 @@ class SVGAPlayerView @JvmOverloads constructor(
         get() = animator?.isRunning == true
 
     var imageDrawable: Drawable?
-        get() = drawable
-        set(value) = setImageDrawable(value)
+        @JvmName("currentImageDrawable") get() = drawable
+        @JvmName("showImageDrawable") set(value) = setImageDrawable(value)
 
     fun startAnimation() {
         stopAnimation()

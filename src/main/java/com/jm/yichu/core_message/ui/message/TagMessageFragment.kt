@@ -20,6 +20,7 @@ class TagMessageFragment : BaseFragment() {
 
     private val mViewModel: TagMessageViewModel by viewModels()
 
+    @get:JvmName("getTagName")
     private val tag: String by lazy { arguments?.getString(IntentParamKey.TYPE.name) ?: "" }
 
     private val mAdapter by lazy { ConversationListAdapter() }

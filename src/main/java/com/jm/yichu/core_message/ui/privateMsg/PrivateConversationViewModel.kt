@@ -446,6 +446,7 @@ class PrivateConversationViewModel : BaseViewModel() {
     }
 
     /** The charges of a send go into the extra of the peer sent with the next message. */
+    @JvmName("putValueToTargetUserObj")
     fun TargetUserObj.putValueToTargetUser(bean: SendMsgBean) {
         fee = bean.consumeBeans
         presentCash = bean.presentCash
@@ -1227,7 +1228,7 @@ suspend fun PrivateConversationViewModel.sendFeePicRequest(targetId: Long, headP
             e.printStackTrace()
         }
         val rongUser = currentTargetUser
-        val jsonMsg = RongCloudManager.obtainCustomMessage(targetId.toString(),rongUser,Conversation.ConversationType.PRIVATE,"Message_Pic_Fee", ChatImageBean(mUUID = headPic, localPath = true))
+        val jsonMsg = RongCloudManager.obtainCustomMessage(targetId.toString(),rongUser,Conversation.ConversationType.PRIVATE,"Message_Pic_Fee", ChatImageBean(remoteUri = headPic))
         jsonMsg.setSenderUserId(SessionUtils.getUserId().toString())
         // Expansion must be allowed before it is set; the picture starts in the "notOpen" state.
         jsonMsg.setCanIncludeExpansion(true)

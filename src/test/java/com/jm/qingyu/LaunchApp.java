@@ -18,6 +18,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import com.jm.qingyu.host.Backend;
+import com.jm.yichu.backend.BackendStandIn;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,7 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
  * each step it prints the screen (the top activity and each showing dialog: view class, #id name,
  * "text") and saves target/launch-N.png. Steps, separated by ';':
  *   tap:NAME        click the view whose id name or text is NAME (dialogs first, then the activity)
- *   type:NAME=TEXT  set the text of the EditText whose id name is NAME
+ *   type:NAME=TEXT  set the text of the EditText whose id name is NAME (TEXT sms:MOBILE: the last
+ *                   code the backend stand-in sent to MOBILE)
  *   back            back press on the top dialog, else on the top activity
  *   wait:MS         let MS milliseconds pass (main looper and background threads)
  * Activities that a step starts are created and followed; finished ones are left.
@@ -102,7 +104,10 @@ public class LaunchApp {
         String name = arg.substring(0, arg.indexOf('='));
         View v = find(name, true);
         if (!(v instanceof EditText)) throw new AssertionError("no field '" + name + "' on the screen");
-        ((EditText) v).setText(arg.substring(arg.indexOf('=') + 1));
+        String text = arg.substring(arg.indexOf('=') + 1);
+        // sms:MOBILE types the last code the backend stand-in "sent" to that number
+        if (text.startsWith("sms:")) text = BackendStandIn.lastSmsCode(text.substring(4));
+        ((EditText) v).setText(text);
         break;
       }
       case "back":

@@ -1,0 +1,218 @@
+package com.jm.yichu.common
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.jm.qingyu.R
+import com.jm.qingyu.host.Backend
+import com.jm.yichu.backend.BackendStandIn
+import com.jm.yichu.common.bean.beans.CommonToast
+import com.jm.yichu.common.bean.forms.GetValidCode
+import com.jm.yichu.common.helper.AppHelper
+import com.jm.yichu.common.init.CommonInit
+import com.jm.yichu.common.manager.RongCloudManager
+import com.jm.yichu.common.message_dispatch.MessageProcessor
+import com.jm.yichu.common.net.Requests
+import com.jm.yichu.common.net.services.UserService
+import com.jm.yichu.common.ui.web.WebActivity
+import com.jm.yichu.common.utils.LoginStatusUtils
+import com.jm.yichu.common.utils.RongCloudUtils
+import com.jm.yichu.common.utils.SessionUtils
+import com.jm.yichu.common.widgets.BaseWebView
+import com.jm.yichu.ui.login.FillInformationActivity
+import com.jm.yichu.ui.login.PhoneLoginActivity
+import com.jm.yichu.ui.main.MainActivity
+import io.rong.imlib.LocalRongTransport
+import io.rong.imlib.RongTransport
+import io.rong.imlib.model.Conversation
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import retrofit2.HttpException
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** COM-4, COM-6, COM-7, COM-15..17, COM-28: requests, touch routing, browser, IM and the local DB. */
+@RunWith(RobolectricTestRunner::class)
+class CommonJobsTest {
+
+    @Before
+    fun setUp() {
+        Backend.start()
+        SessionUtils.clearSession()
+    }
+
+    // COM-4: an encrypted request through Requests reaches the backend; an unreachable server gives HTTP 408.
+    @Test
+    fun encryptedRequestRoundTripAndFailureAs408() {
+        val phone = Users.fresh()
+        val reply = runBlocking { Requests.create(UserService::class.java).startGetValidCode(GetValidCode(phone)) }
+        assertEquals(200, reply.code)
+        assertNotNull(BackendStandIn.lastSmsCode(phone))
+        try {
+            CommonInit.instance.baseUrl = "http://127.0.0.1:1/"
+            val error = runCatching {
+                runBlocking { Requests.create(UserService::class.java).startGetValidCode(GetValidCode(Users.fresh())) }
+            }.exceptionOrNull()
+            assertEquals(408, (error as HttpException).code())
+        } finally {
+            CommonInit.instance.baseUrl = BackendStandIn.baseUrl()
+        }
+    }
+
+    // COM-6: server touch types open their screens with their extras.
+    @Test
+    fun openTouchRoutesMainPageAndUrl() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        AppHelper.openTouch("MainPage", activity = host)
+        val main = shadowOf(host).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        assertEquals(0, main.getIntExtra("TARGET_INDEX", -1))
+        AppHelper.openTouch("Url", "https://h5.app.example/rule", activity = host)
+        val web = shadowOf(host).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, web.component!!.className)
+        assertEquals("https://h5.app.example/rule", web.getStringExtra("web_url"))
+    }
+
+    // COM-7: the browser loads its URL, serves the JS bridge's user id, and hands non-http links to the system.
+    @Test
+    fun webActivityLoadsUrlServesBridgeAndHandsOffOtherSchemes() {
+        Users.login(Users.fresh())
+        val intent = Intent(RuntimeEnvironment.getApplication(), WebActivity::class.java).putExtra("web_url", "/rule")
+        val page = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        val web = page.findViewById<BaseWebView>(R.id.webView)
+        assertEquals("https://h5.app.example/rule", shadowOf(web).lastLoadedUrl)
+        assertEquals(SessionUtils.userId.toString(), web.getUserId())
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "alipays://platformapi/startapp")
+        val system = shadowOf(page).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, system.action)
+        assertEquals(Uri.parse("alipays://platformapi/startapp"), system.data)
+        assertTrue(page.isFinishing)
+    }
+
+    // COM-15: a refused token is refreshed through usr/update/imToken and the connection retried.
+    @Test
+    fun imConnectRefreshesIncorrectToken() {
+        Users.login(Users.fresh())
+        RongCloudManager.tokenIncorrectCount = 0
+        SessionUtils.rongImToken = "stale-token"
+        val results = CopyOnWriteArrayList<Boolean>()
+        RongCloudManager.connectRongCloudServerWithComplete({ results.add(it) }, true)
+        waitFor { RongCloudUtils.rongCloudIsConnected() }
+        assertEquals(listOf(false, true), results.toList())
+        assertTrue(SessionUtils.rongImToken != "stale-token")
+    }
+
+    // COM-17: a custom IM message sent through RongCloudManager reaches the peer.
+    @Test
+    fun customMessageReachesPeer() {
+        val other = Users.login(Users.fresh()).toString()
+        Users.login(Users.fresh())
+        Users.connectIm()
+        val got = CopyOnWriteArrayList<RongTransport.Envelope>()
+        val peer = RongTransport.Receiver { got.add(it) }
+        LocalRongTransport.get().attach(other, peer)
+        try {
+            val sent = CopyOnWriteArrayList<Boolean>()
+            RongCloudManager.sendCustomMessage(other, null, Conversation.ConversationType.PRIVATE, "Gift", mapOf("giftId" to 7)) { ok, _ ->
+                sent.add(ok)
+            }
+            waitFor { got.isNotEmpty() }
+            assertEquals(listOf(true), sent.toList())
+            assertTrue(String(got[0].content), String(got[0].content).contains("Gift"))
+        } finally {
+            LocalRongTransport.get().detach(other, peer)
+        }
+    }
+
+    // COM-16: a server event pushed over IM reaches the processor registered for its type, only while its owner lives.
+    @Test
+    fun pushedEventReachesRegisteredProcessor() {
+        val me = Users.login(Users.fresh())
+        Users.connectIm()
+        val got = CopyOnWriteArrayList<String>()
+        val owner = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        MessageProcessor.registerEventProcessor(owner.get(), object : MessageProcessor.CommonToastMsgProcessor {
+            override fun process(data: CommonToast) {
+                got.add(data.content)
+            }
+        })
+        BackendStandIn.pushEvent(me, "CommonToastMsg", mapOf("content" to "hello"))
+        waitFor { got.isNotEmpty() }
+        assertEquals(listOf("hello"), got.toList())
+        owner.destroy()
+        BackendStandIn.pushEvent(me, "CommonToastMsg", mapOf("content" to "late"))
+        pass(500)
+        assertEquals(listOf("hello"), got.toList())
+    }
+
+    // COM-28: the login state written to the Room database reads back.
+    @Test
+    fun loginStatusRoundTripsThroughDatabase() {
+        Users.login(Users.fresh())
+        val seen = CopyOnWriteArrayList<Boolean>()
+        LoginStatusUtils.saveLoginStatus(true)
+        LoginStatusUtils.getLoginStatus().observeForever { seen.add(it) }
+        waitFor { seen.lastOrNull() == true }
+        LoginStatusUtils.saveLoginStatus(false)
+        waitFor { seen.lastOrNull() == false }
+    }
+
+    /** Users logged in through the app's own SMS login and profile pages. */
+    object Users {
+        private var numbers = 0
+
+        fun fresh() = "1372" + (System.nanoTime() % 10000).toString().padStart(4, '0') + (100 + ++numbers)
+
+        fun login(phone: String): Long {
+            SessionUtils.clearSession()
+            val page = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
+            pass(200)
+            page.findViewById<EditText>(R.id.phone_num).setText(phone)
+            page.findViewById<View>(R.id.iv_agreement).performClick()
+            page.findViewById<View>(R.id.tv_phone_code).performClick()
+            waitFor { BackendStandIn.lastSmsCode(phone) != null }
+            page.findViewById<EditText>(R.id.phone_verification_code).setText(BackendStandIn.lastSmsCode(phone))
+            page.findViewById<View>(R.id.tv_login).performClick()
+            waitFor { page.isFinishing }
+            val fill = Robolectric.buildActivity(FillInformationActivity::class.java).setup().get()
+            pass(1500)
+            fill.findViewById<View>(R.id.tv_next).performClick()
+            waitFor { SessionUtils.regComplete }
+            return SessionUtils.userId
+        }
+
+        fun connectIm() {
+            RongCloudManager.connectRongCloudServerWithComplete(null, true)
+            waitFor { RongCloudUtils.rongCloudIsConnected() }
+        }
+    }
+
+    companion object {
+        fun waitFor(done: () -> Boolean) {
+            var i = 0
+            while (i++ < 100 && !done()) pass(100)
+            assertTrue("timed out", done())
+        }
+
+        fun pass(ms: Long) {
+            var t = 0L
+            while (t < ms) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                t += 100
+            }
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package com.jm.yichu.core_base
+
+import android.os.Looper
+import android.view.KeyEvent
+import android.widget.EditText
+import android.widget.TextView
+import com.jm.qingyu.host.Backend
+import com.jm.yichu.backend.BackendStandIn
+import com.jm.yichu.common.manager.HuanViewModelManager
+import com.jm.yichu.common.utils.SessionUtils
+import com.jm.yichu.core_base.ui.YoungActivity
+import com.jm.yichu.core_base.viewmoel.TodaySignInModel
+import com.jm.yichu.common.bean.beans.SignDetailItem
+import com.jm.yichu.core_base.widgets.PasswordView
+import com.jm.yichu.ui.login.FillInformationActivity
+import com.jm.yichu.ui.login.PhoneLoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import prefs.SharedPrefsManager
+import java.time.Duration
+
+/** BASE-8 teen mode, BASE-3 daily sign-in, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class BaseJobsTest {
+    @Before
+    fun setUp() = startApp()
+
+    // BASE-8: set the 4-digit password twice turns teen mode on; the same password turns it off.
+    @Test
+    fun teenModePasswordSetThenUnset() {
+        HuanViewModelManager.shareDataViewModel.youngState = false
+        val page = Robolectric.buildActivity(YoungActivity::class.java).setup().get()
+        val status = page.findViewById<TextView>(R.id.tv_status)
+        assertEquals("青少年模式未开启", status.text.toString())
+        page.findViewById<TextView>(R.id.tv_confirm).performClick()
+        val password = page.findViewById<PasswordView>(R.id.password_view)
+        type(password, "1234"); pass(100)
+        type(password, "1299"); pass(100)
+        assertFalse(HuanViewModelManager.shareDataViewModel.youngState) // mismatch: stays off
+        type(password, "1234"); pass(100)
+        assertTrue(HuanViewModelManager.shareDataViewModel.youngState)
+        assertEquals("1234", SharedPrefsManager.getString("YoungPsd", ""))
+        assertEquals("青少年模式已开启", status.text.toString())
+        page.onBackPressed()
+        assertFalse(page.isFinishing) // back is blocked while on
+        Thread.sleep(600) // the confirm button ignores a second tap within 500 ms
+        page.findViewById<TextView>(R.id.tv_confirm).performClick()
+        type(password, "4321"); pass(100)
+        assertTrue(HuanViewModelManager.shareDataViewModel.youngState)
+        type(password, "1234"); pass(100)
+        assertFalse(HuanViewModelManager.shareDataViewModel.youngState)
+        assertEquals("", SharedPrefsManager.getString("YoungPsd", ""))
+        assertTrue(page.isFinishing)
+    }
+
+    // BASE-3: the day's sign-in (usr/signIn/sign) gives its award; a second one the same day fails.
+    @Test
+    fun dailySignInAwardsOnceADay() {
+        loginNewUser()
+        val model = TodaySignInModel()
+        model.current = SignDetailItem(dayIndex = 1)
+        model.signIn()
+        waitFor { model.signInResult.value != null }
+        assertTrue(model.signInResult.value!!.isSuccess)
+        assertEquals("Beans", model.awardResult.value!!.awardList.single().awardName)
+        model.signInResult.value = null
+        model.signIn()
+        waitFor { model.signInResult.value != null }
+        assertFalse(model.signInResult.value!!.isSuccess)
+    }
+}
+
+private var numbers = 0
+
+/** BASE-11: the backend stand-in, logged out, and the module init the app runs after consent (Fresco and the rest). */
+internal fun startApp() {
+    Backend.start()
+    SessionUtils.clearSession()
+    if (!com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized()) {
+        kotlinx.coroutines.runBlocking { com.jm.yichu.core_base.init.HuanQueInit.getInstance().initWithCoroutine(org.robolectric.RuntimeEnvironment.getApplication()) }
+    }
+}
+
+/** Logs a fresh male account in the way the app does: SMS code login, then the profile page registers it. */
+internal fun loginNewUser() {
+    val page = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
+    pass(200)
+    val phone = "1371" + (System.nanoTime() % 1000000).toString().padStart(6, '0') + (++numbers % 10)
+    page.findViewById<EditText>(com.jm.qingyu.R.id.phone_num).setText(phone)
+    page.findViewById<android.view.View>(com.jm.qingyu.R.id.iv_agreement).performClick()
+    page.findViewById<android.view.View>(com.jm.qingyu.R.id.tv_phone_code).performClick()
+    waitFor { BackendStandIn.lastSmsCode(phone) != null }
+    page.findViewById<EditText>(com.jm.qingyu.R.id.phone_verification_code).setText(BackendStandIn.lastSmsCode(phone))
+    page.findViewById<android.view.View>(com.jm.qingyu.R.id.tv_login).performClick()
+    waitFor { page.isFinishing }
+    val fill = Robolectric.buildActivity(FillInformationActivity::class.java).setup().get()
+    pass(1500)
+    fill.findViewById<android.view.View>(com.jm.qingyu.R.id.tv_next).performClick()
+    waitFor { SessionUtils.getRegComplete() }
+}
+
+/** The first user of the male viewer's home list (soc/home/femaleList), loaded through the app's own service. */
+internal fun firstHomeUser(): Long {
+    val vm = com.jm.yichu.core_make_friends.viewmodel.HomeRecommendViewModel()
+    vm.mType = "RecomPage"
+    var id = 0L
+    vm.list.observeForever { if (it.isSuccess) id = it.t?.list?.firstOrNull()?.userId ?: 0L }
+    vm.queryInfo()
+    waitFor { id > 0 }
+    return id
+}
+
+private fun type(view: PasswordView, digits: String) {
+    for (c in digits) view.onKeyDown(KeyEvent.KEYCODE_0 + (c - '0'), KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + (c - '0')))
+}
+
+internal fun waitFor(done: () -> Boolean) {
+    var i = 0
+    while (i++ < 100 && !done()) pass(100)
+    assertTrue("timed out", done())
+}
+
+internal fun pass(ms: Long) {
+    var t = 0L
+    while (t < ms) {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        t += 100
+    }
+}

@@ -1,0 +1,110 @@
+package com.jm.yichu.core_home_page
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.jm.qingyu.R
+import com.jm.qingyu.host.Backend
+import com.jm.yichu.backend.BackendStandIn
+import com.jm.yichu.common.bean.beans.HomePageInfo
+import com.jm.yichu.common.utils.SessionUtils
+import com.jm.yichu.core_home_page.ui.HomePageActivityNew
+import com.jm.yichu.core_home_page.viewmodel.HomePageViewModel
+import com.jm.yichu.ui.login.FillInformationActivity
+import com.jm.yichu.ui.login.PhoneLoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** HOME-1, HOME-8: a user's profile page, and saving the signature and the nickname (usr/update/userInfo). */
+@RunWith(RobolectricTestRunner::class)
+class HomePageJobsTest {
+
+    @Before
+    fun setUp() {
+        Backend.start()
+        SessionUtils.clearSession()
+        login()
+    }
+
+    // HOME-1: the profile page loads usr/info/homePage and shows the user's nickname.
+    @Test
+    fun profilePageShowsTheUser() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), HomePageActivityNew::class.java)
+            .putExtra("UserId", SessionUtils.getUserId())
+        val page = Robolectric.buildActivity(HomePageActivityNew::class.java, intent).setup().get()
+        val nickname = page.findViewById<TextView>(R.id.tv_nickname)
+        waitFor { nickname.text.toString() == SessionUtils.nickName }
+    }
+
+    // HOME-8: the signature editor saves the new text and closes.
+    @Test
+    fun signatureEditorSavesToTheBackend() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), UpdateSignActivity::class.java).putExtra("Sign", "old")
+        val page = Robolectric.buildActivity(UpdateSignActivity::class.java, intent).setup().get()
+        page.findViewById<EditText>(R.id.et_sign).setText("a new sign")
+        page.findViewById<View>(R.id.tv_save).performClick()
+        waitFor { page.isFinishing }
+        assertEquals("a new sign", loadOwnProfile().baseInfoVO.mySign)
+    }
+
+    // HOME-8: the nickname editor saves the new name, stores it in the session and closes.
+    @Test
+    fun nicknameEditorSavesToTheBackend() {
+        val page = Robolectric.buildActivity(UpdateNicknameActivity::class.java).setup().get()
+        page.findViewById<EditText>(R.id.et_sign).setText("Newname")
+        page.findViewById<View>(R.id.tv_save).performClick()
+        waitFor { page.isFinishing }
+        assertEquals("Newname", SessionUtils.nickName)
+        assertEquals("Newname", loadOwnProfile().baseInfoVO.nickname)
+    }
+
+    private fun loadOwnProfile(): HomePageInfo {
+        val model = HomePageViewModel()
+        model.targetUserId = SessionUtils.getUserId()
+        model.homeInfo()
+        waitFor { model.homeInfoBean.value != null }
+        return model.homeInfoBean.value!!
+    }
+
+    private fun login() {
+        val page = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
+        pass(200)
+        val phone = "1371" + (1000000 + (System.nanoTime() / 1000 % 8999999))
+        page.findViewById<EditText>(R.id.phone_num).setText(phone)
+        page.findViewById<android.view.View>(R.id.iv_agreement).performClick()
+        page.findViewById<android.view.View>(R.id.tv_phone_code).performClick()
+        waitFor { BackendStandIn.lastSmsCode(phone) != null }
+        page.findViewById<EditText>(R.id.phone_verification_code).setText(BackendStandIn.lastSmsCode(phone))
+        page.findViewById<android.view.View>(R.id.tv_login).performClick()
+        waitFor { page.isFinishing }
+        val fill = Robolectric.buildActivity(FillInformationActivity::class.java).setup().get()
+        pass(1500)
+        fill.findViewById<android.view.View>(R.id.tv_next).performClick()
+        waitFor { SessionUtils.getRegComplete() }
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        var i = 0
+        while (i++ < 100 && !done()) pass(100)
+        assertTrue("timed out", done())
+    }
+
+    private fun pass(ms: Long) {
+        var t = 0L
+        while (t < ms) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            t += 100
+        }
+    }
+}

@@ -260,6 +260,7 @@ class PhoneCallActivity : BaseActivity() {
         }
         initBanner()
         initViewModel()
+        mPhoneCallViewModel.initViewModel(intent.extras, InitViewModelResultHandler)
         findViewById<ImageView>(R.id.iv_quiet).isSelected = mPhoneCallViewModel.quiet
 
         // On entering a call that is already accepted, the minimise button and the timer appear at

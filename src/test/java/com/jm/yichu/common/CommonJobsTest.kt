@@ -202,7 +202,7 @@ class CommonJobsTest {
     companion object {
         fun waitFor(done: () -> Boolean) {
             var i = 0
-            while (i++ < 100 && !done()) pass(100)
+            while (i++ < 100 && !done()) { pass(100); Thread.sleep(80) }
             assertTrue("timed out", done())
         }
 

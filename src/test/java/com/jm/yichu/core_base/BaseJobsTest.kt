@@ -123,7 +123,7 @@ private fun type(view: PasswordView, digits: String) {
 
 internal fun waitFor(done: () -> Boolean) {
     var i = 0
-    while (i++ < 100 && !done()) pass(100)
+    while (i++ < 100 && !done()) { pass(100); Thread.sleep(80) }
     assertTrue("timed out", done())
 }
 

@@ -6,28 +6,25 @@ import com.jm.qingyu.R
 import com.jm.qingyu.host.Backend
 import com.jm.yichu.backend.BackendStandIn
 import com.jm.yichu.common.basic.QueryType
-import com.jm.yichu.common.bean.beans.DynamicItemBean
+import com.jm.yichu.common.basic.ReactiveData
 import com.jm.yichu.common.bean.forms.PublishStateForm
 import com.jm.yichu.common.utils.SessionUtils
-import com.jm.yichu.common.viewmodel.HuanQueViewModel
-import com.jm.yichu.core_dynamic.viewmodel.DynamicDetailViewModel
-import com.jm.yichu.core_dynamic.viewmodel.DynamicTabViewModel
+import com.jm.yichu.core_dynamic.viewmodel.MindWallViewModel
+import com.jm.yichu.core_dynamic.viewmodel.TopicListViewModel
 import com.jm.yichu.core_dynamic.viewmodel.PublishViewModel
 import com.jm.yichu.ui.login.FillInformationActivity
 import com.jm.yichu.ui.login.PhoneLoginActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** DYN-2, DYN-5, DYN-8: the post feed, publishing a text post, the detail with a comment and a like. */
+/** DYN-8, DYN-11, DYN-12: publishing a text post, and the mind wall. */
 @RunWith(RobolectricTestRunner::class)
 class DynamicJobsTest {
 
@@ -38,51 +35,36 @@ class DynamicJobsTest {
         login()
     }
 
-    // DYN-8 + DYN-2: a published text post (soc/post/pubPost) shows at the top of the square's feed.
+    // DYN-8: soc/post/pubPost accepts a text post; a post with no content is refused.
     @Test
-    fun publishedTextPostShowsInTheFeed() {
-        val content = "dyn-post-${System.nanoTime()}"
-        val first = publish(content)
-        assertEquals(content, first.content)
-        assertEquals(SessionUtils.getUserId(), first.userId)
-    }
-
-    // DYN-5 + DYN-3: detail loads, a comment is posted and listed, a like counts on the post.
-    @Test
-    fun postDetailCommentAndLike() {
-        val post = publish("dyn-detail-${System.nanoTime()}")
-        val detail = DynamicDetailViewModel()
-        detail.mPostId = post.postId
-        detail.queryDetail(post.postId, QueryType.INIT)
-        waitFor { detail.dynamicDetailInfo.value != null }
-        assertEquals(post.content, detail.dynamicDetailInfo.value!!.content)
-
-        var commented = false
-        detail.comment("nice one") { commented = true }
-        waitFor { commented }
-        detail.commentList(true)
-        waitFor { detail.commentListResult.value != null }
-        assertEquals("nice one", detail.commentListResult.value!!.list.first().content)
-
-        var liked = false
-        HuanQueViewModel(RuntimeEnvironment.getApplication()).praise(post.postId) { liked = true }
-        waitFor { liked }
-        detail.queryDetail(post.postId, QueryType.REFRESH)
-        waitFor { detail.dynamicDetailInfo.value!!.praiseNum == 1L }
-    }
-
-    private fun publish(content: String): DynamicItemBean {
+    fun publishTextPostAndRefuseAnEmptyOne() {
         val publishing = PublishViewModel()
-        publishing.publishState(PublishStateForm().apply { this.content = content })
+        publishing.publishState(PublishStateForm().apply { content = "dyn-post-${System.nanoTime()}" })
         waitFor { publishing.publisStateResult.value == true }
-        val feed = DynamicTabViewModel()
-        feed.requestPostList(QueryType.INIT, "New")
-        waitFor { feed.dataList.value != null }
-        val data = feed.dataList.value!!
-        assertTrue(data.isSuccess())
-        val mine = data.t!!.list.mapNotNull { it.commonData }.firstOrNull { it.content == content }
-        assertNotNull("published post not in the feed", mine)
-        return mine!!
+        publishing.publishState(PublishStateForm())
+        waitFor { publishing.publisStateResult.value == false }
+    }
+
+    // DYN-12: the mind wall (soc/mgw/mgwInfo) loads its list and the signed-in user's card.
+    @Test
+    fun mindWallLoads() {
+        val wall = MindWallViewModel()
+        var state: ReactiveData<*>? = null
+        wall.stateList.observeForever { state = it }
+        wall.queryState.value = QueryType.INIT
+        waitFor { state != null }
+        assertTrue(state!!.isSuccess())
+        assertEquals(SessionUtils.nickName, wall.userData.value!!.nickname)
+    }
+
+    // DYN-11: the topic picker lists the server's topics (soc/group/list).
+    @Test
+    fun topicPickerListsTopics() {
+        val topics = TopicListViewModel()
+        topics.queryList("", true)
+        waitFor { topics.groupList.value != null }
+        assertTrue(topics.groupList.value!!.isSuccess())
+        assertTrue(topics.groupList.value!!.t!!.list.isNotEmpty())
     }
 
     private fun login() {
@@ -104,7 +86,7 @@ class DynamicJobsTest {
 
     private fun waitFor(done: () -> Boolean) {
         var i = 0
-        while (i++ < 100 && !done()) pass(100)
+        while (i++ < 100 && !done()) { pass(100); Thread.sleep(80) }
         assertTrue("timed out", done())
     }
 

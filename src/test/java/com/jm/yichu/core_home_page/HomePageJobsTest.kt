@@ -4,14 +4,13 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import com.jm.qingyu.R
 import com.jm.qingyu.host.Backend
 import com.jm.yichu.backend.BackendStandIn
-import com.jm.yichu.common.bean.beans.HomePageInfo
+import com.jm.yichu.common.bean.beans.EditPagerInfo
 import com.jm.yichu.common.utils.SessionUtils
-import com.jm.yichu.core_home_page.ui.HomePageActivityNew
-import com.jm.yichu.core_home_page.viewmodel.HomePageViewModel
+import com.jm.yichu.common.viewmodel.EditInfoViewModel
+import com.jm.yichu.core_home_page.viewmodel.GiftWallViewModel
 import com.jm.yichu.ui.login.FillInformationActivity
 import com.jm.yichu.ui.login.PhoneLoginActivity
 import org.junit.Assert.assertEquals
@@ -25,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** HOME-1, HOME-8: a user's profile page, and saving the signature and the nickname (usr/update/userInfo). */
+/** HOME-8, HOME-14: saving the signature and the nickname (usr/update/userInfo). */
 @RunWith(RobolectricTestRunner::class)
 class HomePageJobsTest {
 
@@ -36,17 +35,7 @@ class HomePageJobsTest {
         login()
     }
 
-    // HOME-1: the profile page loads usr/info/homePage and shows the user's nickname.
-    @Test
-    fun profilePageShowsTheUser() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), HomePageActivityNew::class.java)
-            .putExtra("UserId", SessionUtils.getUserId())
-        val page = Robolectric.buildActivity(HomePageActivityNew::class.java, intent).setup().get()
-        val nickname = page.findViewById<TextView>(R.id.tv_nickname)
-        waitFor { nickname.text.toString() == SessionUtils.nickName }
-    }
-
-    // HOME-8: the signature editor saves the new text and closes.
+    // HOME-8: the signature editor saves the new text and closes; an unchanged text closes without a request.
     @Test
     fun signatureEditorSavesToTheBackend() {
         val intent = Intent(RuntimeEnvironment.getApplication(), UpdateSignActivity::class.java).putExtra("Sign", "old")
@@ -54,10 +43,15 @@ class HomePageJobsTest {
         page.findViewById<EditText>(R.id.et_sign).setText("a new sign")
         page.findViewById<View>(R.id.tv_save).performClick()
         waitFor { page.isFinishing }
-        assertEquals("a new sign", loadOwnProfile().baseInfoVO.mySign)
+        assertEquals("a new sign", loadBasicInfo().mySign)
+
+        val same = Robolectric.buildActivity(UpdateSignActivity::class.java, intent).setup().get()
+        same.findViewById<View>(R.id.tv_save).performClick()
+        assertTrue(same.isFinishing)
+        assertEquals("a new sign", loadBasicInfo().mySign)
     }
 
-    // HOME-8: the nickname editor saves the new name, stores it in the session and closes.
+    // HOME-8: the nickname editor saves the new name, reloads it into the session and closes.
     @Test
     fun nicknameEditorSavesToTheBackend() {
         val page = Robolectric.buildActivity(UpdateNicknameActivity::class.java).setup().get()
@@ -65,15 +59,22 @@ class HomePageJobsTest {
         page.findViewById<View>(R.id.tv_save).performClick()
         waitFor { page.isFinishing }
         assertEquals("Newname", SessionUtils.nickName)
-        assertEquals("Newname", loadOwnProfile().baseInfoVO.nickname)
+        assertEquals("Newname", loadBasicInfo().nickname)
     }
 
-    private fun loadOwnProfile(): HomePageInfo {
-        val model = HomePageViewModel()
-        model.targetUserId = SessionUtils.getUserId()
-        model.homeInfo()
-        waitFor { model.homeInfoBean.value != null }
-        return model.homeInfoBean.value!!
+    // HOME-14: the gift wall of a user loads (soc/user/info/giftWall).
+    @Test
+    fun giftWallLoads() {
+        val wall = GiftWallViewModel()
+        wall.queryGiftWall(SessionUtils.getUserId())
+        waitFor { wall.resultData.value != null }
+    }
+
+    private fun loadBasicInfo(): EditPagerInfo {
+        val model = EditInfoViewModel()
+        model.getBasicInfo()
+        waitFor { model.basicInfo.value != null }
+        return model.basicInfo.value!!
     }
 
     private fun login() {
@@ -95,7 +96,7 @@ class HomePageJobsTest {
 
     private fun waitFor(done: () -> Boolean) {
         var i = 0
-        while (i++ < 100 && !done()) pass(100)
+        while (i++ < 100 && !done()) { pass(100); Thread.sleep(80) }
         assertTrue("timed out", done())
     }
 

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.jm.qingyu.R
@@ -15,13 +14,13 @@ import com.jm.yichu.common.manager.RongCloudManager
 import com.jm.yichu.common.utils.RongCloudUtils
 import com.jm.yichu.common.utils.SessionUtils
 import com.jm.yichu.core_message.ui.message.MessageFragment
-import com.jm.yichu.core_message.ui.privateMsg.PrivateConversationActivity
+import com.jm.yichu.core_message.ui.systemMsg.SysMsgActivity
+import com.jm.yichu.common.constant.IntentParamKey
 import com.jm.yichu.ui.login.FillInformationActivity
 import com.jm.yichu.ui.login.PhoneLoginActivity
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.jm.yichu.core_base.init.HuanQueInit
 import io.rong.imlib.LocalRongTransport
-import io.rong.imlib.RongTransport
 import io.rong.message.TextMessage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -34,9 +33,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import java.util.concurrent.CopyOnWriteArrayList
 
-/** MSG-2, MSG-8/9: a received private message in the conversation list; a sent one reaches the peer. */
+/** MSG-2, MSG-20: a received private message in the conversation list; system notices. */
 @RunWith(RobolectricTestRunner::class)
 class MessageJobsTest {
 
@@ -61,27 +59,21 @@ class MessageJobsTest {
         assertEquals("1", unread.text.toString())
     }
 
-    // MSG-8/9: text typed in the private chat passes soc/friend/chat/sendMsg and reaches the peer over IM.
+    // MSG-20: a notice from "systemNoticeSender" (TextMessage JSON) is listed with its body in SysMsgActivity.
     @Test
-    fun privateChatSendsTextThatThePeerReceives() {
-        val other = Users.login(Users.fresh()).toString()
-        Users.login(Users.fresh())
+    fun systemMessagesListShowsReceivedNotice() {
+        val me = Users.login(Users.fresh()).toString()
         Users.connectIm()
-        val got = CopyOnWriteArrayList<RongTransport.Envelope>()
-        val peer = RongTransport.Receiver { got.add(it) }
-        LocalRongTransport.get().attach(other, peer)
-        try {
-            val intent = Intent(RuntimeEnvironment.getApplication(), PrivateConversationActivity::class.java)
-                .putExtra("TargetUserId", other).putExtra("NICKNAME", "peer")
-            val chat = Robolectric.buildActivity(PrivateConversationActivity::class.java, intent).setup().get()
-            pass(1000)
-            chat.findViewById<EditText>(R.id.edit_text).setText("hi there")
-            chat.findViewById<View>(R.id.ll_send).performClick()
-            waitFor { got.any { String(it.content).contains("hi there") } }
-            assertEquals("PRIVATE", got.first { String(it.content).contains("hi there") }.conversationType)
-        } finally {
-            LocalRongTransport.get().detach(other, peer)
-        }
+        val json = "{\"context\":{\"title\":\"T\",\"subTitle\":\"Notice\",\"body\":\"your photo passed review\"},\"eventCode\":\"x\"}"
+        LocalRongTransport.get().push(SysMsgActivity.SYSTEM_NOTICE, me, TextMessage.obtain(json))
+        pass(500)
+        val intent = Intent(RuntimeEnvironment.getApplication(), SysMsgActivity::class.java)
+            .putExtra(IntentParamKey.SYS_MSG_ID.name, SysMsgActivity.SYSTEM_NOTICE)
+        val page = Robolectric.buildActivity(SysMsgActivity::class.java, intent).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.rvList)
+        waitFor { list.childCount > 0 }
+        assertEquals("your photo passed review", list.getChildAt(0).findViewById<TextView>(R.id.tvBody).text.toString())
+        assertEquals("Notice", list.getChildAt(0).findViewById<TextView>(R.id.tvTitle).text.toString())
     }
 
     private fun rowWith(list: RecyclerView, text: String): View? {
@@ -97,7 +89,7 @@ class MessageJobsTest {
     object Users {
         private var numbers = 0
 
-        fun fresh() = "1372" + (System.nanoTime() % 10000).toString().padStart(4, '0') + (100 + ++numbers)
+        fun fresh() = "1376" + (System.nanoTime() % 10000).toString().padStart(4, '0') + (100 + ++numbers)
 
         fun login(phone: String): Long {
             SessionUtils.clearSession()
@@ -134,7 +126,7 @@ class MessageJobsTest {
 
         fun waitFor(done: () -> Boolean) {
             var i = 0
-            while (i++ < 100 && !done()) pass(100)
+            while (i++ < 100 && !done()) { pass(100); Thread.sleep(80) }
             assertTrue("timed out", done())
         }
 

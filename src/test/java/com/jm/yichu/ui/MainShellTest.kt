@@ -46,17 +46,18 @@ class MainShellTest {
         val fm = main.supportFragmentManager
         assertTrue(fm.findFragmentByTag("main_tab_0") is MakeFriendsFragment)
         assertTrue(main.findViewById<android.view.View>(R.id.item_make_friends).isSelected)
-        main.findViewById<android.view.View>(R.id.view_mine).performClick()
+        main.findViewById<android.view.View>(R.id.view_dynamic).performClick()
         pass(500)
-        val mine = fm.findFragmentByTag("main_tab_4")
-        assertEquals("com.jm.yichu.core_mine.MineFragment", mine!!.javaClass.name)
-        assertFalse(mine.isHidden)
+        val dynamic = fm.findFragmentByTag("main_tab_1")
+        assertEquals("com.jm.yichu.core_dynamic.DynamicSquareFragment", dynamic!!.javaClass.name)
+        assertFalse(dynamic.isHidden)
         assertTrue(fm.findFragmentByTag("main_tab_0")!!.isHidden)
-        assertTrue(main.findViewById<android.view.View>(R.id.item_mine).isSelected)
+        assertTrue(main.findViewById<android.view.View>(R.id.item_dynamic).isSelected)
         // TARGET_INDEX from AppHelper selects the tab of an open main screen
         controller.newIntent(Intent().putExtra("TARGET_INDEX", 3))
         pass(500)
         assertEquals("com.jm.yichu.core_message.MessageParentFragment", fm.findFragmentByTag("main_tab_3")!!.javaClass.name)
+        controller.pause().stop().destroy()
     }
 
     // SET-9: each path of every group table is found from its root table and resolves to its class.

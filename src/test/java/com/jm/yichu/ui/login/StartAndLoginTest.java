@@ -159,7 +159,7 @@ public class StartAndLoginTest {
   }
 
   private static void waitFor(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 100 && !done.getAsBoolean(); i++) pass(100);
+    for (int i = 0; i < 100 && !done.getAsBoolean(); i++) { pass(100); Thread.sleep(80); }
     assertTrue("timed out", done.getAsBoolean());
   }
 

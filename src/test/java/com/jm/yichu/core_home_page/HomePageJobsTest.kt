@@ -1,18 +1,16 @@
 package com.jm.yichu.core_home_page
 
+import com.jm.yichu.common.CommonJobsTest.Companion.waitFor
+import com.jm.yichu.common.CommonJobsTest.Users
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.jm.qingyu.R
 import com.jm.qingyu.host.Backend
-import com.jm.yichu.backend.BackendStandIn
 import com.jm.yichu.common.bean.beans.EditPagerInfo
 import com.jm.yichu.common.utils.SessionUtils
 import com.jm.yichu.common.viewmodel.EditInfoViewModel
 import com.jm.yichu.core_home_page.viewmodel.GiftWallViewModel
-import com.jm.yichu.ui.login.FillInformationActivity
-import com.jm.yichu.ui.login.PhoneLoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,8 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** HOME-8, HOME-14: saving the signature and the nickname (usr/update/userInfo). */
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +28,7 @@ class HomePageJobsTest {
     fun setUp() {
         Backend.start()
         SessionUtils.clearSession()
-        login()
+        Users.login(Users.fresh())
     }
 
     // HOME-8: the signature editor saves the new text and closes; an unchanged text closes without a request.
@@ -75,37 +71,5 @@ class HomePageJobsTest {
         model.getBasicInfo()
         waitFor { model.basicInfo.value != null }
         return model.basicInfo.value!!
-    }
-
-    private fun login() {
-        val page = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
-        pass(200)
-        val phone = "1371" + (1000000 + (System.nanoTime() / 1000 % 8999999))
-        page.findViewById<EditText>(R.id.phone_num).setText(phone)
-        page.findViewById<android.view.View>(R.id.iv_agreement).performClick()
-        page.findViewById<android.view.View>(R.id.tv_phone_code).performClick()
-        waitFor { BackendStandIn.lastSmsCode(phone) != null }
-        page.findViewById<EditText>(R.id.phone_verification_code).setText(BackendStandIn.lastSmsCode(phone))
-        page.findViewById<android.view.View>(R.id.tv_login).performClick()
-        waitFor { page.isFinishing }
-        val fill = Robolectric.buildActivity(FillInformationActivity::class.java).setup().get()
-        pass(1500)
-        fill.findViewById<android.view.View>(R.id.tv_next).performClick()
-        waitFor { SessionUtils.getRegComplete() }
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        var i = 0
-        while (i++ < 100 && !done()) { pass(100); Thread.sleep(80) }
-        assertTrue("timed out", done())
-    }
-
-    private fun pass(ms: Long) {
-        var t = 0L
-        while (t < ms) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            t += 100
-        }
     }
 }

@@ -152,6 +152,10 @@ final class AccountApi {
                 q.store.record(u, "Registration award", 0, award, 0, 0);
                 JSONArray awards = new JSONArray();
                 awards.add(obj("awardName", "Beans", "awardCount", (int) award, "awardValue", String.valueOf(award), "awardPic", ""));
+                // and the first gift of the list into the bag
+                String[] gift = q.store.list("gifts").get(0);
+                u.bag.merge(Integer.parseInt(gift[0]), 1, Integer::sum);
+                awards.add(obj("awardName", gift[1], "awardCount", 1, "awardValue", "1", "awardPic", ""));
                 BackendStandIn.pushEvent(u.id, "RegAwardListPop", obj("title", "Welcome", "awardList", awards, "tips", ""));
             }
             u.regComplete = "True";

@@ -90,7 +90,7 @@ final class PostApi {
                 posts++;
                 users.add(p.userId);
             }
-            return obj("groupName", g[1], "groupPic", "", "groupBigPic", "", "postNumText", posts + " posts", "userNumText", users.size() + " people");
+            return obj("groupId", q.lng("groupId"), "groupName", g[1], "groupPic", "", "groupBigPic", "", "postNumText", posts + " posts", "userNumText", users.size() + " people");
         });
         r.put("soc/group/list", q -> {
             List<Object> list = new ArrayList<>();
@@ -358,7 +358,7 @@ final class PostApi {
     private static JSONObject zanItem(Store s, Store.User u, long time, String score) {
         return obj("userId", u.id, "nickname", u.nickname, "headPic", s.url(u.headPic), "sex", u.sex, "age", u.age(),
                 "userLevel", u.level(u.userExp), "charmLevel", u.level(u.charmExp), "praiseTime", time, "score", score,
-                "badgesPic", new JSONArray());
+                "badgesPic", new JSONArray(), "headFrame", "");
     }
 
     private static JSONObject mindItem(Store s, JSONObject g) {

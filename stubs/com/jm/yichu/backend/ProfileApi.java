@@ -73,7 +73,7 @@ final class ProfileApi {
                 boolean added = mine != null && (mine.contains(Integer.parseInt(t[0])) || mine.contains(t[0]));
                 if (type.isEmpty() || type.equals(t[1])) list.add(Views.hobbyTag(t, added));
                 byType.computeIfAbsent(t[1], k -> new JSONArray()).add(obj("tagId", Integer.parseInt(t[0]), "name", t[2],
-                        "tagType", t[1], "select", bool(added), "sex", u.sex));
+                        "tagType", t[1], "select", bool(added), "sex", u.sex, "localTitle", t[2]));
             }
             for (Map.Entry<String, JSONArray> e : byType.entrySet()) typeList.add(obj("typeName", e.getKey(), "tagList", e.getValue()));
             JSONObject page = Views.page(list, 0, list.size());
@@ -90,7 +90,7 @@ final class ProfileApi {
                 if (p[1].equals(u.info.getString("profession"))) mine = item;
             }
             List<Object> list = new ArrayList<>();
-            list.add(obj("profession", mine, "data", all));
+            list.add(obj("profession", mine == null ? obj("professionId", 0, "professionName", "") : mine, "data", all));
             return Views.page(list, 0, 1);
         });
         r.put("usr/update/initCity", q -> {
@@ -98,7 +98,8 @@ final class ProfileApi {
             JSONArray cities = new JSONArray();
             int cityId = 0;
             for (String[] c : q.store.list("cities")) {
-                cities.add(obj("cityId", Integer.parseInt(c[0]), "province", c[1], "city", c[2], "country", "China", "cityType", "City"));
+                cities.add(obj("cityId", Integer.parseInt(c[0]), "province", c[1], "city", c[2], "country", "China", "cityType", "City",
+                        "cityPinyin", "", "lat", "", "lng", ""));
                 if (c[2].equals(u.city)) cityId = Integer.parseInt(c[0]);
             }
             return obj("cityId", cityId, "cityConfigList", cities, "version", q.store.list("cities").size(),
@@ -115,15 +116,15 @@ final class ProfileApi {
 
         // media and real-person pictures
         r.put("usr/acct/auth/realPersonInfo", q -> obj("realPeoplePic", q.store.url(q.user().info.getString("realPeoplePic"))));
-        r.put("usr/acct/auth/realPersonMedia", q -> q.user().media);
-        r.put("usr/update/mediaInfo", q -> q.user().media);
-        r.put("usr/info/media", q -> q.other("friendId").media);
+        r.put("usr/acct/auth/realPersonMedia", q -> media(q.user()));
+        r.put("usr/update/mediaInfo", q -> media(q.user()));
+        r.put("usr/info/media", q -> media(q.other("friendId")));
         BackendStandIn.Handler saveMedia = q -> {
             Store.User u = q.user();
             JSONObject media = (JSONObject) q.body.clone();
             media.put("mediastatus", "Pass");
             u.media = media;
-            return q.path.endsWith("uploadRealPersonMedia") ? media : obj();
+            return q.path.endsWith("uploadRealPersonMedia") ? media(u) : obj();
         };
         r.put("usr/update/updateMedia", saveMedia);
         r.put("usr/acct/auth/uploadRealPersonMedia", saveMedia);
@@ -132,10 +133,15 @@ final class ProfileApi {
             Store.User u = q.user();
             return obj("baseInfoVO", Views.userBasic(q.store, u, u),
                     "userWealthInfoVO", obj("bean", (int) u.beans(), "cash", (float) u.cash, "silver", (int) u.silver,
-                            "videoFee", (long) u.settings.getIntValue("videoFee"), "voiceFee", (long) u.settings.getIntValue("voiceFee")),
+                            "videoFee", (long) u.settings.getIntValue("videoFee"), "voiceFee", (long) u.settings.getIntValue("voiceFee"),
+                            "goodsPic", "", "goodsNum", String.valueOf(u.bag.values().stream().mapToInt(Integer::intValue).sum())),
                     "signInInfoVO", signInInfo(u), "customerUrl", q.store.url("kf"), "inviteUrl", q.store.url("invite/" + u.id),
                     "shareUrl", q.store.url("share/" + u.id), "withdrawUrl", q.store.url("withdraw"),
-                    "userDataTabList", new JSONArray(), "tagList", new JSONArray(), "showTask", true);
+                    "userDataTabList", new JSONArray(), "tagList", new JSONArray(), "showTask", true,
+                    "vipInfo", obj("vipExpireTime", u.vip() ? Store.date(u.vipExpire) : ""), "levelText", "Lv" + u.level(u.userExp),
+                    "smallPics", Views.mediaPics(q.store, u), "chargeDiscount", obj("pic", "", "touchType", ""),
+                    "inviteVO", obj("bindTip", ""), "officialNoticeUrl", "", "captivatingGoddessUrl", "", "authInfoAwardPic", "",
+                    "perfectInfoAwardPic", "", "femaleIncomeUrl", "", "exchangeLevel", "", "exchangeLevelUrl", "");
         });
         r.put("usr/info/homePage", q -> {
             Store.User me = q.user();
@@ -145,9 +151,13 @@ final class ProfileApi {
             for (Store.Post p : q.store.posts.values()) {
                 JSONArray pics = new JSONArray();
                 for (String pic : p.pics) pics.add(q.store.url(pic));
-                if (p.userId == u.id) posts.add(obj("postId", p.id, "content", p.content, "pics", pics,
+                int comments = 0;
+                for (Store.Comment c : q.store.comments.values()) if (c.postId == p.id) comments++;
+                if (p.userId == u.id) posts.add(Views.blank(obj("postId", p.id, "content", p.content, "pics", pics,
                         "picurl", p.pics.isEmpty() ? "" : q.store.url(p.pics.get(0)),
-                        "praiseNum", String.valueOf(p.praises.size()), "zanNum", String.valueOf(p.praises.size())));
+                        "praiseNum", String.valueOf(p.praises.size()), "zanNum", String.valueOf(p.praises.size()),
+                        "commentNum", String.valueOf(comments), "pinglunNum", String.valueOf(comments),
+                        "sucPraise", bool(p.praises.contains(me.id))), "mediaUrl", "topic", "videoCover", "videoUrl"));
             }
             return obj("baseInfoVO", Views.userBasic(q.store, me, u), "posts", posts, "gifts", giftWall(q.store, u),
                     "hobbyTags", Views.tags(q.store, u.info.getJSONArray("hobbyTags")), "smallPics", Views.mediaPics(q.store, u),
@@ -156,7 +166,8 @@ final class ProfileApi {
                     "myVoiceFee", me.settings.getIntValue("voiceFee"), "myVideoFee", me.settings.getIntValue("videoFee"),
                     "black", bool(q.store.blocked(me.id, u.id)), "targetBlack", bool(q.store.blocked(u.id, me.id)),
                     "follow", q.store.followStatus(me.id, u.id), "chatUp", me.id != u.id,
-                    "wxIsOpen", !u.wechat.isEmpty(), "wxIsLook", u.info.getBooleanValue("wxSeenBy" + me.id));
+                    "wxIsOpen", !u.wechat.isEmpty(), "wxIsLook", u.info.getBooleanValue("wxSeenBy" + me.id),
+                    "wxWindowContent", "", "perfectInfoAwardPic", "");
         });
         r.put("soc/user/info/giftWall", q -> {
             q.user();
@@ -196,7 +207,7 @@ final class ProfileApi {
         r.put("soc/video/chat/check", allAuth);
         r.put("soc/video/chat/info", q -> {
             JSONObject apply = q.user().info.getJSONObject("videoApply");
-            return apply == null ? obj("status", "None") : apply;
+            return Views.blank(apply == null ? obj("status", "None") : apply, "picUrl", "coverUrl", "videoUrl", "reason");
         });
         r.put("soc/video/chat/apply/v2", q -> {
             Store.User u = q.user();
@@ -216,11 +227,11 @@ final class ProfileApi {
             JSONArray tpls = new JSONArray();
             for (String[] t : q.store.list("vip")) {
                 tpls.add(obj("tplId", Integer.parseInt(t[0]), "tplName", t[1], "price", t[2], "tip1", t[3] + " days",
-                        "selected", tpls.isEmpty()));
+                        "selected", tpls.isEmpty(), "tip2", "", "btnIcon", "", "btnTip", "", "foolIcon", "", "saveInfo", ""));
             }
             return obj("userId", (int) u.id, "headPic", q.store.url(u.headPic), "nickname", u.nickname,
                     "vipExpireTime", u.vip() ? Store.date(u.vipExpire) : "", "tplList", tpls,
-                    "privilegeList", new JSONArray(), "payTypes", "Alipay,Weixin", "vipProtocol", q.store.url("vipProtocol"));
+                    "privilegeList", new JSONArray(), "payTypes", "WXPayApp,AlipayApp", "vipProtocol", q.store.url("vipProtocol"));
         });
         r.put("usr/task/center/info", q -> {
             Store.User u = q.user();
@@ -247,7 +258,8 @@ final class ProfileApi {
             u.platformBeans += award;
             q.store.record(u, "Sign-in day " + index, 0, award, 0, 0);
             JSONArray awards = new JSONArray();
-            awards.add(obj("awardName", "Beans", "awardCount", String.valueOf(award), "awardPic", ""));
+            awards.add(Views.blank(obj("awardName", "Beans", "awardCount", String.valueOf(award), "awardPic", "", "title", "Day " + index),
+                    "tips", "touchName", "touchType", "touchValue", "noText"));
             return obj("awardList", awards, "awardPic", "");
         });
         r.put("usr/update/mySignLog", q -> {
@@ -265,7 +277,9 @@ final class ProfileApi {
         // reports
         r.put("usr/opt/typeList", q -> {
             List<Object> list = new ArrayList<>();
-            for (String[] t : q.store.list("reportTypes")) list.add(obj("itemKey", t[0], "itemName", t[1], "itemValue", t[0]));
+            for (String[] t : q.store.list("reportTypes")) {
+                list.add(obj("itemKey", t[0], "itemName", t[1], "itemValue", t[0], "deviceUuid", "", "mangeType", "", "mangeTypeDesc", ""));
+            }
             return Views.page(list, 0, list.size());
         });
         r.put("usr/opt/report", q -> {
@@ -289,8 +303,8 @@ final class ProfileApi {
                 list.add(0, obj("reportId", rep.getIntValue("reportId"), "beReportUserId", rep.getIntValue("targetUserId"),
                         "userName", target == null ? "" : target.nickname, "reportTypeDesc", typeName,
                         "statusDesc", "Revoked".equals(rep.getString("status")) ? "已撤销" : "处理中",
-                        "displayStatus", rep.getString("status"), "detail", rep.getString("detail"),
-                        "createTime", Store.date(rep.getLongValue("time")), "pics", rep.getJSONArray("pics")));
+                        "displayStatus", rep.getString("status"), "detail", rep.getString("detail") == null ? "" : rep.getString("detail"),
+                        "createTime", Store.date(rep.getLongValue("time")), "pics", rep.getJSONArray("pics") == null ? new JSONArray() : rep.getJSONArray("pics")));
             }
             JSONObject page = Views.page(list, q.integer("offset"), q.integer("limit") > 0 ? q.integer("limit") : 20);
             page.put("hasMore", bool(page.getBooleanValue("hasMore")));
@@ -342,8 +356,14 @@ final class ProfileApi {
         });
     }
 
+    /** Media as last uploaded, with the review fields its bean needs. */
+    private static JSONObject media(Store.User u) {
+        return Views.blank((JSONObject) u.media.clone(), "mediastatus", "needCommitContact");
+    }
+
     private static JSONObject task(String name, boolean done) {
-        return obj("taskName", name, "taskDesc", name, "status", done ? "Received" : "NotFinish", "awardList", new JSONArray());
+        return obj("taskName", name, "taskDesc", name, "status", done ? "Received" : "NotFinish", "awardList", new JSONArray(),
+                "touchType", "", "touchValue", "");
     }
 
     static int today() {
@@ -371,10 +391,11 @@ final class ProfileApi {
         for (int i = 1; i <= 7; i++) {
             days.add(obj("dayIndex", i, "count", String.valueOf(5 * i), "hasSigned", i <= doneInCycle,
                     "isWaitSigned", !signed && i == doneInCycle + 1, "currentIndex", signed ? i == doneInCycle : i == doneInCycle + 1,
-                    "awardName", "Beans", "pic", ""));
+                    "awardName", "Beans", "pic", "", "tips", "", "bigAwardSignInDay", "", "todayTpl", "", "tagPic", ""));
         }
         return obj("nowDaySigned", bool(signed), "daysNum", streak, "signDetailList", days,
-                "nowDayIndex", signed ? doneInCycle : doneInCycle + 1, "showPopup", !signed, "signRemind", false, "tips", "");
+                "nowDayIndex", signed ? doneInCycle : doneInCycle + 1, "showPopup", !signed, "signRemind", false, "tips", "",
+                "taskInfo", "", "touchType", "", "touchValue", "");
     }
 
     private static JSONArray giftWall(Store s, Store.User u) {

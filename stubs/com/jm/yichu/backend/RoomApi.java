@@ -155,8 +155,9 @@ final class RoomApi {
             long fee = SocialApi.config(q.store, "roomMsgPrice");
             if (!q.store.spend(me, fee, "Room message")) throw new BackendStandIn.ApiError(1001, "余额不足");
             room.pond += fee;
-            return obj("beans", me.beans(), "consumeBeans", fee, "resultCode", "Success", "newContent", q.str("content"),
-                    "msgId", UUID.randomUUID().toString(), "propList", new JSONArray());
+            return obj("beans", me.beans(), "consumeBeans", fee, "resultCode", "Pass", "newContent", q.str("content"),
+                    "msgId", UUID.randomUUID().toString(), "propList", new JSONArray(), "useChatTicket", "False", "expiredText", "",
+                    "receivedCash", "", "presentCash", "");
         };
         r.put("soc/chat/room/sendMsg", send);
         r.put("soc/chat/room/share", send);

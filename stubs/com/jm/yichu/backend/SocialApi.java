@@ -97,7 +97,7 @@ final class SocialApi {
                 Store.User u = q.store.users.get(e.getKey());
                 list.add(obj("userId", u.id, "nickName", u.nickname, "headPic", q.store.url(u.headPic), "age", u.age(),
                         "sex", u.sex, "realPerson", u.realPerson, "area", u.city, "visitCount", (int) e.getValue()[0],
-                        "visitTime", Store.date(e.getValue()[1]), "vipType", Views.vipType(u), "onlineStatus", u.onlineStatus));
+                        "visitTime", Store.date(e.getValue()[1]), "vipType", Views.vipType(u), "onlineStatus", u.onlineStatus, "headFrame", ""));
                 if (pics.size() < 3) pics.add(q.store.url(u.headPic));
             }
             JSONObject page = Views.page(list, q.integer("offset"), PAGE);
@@ -142,7 +142,8 @@ final class SocialApi {
             return obj("userId", u.id, "nickname", u.nickname, "sex", u.sex, "age", u.age(), "city", u.city,
                     "headPic", q.store.url(u.headPic), "charmLevel", u.level(u.charmExp), "userLevel", u.level(u.userExp),
                     "createTime", u.createdAt, "badgesPic", new JSONArray(), "aliasName", me.notes.getOrDefault(u.id, ""),
-                    "hasJoin", "False", "manageAuth", "False", "familyId", q.lng("familyId"));
+                    "hasJoin", "False", "manageAuth", "False", "familyId", q.lng("familyId"), "nickColor", "", "headFrame", "",
+                    "familyRole", "", "familyRolePic", "", "joinFamilyName", "", "sealPic", "", "beOffMic", "False", "inviteOnMic", "False");
         };
         r.put("soc/friend/chat/userCard", userCard);
         r.put("social/family/member/userCard", userCard);
@@ -160,7 +161,8 @@ final class SocialApi {
                     "answer", !"False".equals(u.settings.getString("answer")), "canQuickVoice", u.realPerson,
                     "quickReplyTextList", replies, "togetherTags", new JSONArray(), "propList", new JSONArray(),
                     "adList", new JSONArray(), "lookMsgStatus", "True", "withdrawUrl", q.store.url("withdraw"),
-                    "black", bool(q.store.blocked(me.id, u.id)));
+                    "black", bool(q.store.blocked(me.id, u.id)), "cp", "", "chatBg", obj("bgType", "", "url", ""),
+                    "marriageIndex", "", "VcFriendList", new JSONArray(), "realWxStatus", u.wechat.isEmpty() ? "None" : "Pass");
         });
         for (String kind : new String[]{"sendMsg", "sendDice", "sendFinger", "sendPic", "sendChargePic", "sendChargeVideo", "sendLocation", "sendVoice"}) {
             r.put("soc/friend/chat/" + kind, q -> sendMsg(q, kind));
@@ -170,9 +172,20 @@ final class SocialApi {
             Store.User u = q.other("friendId");
             checkReach(q.store, me, u);
             JSONObject msg = sendMsg(q, "chatUp");
+            me.greeted.add(u.id);
             return obj("msgId", msg.getString("msgId"), "chatUpPrice", u.settings.getIntValue("msgFee"),
                     "content", "Hi, " + u.nickname, "consumeBeans", (int) msg.getLongValue("consumeBeans"),
-                    "useChatUp", true, "item", Views.eldUser(q.store, me, u), "presentCash", "");
+                    "useChatUp", true, "item", Views.eldUser(q.store, me, u), "presentCash", "", "touchType", "", "touchValue", "",
+                    "extGiftMsgId", "", "from", q.str("from"));
+        });
+        r.put("soc/friend/chat/status", q -> {
+            q.user();
+            JSONObject status = new JSONObject(true);
+            for (String id : q.str("userIds").split(",")) {
+                Store.User u = id.trim().matches("\\d+") ? q.store.users.get(Long.valueOf(id.trim())) : null;
+                if (u != null) status.put(id.trim(), u.onlineStatus);
+            }
+            return status;
         });
         r.put("soc/friend/chat/cuUsers", q -> {
             Store.User me = q.user();
@@ -180,7 +193,7 @@ final class SocialApi {
             for (Store.User u : q.store.users.values()) {
                 if (u.id != me.id && u.seed && !u.sex.equals(me.sex) && !q.store.follows(me.id, u.id) && list.size() < 6) {
                     list.add(obj("userId", u.id, "nickname", u.nickname, "headPic", q.store.url(u.headPic), "age", u.age(),
-                            "city", u.city, "sex", u.sex, "select", true));
+                            "city", u.city, "sex", u.sex, "select", true, "nickColor", ""));
                 }
             }
             return obj("list", list);
@@ -203,9 +216,10 @@ final class SocialApi {
             }
             JSONArray levels = new JSONArray();
             long need = 10;
-            for (int i = 1; i <= 10; i++, need *= 3) levels.add(obj("level", i, "intimateNum", need));
+            for (int i = 1; i <= 10; i++, need *= 3) levels.add(obj("level", i, "intimateNum", need, "levelName", "Lv" + i, "desc", need + " intimacy"));
             return obj("intimate", intimate(me, u, intimacy), "targetId", u.id, "giftCount", gifts, "videoTimes", video,
-                    "voiceTimes", voice, "chatCount", 0, "levelList", levels, "privilegeList", new JSONArray(), "privilege", "", "suffix", "");
+                    "voiceTimes", voice, "chatCount", 0, "levelList", levels, "privilegeList", new JSONArray(), "privilege", "", "suffix", "",
+                    "cpInfo", obj("tips", ""));
         });
         r.put("soc/friend/chat/intimatePrivilege", q -> {
             Store.User me = q.user();
@@ -406,7 +420,7 @@ final class SocialApi {
                         "friendAge", f.age(), "callType", c.callType, "callLogType", c.status, "createTime", Store.date(c.created),
                         "duration", (int) c.duration, "hasCaller", bool(c.callerId == me.id), "onlineStatus", f.onlineStatus,
                         "intimateLevel", Store.intimateLevel(q.store.intimacy(me.id, f.id)), "vipType", Views.vipType(f),
-                        "friendRealPerson", f.realPerson, "tip", ""));
+                        "friendRealPerson", f.realPerson, "tip", "", "headFrame", "", "intimateLevelPic", ""));
             }
             return Views.page(list, q.integer("offset"), PAGE);
         });
@@ -433,7 +447,8 @@ final class SocialApi {
             for (Store.User u : q.store.users.values()) {
                 if (u.seed && !u.sex.equals(me.sex) && "Online".equals(u.onlineStatus)) {
                     list.add(obj("userId", u.id, "friendId", u.id, "nickname", u.nickname, "headPic", q.store.url(u.headPic),
-                            "age", u.age(), "city", u.city, "inviteId", "inv" + u.id));
+                            "age", u.age(), "city", u.city, "inviteId", "inv" + u.id, "userPic", q.store.url(u.headPic),
+                            "iconDesc", "", "position", "", "videoUrl", ""));
                 }
             }
             return obj("list", list);
@@ -572,7 +587,8 @@ final class SocialApi {
             JSONObject page = Views.page(list, q.integer("offset"), PAGE);
             page.put("extData", obj("nickname", sender.nickname, "headPic", q.store.url(sender.headPic), "desc", p.desc,
                     "totalBeans", p.totalBeans, "num", p.num, "receiveNum", p.received.size(),
-                    "myBeans", p.received.getOrDefault(q.user().id, 0L)));
+                    "myBeans", p.received.getOrDefault(q.user().id, 0L), "redPacketDesc", p.desc,
+                    "redPacketTip", p.received.size() + "/" + p.num + " received", "redPacketTip1", ""));
             return page;
         });
 
@@ -598,12 +614,19 @@ final class SocialApi {
             return obj("list", list, "my", mine, "type", q.str("type"));
         });
         r.put("lar/ads", q -> Views.page(new ArrayList<>(), 0, PAGE));
-        r.put("soc/home/game", q -> Views.page(new ArrayList<>(), 0, PAGE));
+        r.put("soc/home/game", q -> {
+            List<Object> list = new ArrayList<>();
+            for (String[] g : q.store.list("games")) {
+                list.add(obj("gameId", Integer.parseInt(g[0]), "gameName", g[1], "gameLogo", "", "touchType", "Url",
+                        "touchValue", q.store.url("files/h5/game/" + g[0])));
+            }
+            return Views.page(list, q.integer("offset"), PAGE);
+        });
         r.put("soc/home/extData", q -> {
             Store.User me = q.user();
             return obj("msgYdRiskSwitch", "False", "callYdRiskSwitch", "False", "popTeenagers", false,
                     "perfectInfoAwardValue", String.valueOf(100 - ProfileApi.perfection(me)), "perfectInfoTextTpl", "",
-                    "perfectInfoAwardPic", "", "videoMatchHpIcon", "", "pic", "");
+                    "perfectInfoAwardPic", "", "videoMatchHpIcon", "", "pic", "", "makeFriendsTopList", topTiles(q.store, me));
         });
     }
 
@@ -668,6 +691,24 @@ final class SocialApi {
         return out;
     }
 
+    /** The home page's top tiles: video match (with the online users of the other sex) and tasks for men, tasks and invites for women. */
+    private static JSONArray topTiles(Store s, Store.User me) {
+        JSONArray heads = new JSONArray();
+        for (Store.User u : s.users.values()) {
+            if (u.seed && !u.sex.equals(me.sex) && "Online".equals(u.onlineStatus)) heads.add(s.url(u.headPic));
+        }
+        JSONArray tiles = new JSONArray();
+        if (!"Female".equals(me.sex)) tiles.add(tile("Video match", heads.size() + " online", "VideoMatch", heads));
+        tiles.add(tile("Tasks", "Earn beans", "TaskCenter", new JSONArray()));
+        if ("Female".equals(me.sex)) tiles.add(tile("Invite", "Invite friends", "InvitorHome", new JSONArray()));
+        return tiles;
+    }
+
+    private static JSONObject tile(String title, String content, String touchType, JSONArray heads) {
+        return obj("title", title, "content", content, "pic", "", "touchType", touchType, "touchValue", "", "beginColor", "",
+                "endColor", "", "headPics", heads);
+    }
+
     private static JSONObject intimate(Store.User me, Store.User u, long intimacy) {
         JSONArray ids = new JSONArray();
         ids.add(me.id);
@@ -684,7 +725,7 @@ final class SocialApi {
         if (!q.store.spend(me, fee, "Message to " + u.nickname)) throw new BackendStandIn.ApiError(1001, "余额不足");
         if (fee > 0) q.store.earn(u, fee, "Message from " + me.nickname);
         me.userExp += 1;
-        return obj("beans", me.beans(), "consumeBeans", fee, "resultCode", "Success", "newContent", q.str("content"),
+        return obj("beans", me.beans(), "consumeBeans", fee, "resultCode", "Pass", "newContent", q.str("content"),
                 "msgId", UUID.randomUUID().toString(), "receivedCash", "", "presentCash", "", "propList", new JSONArray(),
                 "chatTicketCnt", 0, "voiceTicketCnt", 0, "useChatTicket", "False", "expiredText", "");
     }
@@ -692,7 +733,13 @@ final class SocialApi {
     private static JSONObject gift(String[] g, int bagCount, boolean bag) {
         return obj("chatGiftId", Integer.parseInt(g[0]), "giftName", g[1], "beans", Long.parseLong(g[2]), "giftGroup", g[3],
                 "typeCode", g[3], "pic", "", "bagCount", bagCount, "giftCount", bagCount, "bag", bag,
-                "prodType", bag ? "Bag" : "Gift", "locked", "False", "giftUnit", "", "blindGift", "False");
+                "prodType", bag ? "Bag" : "Gift", "locked", "False", "giftUnit", "", "blindGift", "False",
+                "countItemList", new JSONArray(), "specialParams", specialParams(), "ruleUrl", "", "expTime", "");
+    }
+
+    /** A gift's effect resources (none here: all fields empty). */
+    private static JSONObject specialParams() {
+        return Views.blank(new JSONObject(true), "bgm", "blindGift", "pics", "screenType", "svgaUrl", "webpUrl");
     }
 
     static String[] giftById(Store s, int id) {
@@ -736,11 +783,14 @@ final class SocialApi {
             BackendStandIn.pushEvent(me.id, "UserUpLevel", event);
             BackendStandIn.pushEvent(u.id, "UserUpLevel", event);
         }
-        JSONObject giftInfo = obj("giftId", giftId, "giftName", g[1], "giftPic", "", "count", count, "giftType", g[3], "blindGift", "False");
+        JSONObject giftInfo = obj("giftId", giftId, "giftName", g[1], "giftPic", "", "count", count, "giftType", g[3], "blindGift", "False",
+                "giftUnit", "", "specialParams", specialParams());
+        JSONObject form = (JSONObject) q.body.clone();
+        Views.blank(form, "fromBag", "prodType", "sourceType");
         return obj("giftGroup", g[3], "bagCount", me.bag.getOrDefault(giftId, 0), "beans", me.beans(), "rechargeBeans", me.rechargeBeans,
                 "platformBeans", me.platformBeans, "silver", me.silver, "consumeBeans", consumed, "level", newLevel,
-                "giftInfo", giftInfo, "form", q.body, "msgId", UUID.randomUUID().toString(), "presentCash", String.valueOf(beans / 10.0),
-                "needFlushGift", false, "bagChange", consumed == 0, "popMsg", "", "alertMsg", "");
+                "giftInfo", giftInfo, "form", form, "msgId", UUID.randomUUID().toString(), "presentCash", String.valueOf(beans / 10.0),
+                "needFlushGift", false, "bagChange", consumed == 0, "popMsg", "", "alertMsg", "", "specialParams", specialParams(), "relationId", "");
     }
 
     private static long callPrice(Store.User u, String callType) {
@@ -770,8 +820,9 @@ final class SocialApi {
                 "callerInfo", Views.chatUser(s, viewer, caller), "receiverInfo", Views.chatUser(s, viewer, receiver),
                 "relationInfo", obj("intimateLevel", Store.intimateLevel(s.intimacy(c.callerId, c.receiverId)),
                         "stranger", !s.follows(c.callerId, c.receiverId)),
-                "beans", caller.beans(), "canceled", bool(!"Calling".equals(c.status) && !"Talking".equals(c.status)),
-                "optionalUid", (int) viewer.id, "freeTimeLength", 0L, "adList", new JSONArray(), "callGiftsInfo", new JSONArray());
+                "beans", c.pricePerMinute, "canceled", bool(!"Calling".equals(c.status) && !"Talking".equals(c.status)),
+                "optionalUid", (int) viewer.id, "freeTimeLength", 0L, "adList", new JSONArray(), "callGiftsInfo", new JSONArray(),
+                "discountName", "", "freeText", "");
     }
 
     /** Friends whose call records the user deleted (soc/friend/netcall/delete). */
@@ -797,7 +848,9 @@ final class SocialApi {
     private static JSONObject settings(Store s, Store.User me) {
         JSONObject st = me.settings;
         JSONArray gifts = new JSONArray();
-        for (String[] g : s.list("gifts")) gifts.add(obj("giftId", Long.parseLong(g[0]), "giftName", g[1], "beans", Integer.parseInt(g[2])));
+        for (String[] g : s.list("gifts")) {
+            gifts.add(obj("giftId", Long.parseLong(g[0]), "giftName", g[1], "beans", Integer.parseInt(g[2]), "giftPic", "", "desc", g[3]));
+        }
         return obj("msgFee", st.getIntValue("msgFee"), "voiceFee", st.getIntValue("voiceFee"), "videoFee", st.getIntValue("videoFee"),
                 "lookWxFee", st.getIntValue("lookWxFee"), "lookWx", "True".equals(st.getString("lookWx")),
                 "msgRemind", !"False".equals(st.getString("msgRemind")), "videoAnswer", !"False".equals(st.getString("videoAnswer")),
@@ -813,7 +866,7 @@ final class SocialApi {
 
     private static JSONArray fees(int... values) {
         JSONArray a = new JSONArray();
-        for (int v : values) a.add(obj("fee", v, "beans", v, "level", 0, "canSelect", true));
+        for (int v : values) a.add(obj("fee", v, "beans", v, "level", 0, "canSelect", true, "desc", v + " beans"));
         return a;
     }
 }

@@ -69,6 +69,8 @@ final class Store {
         final Map<Integer, Integer> bag = new LinkedHashMap<>();
         final Set<Integer> signedDays = new LinkedHashSet<>();
         final List<JSONObject> greets = new ArrayList<>();
+        /** Users this user has greeted (soc/friend/chat/chatUp): the cards read it as "chatUp". */
+        final Set<Long> greeted = new LinkedHashSet<>();
         final List<JSONObject> quickReplies = new ArrayList<>();
         final List<JSONObject> ledger = new ArrayList<>();
         final Map<Long, String> notes = new HashMap<>();

@@ -17,6 +17,17 @@ final class Views {
         return o;
     }
 
+    /** Puts "" under each of [keys] that [o] holds no value for: the reply beans need each such field. */
+    static JSONObject blank(JSONObject o, String... keys) {
+        for (String k : keys) if (o.get(k) == null) o.put(k, "");
+        return o;
+    }
+
+    /** The card action a list item may carry (none here: all fields empty). */
+    static JSONObject noAction() {
+        return blank(new JSONObject(true), "actionContent", "actionType", "theme", "themeColor", "title");
+    }
+
     static String bool(boolean b) {
         return b ? "True" : "False";
     }
@@ -43,11 +54,12 @@ final class Views {
                 "userType", u.userType, "imToken", imToken, "newUser", !"True".equals(u.regComplete),
                 "regComplete", u.regComplete, "sex", u.sex, "loginType", "Mobile", "uid", String.valueOf(u.id),
                 "realName", u.realName, "realPerson", u.realPerson, "city", u.city, "age", u.age(),
-                "confirmSex", !u.sex.isEmpty(), "needInviteCode", "False", "inviteCode", "", "clientType", "A");
+                "confirmSex", !u.sex.isEmpty(), "needInviteCode", "False", "inviteCode", "", "clientType", "A",
+                "openId", "", "voiceToken", "", "agreeUp", "False", "wishComplete", "False");
     }
 
     static JSONObject userBasic(Store s, Store.User viewer, Store.User u) {
-        return obj("userId", u.id, "nickname", u.nickname, "realNickname", u.nickname, "sex", u.sex, "age", u.age(),
+        JSONObject o = obj("userId", u.id, "nickname", u.nickname, "realNickname", u.nickname, "sex", u.sex, "age", u.age(),
                 "headPic", s.url(u.headPic), "charmLevel", u.level(u.charmExp), "userLevel", u.level(u.userExp),
                 "realName", u.realName, "realPerson", u.realPerson, "followCnt", s.followCount(u.id),
                 "fansCnt", s.fansCount(u.id), "visitCnt", s.visitCount(u.id), "vipType", vipType(u),
@@ -56,7 +68,30 @@ final class Views {
                 "imUserId", String.valueOf(u.id), "city", u.city, "height", u.height, "weight", u.weight,
                 "onlineStatus", u.onlineStatus, "myTags", tags(s, u.info.getJSONArray("myTags")),
                 "footprints", u.info.getJSONArray("footprints"),
-                "follow", viewer == null ? "False" : s.followStatus(viewer.id, u.id));
+                "follow", viewer == null ? "False" : s.followStatus(viewer.id, u.id), "birthDay", u.birthday,
+                "userType", u.userType, "hobbyTags", tags(s, u.info.getJSONArray("hobbyTags")), "ipCity", u.city,
+                "inviteCode", String.valueOf(u.id), "voiceUrl", s.url(u.info.getString("introduceVoice")),
+                "black", bool(viewer != null && s.blocked(viewer.id, u.id)), "targetBlack", bool(viewer != null && s.blocked(u.id, viewer.id)),
+                "smallPics", mediaPics(s, u), "authPics", new JSONArray(), "badgesPic", new JSONArray(), "coverInfos", new JSONArray(),
+                "extInfos", new JSONArray(), "postVO", lastPost(s, u));
+        for (String f : new String[]{"income", "stationCityAddr", "marriageStatus", "education", "liveStatus", "houseStatus",
+                "carStatus", "profession"}) {
+            o.put(f, u.info.getString(f) == null ? "" : u.info.getString(f));
+        }
+        o.put("liveTogether", u.info.getString("liveTogetherStatus"));
+        o.put("appointment", u.info.getString("appointmentStatus"));
+        return blank(o, "liveTogether", "appointment", "constellationText", "femaleBeautyLevelPic", "headFrame", "nickColor",
+                "royalPic", "authMark", "videoUrl", "videoPic", "videoCover", "perfectInfoAwardPic");
+    }
+
+    /** The user's newest post, as the home page shows it. */
+    static JSONObject lastPost(Store s, Store.User u) {
+        Store.Post last = null;
+        for (Store.Post p : s.posts.values()) if (p.userId == u.id && (last == null || p.time >= last.time)) last = p;
+        JSONArray pics = new JSONArray();
+        if (last != null) for (String pic : last.pics) pics.add(s.url(pic));
+        return obj("lastPostContent", last == null ? "" : last.content, "lastPostPics", pics, "listDynamic", new JSONArray(),
+                "postType", last == null ? "" : "Common");
     }
 
     static JSONArray tags(Store s, JSONArray names) {
@@ -77,13 +112,15 @@ final class Views {
     static JSONObject chatUser(Store s, Store.User viewer, Store.User u) {
         long intimacy = viewer == null ? 0 : s.intimacy(viewer.id, u.id);
         String note = viewer == null ? null : viewer.notes.get(u.id);
-        return obj("userId", u.id, "imUserId", String.valueOf(u.id), "nickname", note == null || note.isEmpty() ? u.nickname : note,
+        return blank(obj("userId", u.id, "imUserId", String.valueOf(u.id), "nickname", note == null || note.isEmpty() ? u.nickname : note,
                 "headPic", s.url(u.headPic), "mySign", u.mySign, "sex", u.sex, "age", u.age(), "city", u.city,
                 "mineUserId", viewer == null ? 0 : viewer.id, "intimateLevel", Store.intimateLevel(intimacy),
                 "intimateNum", (int) intimacy, "stranger", viewer != null && !s.follows(viewer.id, u.id) && !s.follows(u.id, viewer.id),
                 "followStatus", viewer == null ? "False" : s.followStatus(viewer.id, u.id), "userType", u.userType,
                 "vipType", vipType(u), "onlineStatus", u.onlineStatus, "onlineDTO", online(u),
-                "friendId", (int) u.id, "picList", mediaPics(s, u));
+                "friendId", (int) u.id, "picList", mediaPics(s, u),
+                "meetStatus", viewer == null ? "False" : s.followStatus(viewer.id, u.id)),
+                "headFrame", "nickColor", "intimateLevelPic", "stranger1", "interaction", "backPic", "privateSendTime");
     }
 
     static JSONArray mediaPics(Store s, Store.User u) {
@@ -96,14 +133,20 @@ final class Views {
     }
 
     static JSONObject eldUser(Store s, Store.User viewer, Store.User u) {
-        return obj("userId", u.id, "nickname", u.nickname, "headPic", s.url(u.headPic), "coverPic", s.url(u.headPic),
+        JSONObject apply = u.info.getJSONObject("videoApply");
+        if (apply == null) apply = new JSONObject();
+        return blank(obj("userId", u.id, "nickname", u.nickname, "headPic", s.url(u.headPic), "coverPic", s.url(u.headPic),
                 "onlineStatus", u.onlineStatus, "onlineStatusText", online(u).getString("onlineStatusText"),
                 "age", u.age(), "area", u.city, "sex", u.sex, "imUserId", String.valueOf(u.id),
                 "follow", viewer == null ? "False" : s.followStatus(viewer.id, u.id), "mySign", u.mySign,
                 "realPerson", u.realPerson, "realName", u.realName, "userLevel", u.level(u.userExp),
                 "height", u.height, "weight", u.weight, "videoPrice", String.valueOf(u.settings.getIntValue("videoFee")),
                 "professionName", u.info.getString("profession") == null ? "" : u.info.getString("profession"),
-                "chatUp", viewer != null && !s.follows(viewer.id, u.id));
+                "chatUp", viewer != null && viewer.greeted.contains(u.id), "vipType", vipType(u), "attrList", new JSONArray(),
+                "action", noAction(), "marriageStatusText", u.info.getString("marriageStatus"),
+                "videoUrl", s.url(apply.getString("videoUrl")), "videoCover", s.url(apply.getString("coverUrl")),
+                "videoPic", s.url(apply.getString("picUrl"))),
+                "headFrame", "nickColor", "incomeText", "masterLevel", "phoneStatus", "marriageStatusText");
     }
 
     static JSONObject socialUser(Store s, Store.User viewer, Store.User u) {
@@ -114,7 +157,9 @@ final class Views {
                 "intimateNum", String.valueOf(intimacy), "intimateLevel", Store.intimateLevel(intimacy),
                 "mySign", u.mySign, "city", u.city, "vipType", vipType(u),
                 "follow", viewer == null ? "False" : s.followStatus(viewer.id, u.id),
-                "userLevel", u.level(u.userExp), "charmLevel", u.level(u.charmExp));
+                "userLevel", u.level(u.userExp), "charmLevel", u.level(u.charmExp),
+                "meetStatus", viewer == null ? "False" : s.followStatus(viewer.id, u.id), "action", noAction(),
+                "headFrame", "", "intimateLevelPic", "");
     }
 
     static JSONObject post(Store s, Store.User viewer, Store.Post p) {
@@ -131,13 +176,23 @@ final class Views {
         JSONArray picList = new JSONArray();
         for (String pic : p.pics) {
             pics.add(s.url(pic));
-            picList.add(obj("url", s.url(pic)));
+            picList.add(obj("url", s.url(pic), "pic", s.url(pic)));
         }
         JSONObject group = null;
         for (String[] g : s.list("circles")) {
             if (Long.parseLong(g[0]) == p.groupId) group = obj("groupName", g[1], "groupPic", "", "groupBigPic", "");
         }
-        return obj("postId", p.id, "userId", p.userId, "nickname", u.nickname, "headPic", s.url(u.headPic), "sex", u.sex,
+        if (group != null) {
+            int posts = 0;
+            java.util.Set<Long> users = new java.util.HashSet<>();
+            for (Store.Post other : s.posts.values()) if (other.groupId == p.groupId) {
+                posts++;
+                users.add(other.userId);
+            }
+            group.put("postNumText", posts + " posts");
+            group.put("userNumText", users.size() + " people");
+        }
+        return blank(obj("postId", p.id, "userId", p.userId, "nickname", u.nickname, "headPic", s.url(u.headPic), "sex", u.sex,
                 "age", u.age(), "realPerson", u.realPerson, "content", p.content, "pics", pics, "picList", picList,
                 "commentNum", (long) comments, "praiseNum", (long) p.praises.size(),
                 "hasPraise", viewer != null && p.praises.contains(viewer.id),
@@ -147,7 +202,9 @@ final class Views {
                 "onlineDTO", online(u), "voteList", votes, "group", group, "vipType", vipType(u), "heatValue", p.heat,
                 "postTime", p.time, "rewardNum", (long) p.rewards.size(), "readNum", String.valueOf(p.reads),
                 "shareNum", (long) p.shares, "userType", u.userType,
-                "follow", viewer != null && s.follows(viewer.id, u.id), "chatUp", viewer != null && viewer.id != u.id);
+                "follow", viewer != null && s.follows(viewer.id, u.id), "chatUp", viewer != null && viewer.id != u.id,
+                "ipCity", p.city, "attrList", new JSONArray(), "onlineStatus", u.onlineStatus),
+                "headFrame", "authMark", "nickColor", "watermark", "watermarkPic", "videoCover", "videoFee", "videoUrl", "voiceUrl");
     }
 
     static JSONObject comment(Store s, Store.User viewer, Store.Comment c, boolean withReplies) {

@@ -32,10 +32,11 @@ final class WalletApi {
             for (String[] t : q.store.list("recharge")) {
                 tpls.add(obj("tplId", Integer.parseInt(t[0]), "money", Integer.parseInt(t[1]), "beans", Integer.parseInt(t[2]),
                         "givenBeans", Integer.parseInt(t[3]), "silver", Integer.parseInt(t[2]) * 10, "firstRecharge", bool(first),
-                        "best", bool(tpls.size() == 1), "subscribe", false));
+                        "best", bool(tpls.size() == 1), "subscribe", false, "discountInfo", "", "icon", "",
+                        "giveInfo1", Integer.parseInt(t[3]) > 0 ? "+" + t[3] : "", "giveInfo2", ""));
             }
             return obj("beans", u.beans(), "rechargeBeans", u.rechargeBeans, "platformBeans", u.platformBeans, "cash", u.cash,
-                    "silver", u.silver, "payTypes", "Alipay,Weixin", "tplList", tpls, "adList", new JSONArray(),
+                    "silver", u.silver, "payTypes", "WXPayApp,AlipayApp", "tplList", tpls, "adList", new JSONArray(),
                     "customerUrl", q.store.url("kf"));
         };
         r.put("acc/wallet/recharge/beanInfo", priceList);
@@ -72,7 +73,8 @@ final class WalletApi {
                 tpls.add(obj("tplId", Integer.parseInt(t[0]), "money", t[1], "realMoney", t[1], "needCash", t[2], "quick", "False"));
             }
             JSONArray types = new JSONArray();
-            types.add(obj("type", "Alipay", "name", "Alipay", "bind", u.info.getBooleanValue("bindAlipay")));
+            types.add(obj("type", "Alipay", "name", "Alipay", "bind", u.info.getBooleanValue("bindAlipay"),
+                    "authorized", bool(u.info.getBooleanValue("bindAlipay")), "errorTitle", "", "errorContent", ""));
             return obj("cash", String.valueOf(u.cash), "tplList", tpls, "typeList", types, "withdrawTips", "", "withdrawRule", "",
                     "customerUrl", q.store.url("kf"), "cloudCustomerUrl", q.store.url("kf"), "finishGmSg", "",
                     "transferRight", bool(u.cash > 0));
@@ -103,7 +105,7 @@ final class WalletApi {
             q.user().info.put("withdrawProtocol", !"False".equals(q.str("status")));
             return obj();
         });
-        r.put("acc/cash/withdraw/sendInterview", q -> obj("code", q.user().info.getBooleanValue("interviewConfirmed") ? 1 : 0));
+        r.put("acc/cash/withdraw/sendInterview", q -> obj("code", q.user().info.getBooleanValue("interviewConfirmed") ? 1 : 0, "mobile", q.me.mobile));
         r.put("acc/cash/withdraw/confirmInterview", q -> {
             q.user().info.put("interviewConfirmed", true);
             return obj();
@@ -131,7 +133,10 @@ final class WalletApi {
                 if ("Income".equals(q.str("groupType")) && beans < 0) continue;
                 if ("Expend".equals(q.str("groupType")) && beans > 0) continue;
                 items.add(obj("title", l.getString("title"), "beans", beans, "rechargeBeans", l.getLongValue("rechargeBeans"),
-                        "platformBeans", l.getLongValue("platformBeans"), "timeStr", Store.date(l.getLongValue("time"))));
+                        "platformBeans", l.getLongValue("platformBeans"), "timeStr", Store.date(l.getLongValue("time")),
+                        "content", l.getString("title"), "transactionTime", Store.date(l.getLongValue("time")),
+                        "beansChangeStr", (beans > 0 ? "+" : "") + beans, "transactionType", beans > 0 ? "Income" : "Expend",
+                        "transactionTypeText", beans > 0 ? "Income" : "Expend", "busiCode", ""));
             }
             return Views.page(items, q.integer("offset"), q.integer("limit") > 0 ? q.integer("limit") : SocialApi.PAGE);
         });
@@ -146,7 +151,8 @@ final class WalletApi {
             q.store.record(u, "Transfer to " + to.nickname, 0, 0, -cash, 0);
             q.store.record(to, "Transfer from " + u.nickname, 0, 0, cash, 0);
             list(u, "transfers").add(0, obj("toUserId", to.id, "nickname", to.nickname, "cash", String.valueOf(cash),
-                    "time", Store.date(System.currentTimeMillis())));
+                    "time", Store.date(System.currentTimeMillis()), "toUserInfo", to.nickname + " (" + to.id + ")",
+                    "transferMoney", String.valueOf(cash), "transferTime", Store.date(System.currentTimeMillis()), "status", "Success"));
             return obj();
         });
         r.put("acc/cash/transfer/records", q -> obj("list", list(q.user(), "transfers")));

@@ -1,12 +1,15 @@
 package com.jm.yichu.common
 
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import com.jm.qingyu.R
+import com.jm.yichu.app.LateInitSdkManager
 import com.jm.qingyu.host.Backend
 import com.jm.yichu.backend.BackendStandIn
 import com.jm.yichu.common.bean.beans.CommonToast
@@ -21,10 +24,14 @@ import com.jm.yichu.common.ui.web.WebActivity
 import com.jm.yichu.common.utils.LoginStatusUtils
 import com.jm.yichu.common.utils.RongCloudUtils
 import com.jm.yichu.common.utils.SessionUtils
+import com.jm.yichu.common.utils.permission.PhotoPickerUtils
+import com.luck.picture.lib.PictureSelectorActivity
+import com.luck.picture.lib.config.PictureSelectionConfig
 import com.jm.yichu.common.widgets.BaseWebView
 import com.jm.yichu.ui.login.FillInformationActivity
 import com.jm.yichu.ui.login.PhoneLoginActivity
 import com.jm.yichu.ui.main.MainActivity
+import com.jm.yichu.viewmodel.FillInformationViewModel
 import io.rong.imlib.LocalRongTransport
 import io.rong.imlib.RongTransport
 import io.rong.imlib.model.Conversation
@@ -39,6 +46,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import retrofit2.HttpException
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
@@ -136,7 +144,7 @@ class CommonJobsTest {
         }
     }
 
-    // COM-16: a server event pushed over IM reaches the processor registered for its type, only while its owner lives.
+    // COM-16: a server event pushed over IM reaches the processors registered for its type (the app's own and a screen's), the screen's only while it lives.
     @Test
     fun pushedEventReachesRegisteredProcessor() {
         val me = Users.login(Users.fresh())
@@ -151,6 +159,7 @@ class CommonJobsTest {
         BackendStandIn.pushEvent(me, "CommonToastMsg", mapOf("content" to "hello"))
         waitFor { got.isNotEmpty() }
         assertEquals(listOf("hello"), got.toList())
+        waitFor { ShadowToast.getTextOfLatestToast() == "hello" } // the app's own toast processor
         owner.destroy()
         BackendStandIn.pushEvent(me, "CommonToastMsg", mapOf("content" to "late"))
         pass(500)
@@ -167,6 +176,18 @@ class CommonJobsTest {
         waitFor { seen.lastOrNull() == true }
         LoginStatusUtils.saveLoginStatus(false)
         waitFor { seen.lastOrNull() == false }
+    }
+
+    // Pickers: once the app's start has set up its libraries, the avatar picker opens the gallery.
+    @Test
+    fun avatarPickerOpensGallery() {
+        val app = RuntimeEnvironment.getApplication()
+        LateInitSdkManager.initSDk(app)
+        waitFor { PictureSelectionConfig.imageEngine != null }
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        PhotoPickerUtils.pickerAvatarMode(host)
+        assertEquals(PictureSelectorActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
 
     /** Users logged in through the app's own SMS login and profile pages. */
@@ -187,9 +208,18 @@ class CommonJobsTest {
             page.findViewById<View>(R.id.tv_login).performClick()
             waitFor { page.isFinishing }
             val fill = Robolectric.buildActivity(FillInformationActivity::class.java).setup().get()
-            pass(1500)
-            fill.findViewById<View>(R.id.tv_next).performClick()
-            waitFor { SessionUtils.regComplete }
+            val form = ViewModelProvider(fill)[FillInformationViewModel::class.java]
+            // a user taps again when the random nickname or the registration does not come back
+            var tries = 0
+            waitFor {
+                if (form.nicknameData.value.isNullOrBlank() && ++tries % 15 == 0) fill.findViewById<View>(R.id.con_male).performClick()
+                !form.nicknameData.value.isNullOrBlank()
+            }
+            tries = 0
+            waitFor {
+                if (!SessionUtils.regComplete && tries++ % 15 == 0) fill.findViewById<View>(R.id.tv_next).performClick()
+                SessionUtils.regComplete
+            }
             return SessionUtils.userId
         }
 

@@ -22,8 +22,26 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.viewpager2.widget.ViewPager2
+import com.jm.yichu.app.LateInitSdkManager
+import com.jm.yichu.backend.BackendStandIn
+import com.jm.yichu.common.manager.HuanViewModelManager
+import com.jm.yichu.common.utils.TimeUtils
+import com.jm.yichu.common.viewmodel.PhoneCallViewModel
+import com.jm.yichu.core_base.pass
+import com.jm.yichu.core_make_friends.ui.MakeFriendsFragment
+import com.jm.yichu.core_make_friends.ui.video_match.VideoMatchActivity
+import com.jm.yichu.ui.main.MainActivity
+import prefs.SharedPrefsManager
 
-/** FRIEND-5 the home user list, FRIEND-10 one-key greeting, FRIEND-9 filters, against the backend stand-in. */
+/** FRIEND-1..11: the home tab, its user list, greetings, filters, quick call and video match, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MakeFriendsJobsTest {
     @Before
@@ -65,5 +83,81 @@ class MakeFriendsJobsTest {
         home.queryInfo()
         waitFor { users != null }
         assertTrue(users!!.all { it.age in 18..20 })
+    }
+
+    // FRIEND-1/2/8: the main screen's home tab shows a man's four list pages, the day's sign-in dialog once,
+    // and the video-match tile.
+    @Test
+    fun homeTabShowsPagesSignInAndTiles() {
+        LateInitSdkManager.initSDk(RuntimeEnvironment.getApplication())
+        loginNewUser()
+        SharedPrefsManager.putString("show_sign", "")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.findFragmentByTag("main_tab_0") as MakeFriendsFragment
+        waitFor { home.mTabTitles.size == 4 }
+        assertEquals(listOf("热门", "新人", "在线", "附近"), home.mTabTitles.map { it.typeName })
+        assertEquals(4, home.requireView().findViewById<ViewPager2>(R.id.view_pager).adapter!!.itemCount)
+        waitFor { main.supportFragmentManager.findFragmentByTag("ctl_sign_in") != null }
+        assertEquals(TimeUtils.getTimeShowDate(), SharedPrefsManager.getString("show_sign"))
+        val top = home.requireView().findViewById<View>(R.id.view_home_top)
+        waitFor { top.findViewById<TextView>(R.id.tv_max_title).text.toString() == "视频匹配" }
+    }
+
+    // FRIEND-6: a man's greeting from a card (soc/friend/chat/chatUp) marks the card as greeted.
+    @Test
+    fun greetFromCardMarksIt() {
+        loginNewUser()
+        val (_, list) = homeList()
+        val adapter = list.adapter as HomeRecommendAdapter
+        val index = adapter.data.indexOfFirst { !it.chatUp }
+        list.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.iv_accost).performClick()
+        waitFor { adapter.data[index].chatUp }
+    }
+
+    // FRIEND-7: a long press on a card asks the video price (CallPriceFragment); its price opens the call screen.
+    @Test
+    fun longPressCardOpensVideoCall() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        loginNewUser()
+        val (fragment, list) = homeList()
+        val user = (list.adapter as HomeRecommendAdapter).data[0]
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        waitFor { fragment.childFragmentManager.findFragmentByTag("FemaleCallFragment") != null }
+        val price = fragment.childFragmentManager.findFragmentByTag("FemaleCallFragment") as DialogFragment
+        val prices = price.requireView().findViewById<RecyclerView>(com.jm.qingyu.R.id.rv_price)
+        waitFor { (prices.adapter?.itemCount ?: 0) > 0 }
+        startedActivities()
+        prices.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val call = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("com.jm.yichu.core_phone.PhoneCallActivity", call.component!!.className)
+        assertEquals("Video", call.getStringExtra("call_type"))
+        assertEquals(user.userId, call.getLongExtra("UserId", 0))
+    }
+
+    // FRIEND-11: video match shows the match info (netcall/matchInfo): the online count and the start price.
+    @Test
+    fun videoMatchShowsMatchInfo() {
+        loginNewUser()
+        val page = Robolectric.buildActivity(VideoMatchActivity::class.java).setup().get()
+        val tips = page.findViewById<TextView>(R.id.tv_tips)
+        waitFor { tips.text.endsWith("online") }
+        assertEquals("${page.mViewModel.matchInfo.value!!.friendHeadPics.size} online", tips.text.toString())
+        assertEquals("Match", page.findViewById<TextView>(R.id.tv_price).text.toString())
+        assertEquals("开始匹配", page.findViewById<TextView>(R.id.tv_start).text.toString())
+    }
+
+    private fun homeList(): Pair<HomeRecommendFragment, RecyclerView> {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = HomeRecommendFragment.newInstance("RecomPage")
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rv_userList)
+        waitFor { ((list.adapter as? HomeRecommendAdapter)?.data?.size ?: 0) >= 2 }
+        pass(200)
+        return fragment to list
+    }
+
+    private fun startedActivities(): List<String> {
+        val names = ArrayList<String>()
+        while (true) names.add(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className ?: return names)
     }
 }

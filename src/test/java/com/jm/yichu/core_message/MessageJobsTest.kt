@@ -1,30 +1,34 @@
 package com.jm.yichu.core_message
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jm.qingyu.R
+import com.jm.yichu.common.bean.beans.BottomAction
 import com.jm.qingyu.host.Backend
 import com.jm.yichu.backend.BackendStandIn
-import com.jm.yichu.common.manager.RongCloudManager
-import com.jm.yichu.common.utils.RongCloudUtils
+import com.jm.yichu.common.CommonJobsTest.Companion.pass
+import com.jm.yichu.common.CommonJobsTest.Companion.waitFor
+import com.jm.yichu.common.CommonJobsTest.Users
 import com.jm.yichu.common.utils.SessionUtils
 import com.jm.yichu.core_message.ui.message.MessageFragment
+import com.jm.yichu.core_message.ui.privateMsg.PrivateConversationActivity
 import com.jm.yichu.core_message.ui.systemMsg.SysMsgActivity
 import com.jm.yichu.common.constant.IntentParamKey
-import com.jm.yichu.ui.login.FillInformationActivity
 import com.jm.yichu.ui.login.PhoneLoginActivity
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.jm.yichu.core_base.init.HuanQueInit
 import io.rong.imlib.LocalRongTransport
+import io.rong.imlib.RongTransport
 import io.rong.message.TextMessage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,16 +36,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import org.robolectric.shadows.ShadowToast
 
-/** MSG-2, MSG-20: a received private message in the conversation list; system notices. */
+/** MSG-2, MSG-3, MSG-8, MSG-9, MSG-11, MSG-12, MSG-20: the conversation list, private chat, recall, system notices. */
 @RunWith(RobolectricTestRunner::class)
 class MessageJobsTest {
 
     @Before
     fun setUp() = startApp()
 
-    // MSG-2: a message from another user shows in the list with its text and unread count.
+    // MSG-2, MSG-3: a message from another user shows in the list with its text and unread count; a tap opens the chat.
     @Test
     fun conversationListShowsReceivedMessageWithUnreadCount() {
         val other = Users.login(Users.fresh()).toString()
@@ -49,14 +53,77 @@ class MessageJobsTest {
         Users.connectIm()
         LocalRongTransport.get().push(other, me, TextMessage.obtain("hello from peer"))
         pass(500)
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MessageFragment()).commitNow()
-        val list = host.findViewById<RecyclerView>(R.id.recyclerview)
-        waitFor { rowWith(list, "hello from peer") != null }
-        val row = rowWith(list, "hello from peer")!!
-        val unread = row.findViewById<TextView>(R.id.tv_unread_count)
-        assertEquals(View.VISIBLE, unread.visibility)
-        assertEquals("1", unread.text.toString())
+        val list = openList()
+        assertUnread(list, "hello from peer")
+        rowWith(list, "hello from peer")!!.performClick()
+        val chat = shadowOf(list.context as FragmentActivity).nextStartedActivity
+        assertEquals(PrivateConversationActivity::class.java.name, chat.component!!.className)
+        assertEquals(other, chat.getStringExtra("TargetUserId"))
+    }
+
+    // MSG-8, MSG-9: text typed in the private chat passes the server check, is listed as mine, and the peer
+    // finds it in its conversation list, unread.
+    @Test
+    fun privateChatTextReachesPeerUnread() {
+        val otherPhone = Users.fresh()
+        val other = Users.login(otherPhone).toString()
+        Users.login(Users.fresh())
+        Users.connectIm()
+        val chat = openChat(other)
+        chat.findViewById<EditText>(R.id.edit_text).setText("hi there")
+        chat.findViewById<View>(R.id.ll_send).performClick()
+        val list = chat.findViewById<RecyclerView>(R.id.recyclerview)
+        waitFor { rowWith(list, "hi there") != null }
+        assertEquals(2, list.getChildViewHolder(rowWith(list, "hi there")!!).itemViewType)
+        loginAgain(otherPhone)
+        Users.connectIm()
+        assertUnread(openList(), "hi there")
+    }
+
+    // MSG-11: a message the peer recalls is replaced in the open chat by the recall notice.
+    @Test
+    fun recalledMessageIsReplacedByNotice() {
+        val other = Users.login(Users.fresh()).toString()
+        val me = Users.login(Users.fresh()).toString()
+        Users.connectIm()
+        val chat = openChat(other)
+        val text = TextMessage.obtain("soon gone")
+        LocalRongTransport.get().send(envelope(RongTransport.Envelope.MESSAGE, other, me, text.objectName, text.encode()))
+        val list = chat.findViewById<RecyclerView>(R.id.recyclerview)
+        waitFor { rowWith(list, "soon gone") != null }
+        LocalRongTransport.get().send(envelope(RongTransport.Envelope.RECALL, other, me, null, null))
+        waitFor { rowWith(list, "对方撤回了一条消息", R.id.tv_content_system) != null }
+        assertNull(rowWith(list, "soon gone"))
+    }
+
+    // MSG-11: the actions of an own message: revoking is refused without VIP, deleting removes it.
+    @Test
+    fun ownMessageRevokeNeedsVipAndDeleteRemovesIt() {
+        val other = Users.login(Users.fresh()).toString()
+        Users.login(Users.fresh())
+        Users.connectIm()
+        val chat = openChat(other)
+        chat.findViewById<EditText>(R.id.edit_text).setText("delete me")
+        chat.findViewById<View>(R.id.ll_send).performClick()
+        val list = chat.findViewById<RecyclerView>(R.id.recyclerview)
+        waitFor { rowWith(list, "delete me") != null }
+        messageAction(chat, list, "delete me", "撤回")
+        assertEquals("消息撤回为VIP特权", ShadowToast.getTextOfLatestToast())
+        messageAction(chat, list, "delete me", "删除")
+        waitFor { rowWith(list, "delete me") == null }
+    }
+
+    // MSG-12: the intimacy header opens the privileges, filled from soc/friend/chat/intimate.
+    @Test
+    fun intimacyHeaderShowsPrivileges() {
+        val other = Users.login(Users.fresh()).toString()
+        Users.login(Users.fresh())
+        val chat = openChat(other)
+        chat.findViewById<View>(R.id.con_intimate).performClick()
+        pass(100)
+        val dialog = chat.supportFragmentManager.findFragmentByTag("IntimatePrivilegeDialog") as DialogFragment
+        waitFor { dialog.requireView().findViewById<TextView>(R.id.tv_text_msg_content).text.toString() == "0 条" }
+        assertEquals("0 个", dialog.requireView().findViewById<TextView>(R.id.tv_gift_content).text.toString())
     }
 
     // MSG-20: a notice from "systemNoticeSender" (TextMessage JSON) is listed with its body in SysMsgActivity.
@@ -76,67 +143,76 @@ class MessageJobsTest {
         assertEquals("Notice", list.getChildAt(0).findViewById<TextView>(R.id.tvTitle).text.toString())
     }
 
-    private fun rowWith(list: RecyclerView, text: String): View? {
+    private val uId = "m" + System.nanoTime()
+
+    private fun envelope(kind: String, from: String, to: String, objectName: String?, content: ByteArray?) =
+        RongTransport.Envelope(kind, from, to, "PRIVATE", uId, objectName, content, null, System.currentTimeMillis(), false, null)
+
+    /** The private chat with peer, opened the way the app opens it. */
+    private fun openChat(peer: String): PrivateConversationActivity {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        PrivateConversationActivity.newInstance(host, peer, "peer")
+        val intent = shadowOf(host).nextStartedActivity
+        return Robolectric.buildActivity(PrivateConversationActivity::class.java, intent).setup().get()
+    }
+
+    private fun openList(): RecyclerView {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MessageFragment()).commitNow()
+        return host.findViewById(R.id.recyclerview)
+    }
+
+    private fun assertUnread(list: RecyclerView, text: String) {
+        waitFor { rowWith(list, text) != null }
+        val unread = rowWith(list, text)!!.findViewById<TextView>(R.id.tv_unread_count)
+        assertEquals(View.VISIBLE, unread.visibility)
+        assertEquals("1", unread.text.toString())
+    }
+
+    private fun rowWith(list: RecyclerView, text: String, id: Int = R.id.tv_content): View? {
         for (i in 0 until list.childCount) {
             val row = list.getChildAt(i)
-            val content = row.findViewById<TextView>(R.id.tv_content) ?: continue
+            val content = row.findViewById<TextView>(id) ?: continue
             if (content.text.toString().contains(text)) return row
         }
         return null
     }
 
-    /** Users logged in through the app's own SMS login and profile pages. */
-    object Users {
-        private var numbers = 0
+    /** Long-presses the message and taps the action labelled label. */
+    private fun messageAction(chat: PrivateConversationActivity, list: RecyclerView, text: String, label: String) {
+        rowWith(list, text)!!.findViewById<View>(R.id.tv_content).performLongClick()
+        pass(100)
+        val actions = (chat.supportFragmentManager.findFragmentByTag("CopyDialogFragment") as DialogFragment)
+            .requireView().findViewById<RecyclerView>(R.id.action_list)
+        // the horizontal list is wider than the test window: tap the row through the adapter's own listener
+        @Suppress("UNCHECKED_CAST") val adapter = actions.adapter as BaseQuickAdapter<BottomAction, *>
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, actions, adapter.data.indexOfFirst { it.tag == label })
+        pass(100)
+    }
 
-        fun fresh() = "1376" + (System.nanoTime() % 10000).toString().padStart(4, '0') + (100 + ++numbers)
-
-        fun login(phone: String): Long {
-            SessionUtils.clearSession()
-            val page = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
-            pass(200)
-            page.findViewById<EditText>(R.id.phone_num).setText(phone)
-            page.findViewById<View>(R.id.iv_agreement).performClick()
-            page.findViewById<View>(R.id.tv_phone_code).performClick()
-            waitFor { BackendStandIn.lastSmsCode(phone) != null }
-            page.findViewById<EditText>(R.id.phone_verification_code).setText(BackendStandIn.lastSmsCode(phone))
-            page.findViewById<View>(R.id.tv_login).performClick()
-            waitFor { page.isFinishing }
-            val fill = Robolectric.buildActivity(FillInformationActivity::class.java).setup().get()
-            pass(1500)
-            fill.findViewById<View>(R.id.tv_next).performClick()
-            waitFor { SessionUtils.regComplete }
-            return SessionUtils.userId
-        }
-
-        /** The app's own IM connect with the session's token. */
-        fun connectIm() {
-            RongCloudManager.connectRongCloudServerWithComplete(null, true)
-            waitFor { RongCloudUtils.rongCloudIsConnected() }
-        }
+    /** A known user logs in again through the app's SMS login. */
+    private fun loginAgain(phone: String) {
+        SessionUtils.clearSession()
+        val page = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
+        pass(200)
+        page.findViewById<EditText>(R.id.phone_num).setText(phone)
+        page.findViewById<View>(R.id.iv_agreement).performClick()
+        page.findViewById<View>(R.id.tv_phone_code).performClick()
+        waitFor { BackendStandIn.lastSmsCode(phone) != null }
+        page.findViewById<EditText>(R.id.phone_verification_code).setText(BackendStandIn.lastSmsCode(phone))
+        page.findViewById<View>(R.id.tv_login).performClick()
+        waitFor { page.isFinishing }
     }
 
     companion object {
-        /** The backend stand-in, logged out, and the module init the app runs after consent (Fresco and the rest). */
+        /** The backend stand-in, logged out, routes started here, and the module init the app runs after consent (Fresco and the rest). */
         fun startApp() {
+            // ARouter keeps the first test's Application for context-less navigation: point it at this test's.
+            Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+                .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
             Backend.start()
             SessionUtils.clearSession()
             if (!Fresco.hasBeenInitialized()) runBlocking { HuanQueInit.getInstance().initWithCoroutine(RuntimeEnvironment.getApplication()) }
-        }
-
-        fun waitFor(done: () -> Boolean) {
-            var i = 0
-            while (i++ < 100 && !done()) { pass(100); Thread.sleep(80) }
-            assertTrue("timed out", done())
-        }
-
-        fun pass(ms: Long) {
-            var t = 0L
-            while (t < ms) {
-                Thread.sleep(20)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                t += 100
-            }
         }
     }
 }

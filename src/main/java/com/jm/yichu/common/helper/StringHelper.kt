@@ -1,6 +1,7 @@
 package com.jm.yichu.common.helper
 
 import android.net.Uri
+import storage.KeyValueStore
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.UUID
@@ -13,11 +14,15 @@ object StringHelper {
     /** Host of the OSS bucket that uploads go to (OssUpLoadManager's endpoint and bucket). */
     private const val OSS_HOST = "https://example-bucket.oss-cn-shenzhen.aliyuncs.com/"
 
+    /** The stored "oss_url" setting points the endpoint at another server, which keeps the bucket in the path. */
+    private val ossHost: String
+        get() = KeyValueStore.getString("oss_url")?.let { it + "example-bucket/" } ?: OSS_HOST
+
     /** Full url of a stored object: urls pass through, object keys get the OSS host. */
     private fun getOssUrl(path: String?): String {
         if (path.isNullOrEmpty()) return ""
         if (isHttpUrl(path) || path.startsWith("file:") || path.startsWith("res:") || path.startsWith("/")) return path
-        return OSS_HOST + path.trimStart('/')
+        return ossHost + path.trimStart('/')
     }
 
     fun getOssImgUrl(path: String?): String = getOssUrl(path)

@@ -29,7 +29,9 @@ import com.jm.yichu.common.suger.hideDialogs
 import com.jm.yichu.common.suger.logger
 import com.jm.yichu.common.utils.ToastUtils
 import com.jm.yichu.common.utils.ULog
+import com.jm.yichu.common.utils.permission.GlideImageEngine
 import com.jm.yichu.common.utils.svga.SVGAHelper
+import com.luck.picture.lib.config.PictureSelectionConfig
 import storage.KeyValueStore
 import java.io.File
 import java.lang.ref.WeakReference
@@ -360,6 +362,7 @@ class CommonInit {
 
             val svgaPlayDeferred = launch(Dispatchers.IO) {
                 SVGAHelper.init(mContext)
+                PictureSelectionConfig.imageEngine = GlideImageEngine
             }
             normal.join()
             aRouterDeferred.join()

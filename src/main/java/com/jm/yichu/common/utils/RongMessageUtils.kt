@@ -26,6 +26,7 @@ import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.message.HQVoiceMessage
 import io.rong.message.ImageMessage
+import io.rong.message.RecallNotificationMessage
 import io.rong.message.TextMessage
 import io.rong.message.VoiceMessage
 
@@ -106,6 +107,10 @@ object RongMessageUtils {
                 msgType = "Voice"
                 content = ChatVoiceBean(c.uri?.toString() ?: "", c.uri?.toString() ?: "", c.duration)
             }
+            is RecallNotificationMessage -> {
+                msgType = "RecallMessage"
+                content = if (c.operatorId == SessionUtils.userId.toString()) "你撤回了一条消息" else "对方撤回了一条消息"
+            }
             else -> {
                 msgType = "ErrorMessage"
                 content = ""
@@ -123,8 +128,20 @@ object RongMessageUtils {
             content = content,
             userInfo = GlobalUtils.getRoomUserChatExtra(message) ?: RoomUserChatExtra(),
             business = business,
-            failType = extra["MSG_FAIL_TYPE"]?.toString()
+            failType = extra["MSG_FAIL_TYPE"]?.toString(),
+            msgDisplayType = displayType(msgType, message.messageDirection == Message.MessageDirection.SEND)
         )
+    }
+
+    /** The adapters' row type: 1 other, 2 mine, 3 system line, 4 custom, 6 lock, 7 tip, 8 intimacy level-up. */
+    private fun displayType(msgType: String, mine: Boolean) = when (msgType) {
+        "PrivateChatRiskWarning", "MessageFee", "Tips", "COLORFUL_SYSTEM_MESSAGE", "HAO_SYSTEM_MESSAGE", "RecallMessage", "Initim_Attention" -> 3
+        "MessageInvite" -> if (mine) 3 else 1
+        "Dynamic" -> 4
+        "LockVideoMessage" -> 6
+        "LocalTipMsg" -> 7
+        "Intimate_UP" -> 8
+        else -> if (mine) 2 else 1
     }
 
     /** The list model of [conversation]. */

@@ -116,6 +116,10 @@ class HuanQueViewModel(application: Application) : BaseApplicationViewModel(appl
                 override fun process(data: Any) = processEvent(type, data)
             })
         }
+        listOf(
+            RegisterMessageNoticeProcessor(), RegisterMessagePopupProcessor(), RegisterMessagePrivateProcessor(),
+            RegisterMessageSystemChatUpProcessor(), RegisterMessageToastProcessor(), RegisterMessageProcessor()
+        ).forEach { MessageProcessor.registerEventProcessor(AppLifecycleOwner, it) }
     }
 
     /** Whether the phone login screen has finished. */

@@ -44,7 +44,8 @@ class DynamicActivity : BaseActivity() {
     private fun initViewModel() {
         HuanViewModelManager.huanQueViewModel
             .dynamicChangeResult
-            .observe(this, Observer<DynamicChangeResult> { })
+            // A new observer for each page: one shared lambda instance can't observe for two live pages.
+            .observe(this, object : Observer<DynamicChangeResult> { override fun onChanged(t: DynamicChangeResult?) {} })
     }
 
     override fun initViews(rootView: View, bundle: Bundle?) {

@@ -245,15 +245,15 @@ class SetChatRoomActivity : BaseVMActivity<RoomSetViewModel>() {
 
 
     /**
-     * Here "left" is the confirm action. Success comes back through dissolutionChatRoomSuccess,
-     * which closes the page.
+     * The right button confirms. Success comes back through dissolutionChatRoomSuccess, which
+     * closes the page.
      */
     private val mDissolutionDialog by lazy {
         CommonDialogFragment.create(
                 title = "解散群聊",
                 content = "确认要解散该群聊？",
-                leftContent = "确认",
-                rightContent = "取消",
+                leftContent = "取消",
+                rightContent = "确认",
                 callback = CommonDialogFragment.Callback(
                         confirmCall = {
                             mViewModel.dissolutionChatRoom()
@@ -265,8 +265,8 @@ class SetChatRoomActivity : BaseVMActivity<RoomSetViewModel>() {
         CommonDialogFragment.create(
                 title = "退出并删除群聊",
                 content = "确认要退出该群聊？",
-                leftContent = "确认",
-                rightContent = "取消",
+                leftContent = "取消",
+                rightContent = "确认",
                 callback = CommonDialogFragment.Callback(
                         confirmCall = {
                             mViewModel.quitChatRoom()

@@ -113,7 +113,7 @@ class WithDrawModel : BaseViewModel() {
                 val list: WithDrawBeanList = rechargeService.queryWithDrawList().dataConvert()
                 withDrawBeanList.setValue(list)
                 // The titles are set after the list is posted, so tab observers fire second.
-                mTabTitles.value = listOf("提现", "兑换")
+                mTabTitles.value = arrayListOf("提现", "兑换")
             })
         }
     }

@@ -21,6 +21,7 @@ import com.jm.yichu.common.utils.VideoUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
+import storage.KeyValueStore
 import java.io.File
 
 object OssUpLoadManager {
@@ -233,7 +234,7 @@ object OssUpLoadManager {
                         conf.maxConcurrentRequest = 3 * 1// 最大并发请求数
                         conf.maxErrorRetry = 2  // 失败后最大重试次数
 
-                        val oss = OSSClient(mAppContext, "https://oss-cn-shenzhen.aliyuncs.com/", credentialProvider, conf)
+                        val oss = OSSClient(mAppContext, KeyValueStore.getString("oss_url") ?: "https://oss-cn-shenzhen.aliyuncs.com/", credentialProvider, conf)
                         val ossService = OssService(oss, "example-bucket")
                         mOssService = ossService
                         callBack.onResult(ossService)

@@ -3,6 +3,8 @@ package com.jm.yichu.common.ui.image
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
+import android.os.Parcel
+import android.os.Parcelable
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -25,9 +27,31 @@ import java.io.File
  * A preview item whose picture is locked ([isLock] "True": shown blurred until the user has the
  * right to it); [recordId] is the album record it belongs to.
  */
-class LockMedia : LocalMedia() {
+class LockMedia : LocalMedia {
     var isLock: String = "False"
     var recordId: Long = 0L
+
+    constructor() : super()
+
+    /** The lock and the record travel with the picture through the Intent that opens the preview. */
+    private constructor(parcel: Parcel) : super(parcel) {
+        isLock = parcel.readString() ?: "False"
+        recordId = parcel.readLong()
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        super.writeToParcel(dest, flags)
+        dest.writeString(isLock)
+        dest.writeLong(recordId)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<LockMedia> {
+            override fun createFromParcel(source: Parcel) = LockMedia(source)
+            override fun newArray(size: Int) = arrayOfNulls<LockMedia>(size)
+        }
+    }
 }
 
 /**

@@ -29,6 +29,7 @@ import com.jm.yichu.common.suger.NoDoubleClickListener
 import com.jm.yichu.common.suger.loadImage
 import com.jm.yichu.common.ui.fragment.CallPriceFragment
 import com.jm.yichu.common.ui.web.WebActivity
+import com.jm.yichu.common.utils.RongMessageUtils
 import com.jm.yichu.common.utils.SessionUtils
 import com.jm.yichu.common.viewmodel.SendGiftViewModel
 import com.jm.yichu.common.utils.ToastUtils
@@ -246,6 +247,12 @@ class PrivateConversationActivity : BaseActivity() {
                     scrollToBottom()
                 }
                 vm.clearUnreadCount(targetId, data.sentTime)
+            }
+        })
+        // A message of this chat recalled by the peer: its row shows the recall notice.
+        MessageProcessor.registerEventProcessor(this, object : MessageProcessor.ReCallMessageProcess {
+            override fun process(data: Message) {
+                if (data.targetId == targetId) vm.changeMessageData.postValue(RongMessageUtils.msg2BusinessMsg(data))
             }
         })
     }

@@ -1,0 +1,257 @@
+package com.jm.yichu.core_home_page
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.jm.yichu.common.base.listener.IStateView
+import com.jm.yichu.common.widgets.HeaderPageView
+import com.jm.yichu.common.bean.beans.MediaInfoBean
+import com.jm.yichu.common.bean.beans.MediaItemBean
+import com.jm.yichu.core_home_page.ui.BeautifulPhotosActivity
+import com.jm.yichu.core_home_page.viewmodel.BeautifulViewModel
+import com.jm.yichu.common.bean.beans.EditPagerInfo
+import com.jm.yichu.core_home_page.ui.EditInfoTagActivity
+import com.jm.yichu.core_home_page.ui.PrivateMindWallActivity
+import com.jm.yichu.core_home_page.viewmodel.PrivateMindWallViewModel
+import com.jm.qingyu.R
+import com.jm.qingyu.host.Backend
+import com.jm.yichu.app.LateInitSdkManager
+import com.jm.yichu.backend.BackendStandIn
+import com.jm.yichu.common.CommonJobsTest.Companion.pass
+import com.jm.yichu.common.CommonJobsTest.Companion.waitFor
+import com.jm.yichu.common.CommonJobsTest.Users
+import com.jm.yichu.common.manager.HuanViewModelManager
+import com.jm.yichu.common.utils.SessionUtils
+import com.jm.yichu.common.viewmodel.EditInfoViewModel
+import com.jm.yichu.core_home_page.ui.HomePageActivityNew
+import com.jm.yichu.core_home_page.ui.SingListActivity
+import com.jm.yichu.core_home_page.viewmodel.HomePageViewModel
+import com.jm.yichu.ui.login.FillInformationActivity
+import com.jm.yichu.ui.login.PhoneLoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** HOME-1..7, HOME-11, HOME-13, HOME-15, HOME-16 (WeChat editor): a user's profile page, contact from it, its action sheet, the profile and tag editors, media and mind wall pages. */
+@RunWith(RobolectricTestRunner::class)
+class HomePageScreensTest {
+
+    @Before
+    fun setUp() {
+        Backend.start()
+        LateInitSdkManager.initSDk(RuntimeEnvironment.getApplication())
+        // ARouter keeps the first test's Application for context-less navigation: point it at this test's.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+    }
+
+    // HOME-1: another user's profile shows their name and the contact bar; the own profile shows edit and no bar.
+    @Test
+    fun profilePageShowsUser() {
+        val male = Users.login(Users.fresh())
+        val maleNick = SessionUtils.nickName
+        loginFemale()
+        val page = profile(male)
+        waitFor { page.findViewById<TextView>(R.id.tv_nickname).text.toString() == maleNick }
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.iv_more).visibility)
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.bottom_operate_container).visibility)
+        assertEquals(View.GONE, page.findViewById<View>(R.id.iv_edit).visibility)
+
+        val own = profile(SessionUtils.getUserId())
+        waitFor { own.findViewById<TextView>(R.id.tv_nickname).text.toString() == SessionUtils.nickName }
+        assertEquals(View.VISIBLE, own.findViewById<View>(R.id.iv_edit).visibility)
+        assertEquals(View.GONE, own.findViewById<View>(R.id.bottom_operate_container).visibility)
+    }
+
+    // HOME-2: follow from the profile is stored (a reopened profile shows it followed); chat opens the private chat.
+    @Test
+    fun followAndChatFromProfile() {
+        val male = Users.login(Users.fresh())
+        loginFemale()
+        val page = profile(male)
+        waitFor { viewModel(page).homeInfoBean.value != null }
+        page.findViewById<View>(R.id.ll_follow).performClick()
+        waitFor { page.findViewById<TextView>(R.id.tvFollow).text.toString() == "已关注" }
+        val again = profile(male)
+        waitFor { again.findViewById<TextView>(R.id.tvFollow).text.toString() == "已关注" }
+
+        page.findViewById<View>(R.id.ll_chat).performClick()
+        pass(200)
+        val chat = shadowOf(page).nextStartedActivity
+        assertEquals("com.jm.yichu.core_message.ui.privateMsg.PrivateConversationActivity", chat.component!!.className)
+        assertEquals(male.toString(), chat.getStringExtra("TargetUserId"))
+    }
+
+    // HOME-3: a chat-up from the profile reaches the server and comes back as the chat-up result.
+    @Test
+    fun chatUpFromProfile() {
+        val male = Users.login(Users.fresh())
+        loginFemale()
+        Users.connectIm()
+        val page = profile(male)
+        val model = viewModel(page)
+        waitFor { model.homeInfoBean.value != null }
+        val before = HuanViewModelManager.shareDataViewModel.chatUpResult.value
+        model.sayHello()
+        waitFor { HuanViewModelManager.shareDataViewModel.chatUpResult.value !== before }
+        val result = HuanViewModelManager.shareDataViewModel.chatUpResult.value!!
+        assertTrue(result.toString(), result.isSuccess)
+        assertEquals("HomePage", result.requireT().from)
+    }
+
+    // HOME-16, HOME-4: a number saved on the WeChat editor shows on the profile; paying to see it returns the number.
+    @Test
+    fun payForWechatShowsNumber() {
+        val male = Users.login(Users.fresh())
+        val number = "wx-${System.nanoTime() % 100000}"
+        val editor = Robolectric.buildActivity(UpdateWeChatActivity::class.java).setup().get()
+        editor.findViewById<EditText>(R.id.et_wx).setText(number)
+        editor.findViewById<HeaderPageView>(R.id.header_page).textOperation.performClick()
+        waitFor { editor.isFinishing }
+        loginFemale()
+        val page = profile(male)
+        val model = viewModel(page)
+        waitFor { model.homeInfoBean.value != null }
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.ll_wx).visibility)
+        model.payForWechat()
+        waitFor { model.payWXResultData.value != null }
+        assertEquals(number, model.payWXResultData.value!!.wechat)
+    }
+
+    // HOME-5: the action sheet blocks the user (after confirming) and the profile then shows the block.
+    @Test
+    fun actionSheetBlocksUser() {
+        val male = Users.login(Users.fresh())
+        loginFemale()
+        val page = profile(male)
+        waitFor { viewModel(page).homeInfoBean.value != null }
+        page.findViewById<View>(R.id.iv_more).performClick()
+        pass(300)
+        val sheet = page.supportFragmentManager.findFragmentByTag("HomePageActionFragment")!!
+        sheet.requireView().findViewById<View>(R.id.tv_black).performClick()
+        pass(300)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { page.findViewById<View>(R.id.tv_black_status).visibility == View.VISIBLE }
+        val again = profile(male)
+        waitFor { viewModel(again).blackStatus.value == "True" }
+    }
+
+    // HOME-6: the own profile's edit button opens the editor, and its signature opens the signature list.
+    @Test
+    fun ownProfileOpensEditors() {
+        val me = Users.login(Users.fresh())
+        val page = profile(me)
+        waitFor { viewModel(page).homeInfoBean.value != null }
+        page.findViewById<View>(R.id.iv_edit).performClick()
+        assertEquals(EditInfoActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+        page.findViewById<View>(R.id.tv_user_sign).performClick()
+        val started = listOf(shadowOf(page).nextStartedActivity, shadowOf(page).nextStartedActivity).map { it.component!!.className }
+        assertTrue(started.toString(), started.contains(SingListActivity::class.java.name))
+    }
+
+    // HOME-7: the profile editor's height picker saves the picked height (usr/update/userInfo).
+    @Test
+    fun editorSavesPickedHeight() {
+        Users.login(Users.fresh())
+        val page = Robolectric.buildActivity(EditInfoActivity::class.java).setup().get()
+        pass(500)
+        page.findViewById<View>(R.id.ll_height_panel).performClick()
+        pass(300)
+        val yes = ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_yes) ?: page.findViewById(R.id.tv_yes)
+        yes.performClick()
+        assertEquals("170cm", page.findViewById<TextView>(R.id.tv_height).text.toString())
+        waitFor { loadBasicInfo().height == "170" }
+    }
+
+    // HOME-11: another user's media page shows the public pictures that user saved, and the private-picture price.
+    @Test
+    fun otherUsersMediaPage() {
+        val owner = Users.login(Users.fresh())
+        val saving = BeautifulViewModel()
+        saving.updateMediaInfo(object : IStateView {}, MediaInfoBean(pics = listOf(MediaItemBean(picUrl = "usr/beauty/public/a.png"))))
+        waitFor { saving.updateInfoLivaData.value?.size == 1 }
+        Users.login(Users.fresh())
+        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        BeautifulPhotosActivity.start(host, owner)
+        val page = Robolectric.buildActivity(BeautifulPhotosActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        waitFor { page.findViewById<View>(R.id.ll_public).visibility == View.VISIBLE }
+        assertEquals(1, page.findViewById<RecyclerView>(R.id.rv_public_pic).adapter!!.itemCount)
+        assertEquals("他人查看此内容 需要付费 ：200金币/张", page.findViewById<TextView>(R.id.tv_price).text.toString())
+    }
+
+    // HOME-13: a hobby tag picked on the tag page (submit is enabled only once the pick differs) is saved to the profile.
+    @Test
+    fun hobbyTagPageSavesPickedTag() {
+        Users.login(Users.fresh())
+        val page = Robolectric.buildActivity(EditInfoTagActivity::class.java).setup().get()
+        val all = page.findViewById<RecyclerView>(R.id.rv_all)
+        waitFor { all.findViewHolderForAdapterPosition(0) != null }
+        assertTrue(!page.findViewById<View>(R.id.tvSubmit).isEnabled)
+        val tag = all.findViewHolderForAdapterPosition(0)!!.itemView
+        tag.performClick()
+        assertTrue(page.findViewById<View>(R.id.tvSubmit).isEnabled)
+        page.findViewById<View>(R.id.tvSubmit).performClick()
+        waitFor { loadBasicInfo().togetherTags?.size == 1 }
+    }
+
+    // HOME-15: a user's private mind wall loads (soc/mgw/userMgwInfo).
+    @Test
+    fun privateMindWallLoads() {
+        val me = Users.login(Users.fresh())
+        val intent = Intent(RuntimeEnvironment.getApplication(), PrivateMindWallActivity::class.java).putExtra("UserId", me)
+        val page = Robolectric.buildActivity(PrivateMindWallActivity::class.java, intent).setup().get()
+        val model = ViewModelProvider(page)[PrivateMindWallViewModel::class.java]
+        waitFor { model.stateList.value != null }
+        assertTrue(model.stateList.value!!.isSuccess())
+    }
+
+    private fun loadBasicInfo(): EditPagerInfo {
+        val model = EditInfoViewModel()
+        model.getBasicInfo()
+        waitFor { model.basicInfo.value != null }
+        return model.basicInfo.value!!
+    }
+
+    private fun profile(userId: Long): HomePageActivityNew {
+        val intent = Intent(RuntimeEnvironment.getApplication(), HomePageActivityNew::class.java).putExtra("UserId", userId)
+        return Robolectric.buildActivity(HomePageActivityNew::class.java, intent).setup().get()
+    }
+
+    private fun viewModel(page: HomePageActivityNew) = ViewModelProvider(page)[HomePageViewModel::class.java]
+
+    /** Users.login, choosing "female" on the profile page. */
+    private fun loginFemale(): Long {
+        val phone = Users.fresh()
+        SessionUtils.clearSession()
+        val page = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
+        pass(200)
+        page.findViewById<EditText>(R.id.phone_num).setText(phone)
+        page.findViewById<View>(R.id.iv_agreement).performClick()
+        page.findViewById<View>(R.id.tv_phone_code).performClick()
+        waitFor { BackendStandIn.lastSmsCode(phone) != null }
+        page.findViewById<EditText>(R.id.phone_verification_code).setText(BackendStandIn.lastSmsCode(phone))
+        page.findViewById<View>(R.id.tv_login).performClick()
+        waitFor { page.isFinishing }
+        val fill = Robolectric.buildActivity(FillInformationActivity::class.java).setup().get()
+        pass(500)
+        fill.findViewById<View>(R.id.con_female).performClick()
+        pass(1500)
+        fill.findViewById<View>(R.id.tv_next).performClick()
+        waitFor { SessionUtils.regComplete }
+        assertEquals("Female", SessionUtils.sex)
+        return SessionUtils.userId
+    }
+}

@@ -2,9 +2,11 @@ package com.jm.qingyu.host;
 
 import com.jm.yichu.backend.BackendStandIn;
 import com.jm.yichu.common.init.CommonInit;
+import java.lang.reflect.Field;
+import org.robolectric.RuntimeEnvironment;
 import storage.KeyValueStore;
 
-/** Starts the backend stand-in on a free loopback port and points the app's stored base URL and upload host at it. */
+/** Starts the backend stand-in on a free loopback port and points the app's stored base URL and upload host at it, and ARouter at this test's Application. */
 public final class Backend {
   private Backend() {}
 
@@ -13,6 +15,10 @@ public final class Backend {
     KeyValueStore.INSTANCE.putString("url", BackendStandIn.baseUrl());
     KeyValueStore.INSTANCE.putString("oss_url", BackendStandIn.baseUrl());
     CommonInit.Companion.getInstance().setBaseUrl("");
+    // ARouter keeps the Application of its first init (one per process on a device); here each test has its own.
+    Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+    context.setAccessible(true);
+    context.set(null, RuntimeEnvironment.getApplication());
   }
 
   public static void stop() {

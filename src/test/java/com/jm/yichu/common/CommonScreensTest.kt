@@ -71,9 +71,6 @@ class CommonScreensTest {
         runBlocking { HuanQueInit.getInstance().initWithCoroutine(app) }
         Utils.init(app)
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
-        // ARouter keeps the Application of its first init (one per process on a device); here each test has its own
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, app)
         drainStarted()
     }
 

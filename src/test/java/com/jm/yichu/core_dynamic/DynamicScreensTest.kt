@@ -49,9 +49,6 @@ class DynamicScreensTest {
     fun setUp() {
         Backend.start()
         LateInitSdkManager.initSDk(RuntimeEnvironment.getApplication())
-        // ARouter keeps the first test's Application for context-less navigation: point it at this test's.
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
     }
 
     // DYN-1: the feed tab builds its tabs, opens the second ("Recom") and its publish button opens the editor.

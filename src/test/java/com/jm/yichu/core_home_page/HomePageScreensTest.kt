@@ -53,9 +53,6 @@ class HomePageScreensTest {
     fun setUp() {
         Backend.start()
         LateInitSdkManager.initSDk(RuntimeEnvironment.getApplication())
-        // ARouter keeps the first test's Application for context-less navigation: point it at this test's.
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
     }
 
     // HOME-1: another user's profile shows their name and the contact bar; the own profile shows edit and no bar.

@@ -207,9 +207,6 @@ class MessageJobsTest {
     companion object {
         /** The backend stand-in, logged out, routes started here, and the module init the app runs after consent (Fresco and the rest). */
         fun startApp() {
-            // ARouter keeps the first test's Application for context-less navigation: point it at this test's.
-            Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-                .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
             Backend.start()
             SessionUtils.clearSession()
             if (!Fresco.hasBeenInitialized()) runBlocking { HuanQueInit.getInstance().initWithCoroutine(RuntimeEnvironment.getApplication()) }

@@ -50,9 +50,6 @@ class MineScreensTest {
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
         LateInitSdkManager.initSDk(RuntimeEnvironment.getApplication())
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)
-        // ARouter keeps the Application of its first init (one per process on a device); here each test has its own
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
     }
 
     private val app get() = RuntimeEnvironment.getApplication()

@@ -63,9 +63,6 @@ class RechargeScreensTest {
         waitFor { act.findViewById<TextView>(R.id.tv_jinbi).text.toString() == vm.walletInfoLiveData.value!!.beans.toString() }
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (app.nextStartedActivity != null) { }
-        // ARouter keeps the first test's Application for navigation() without a context: point it at this one.
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         act.findViewById<View>(R.id.tv_recharge).performClick()
         waitFor { app.peekNextStartedActivity() != null }
         val started = app.nextStartedActivity

@@ -103,18 +103,10 @@ class AppJobsTest {
         val shown = { page.findViewById<TextView>(R.id.tv_phone_binding_type).text.toString() }
         waitFor { shown().startsWith(phone.take(3)) && shown().endsWith(phone.takeLast(4)) } // masked by the server
         assertEquals("未绑定", page.findViewById<TextView>(R.id.tv_wx_binding).text.toString())
-        routeFromThisApp()
+        while (shadowOf(app).nextStartedActivity != null) { }
         page.findViewById<View>(R.id.view_phone_binding).performClick()
         val next = shadowOf(app).nextStartedActivity
         assertEquals("com.jm.yichu.ui.login.PhoneNumBindActivity", next.component!!.className)
         assertEquals(3, next.getIntExtra("TYPE", -1))
-    }
-
-    /** ARouter keeps the first test's Application for navigation() without a context: point it at this one. */
-    private fun routeFromThisApp() {
-        while (shadowOf(app).nextStartedActivity != null) { }
-        val context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-        context.isAccessible = true
-        context.set(null, app)
     }
 }

@@ -244,7 +244,8 @@ public class RongIMClient {
             if (callback != null) callback.onError(ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT);
             return;
         }
-        if (currentUserId != null && status == ConnectionStatusListener.ConnectionStatus.CONNECTED) {
+        if (currentUserId != null) {
+            // also after a refused token (status TOKEN_INCORRECT): else the receiver stays attached twice
             transport.detach(currentUserId, receiver);
         }
         setStatus(ConnectionStatusListener.ConnectionStatus.CONNECTING);
@@ -456,7 +457,7 @@ public class RongIMClient {
         message.setSentStatus(Message.SentStatus.SENT);
         message.setReceivedStatus(receivedStatus == null ? new Message.ReceivedStatus(0) : receivedStatus);
         message.setSentTime(sentTime);
-        message.setReceivedTime(System.currentTimeMillis());
+        message.setReceivedTime(sentTime);
         save(message);
         if (callback != null) callback.onSuccess(message);
     }

@@ -1,5 +1,6 @@
-// Stand-in for the OpenInstall install-attribution SDK (the vendor's own server): no install is
-// ever attributed here, so getInstall calls back with empty data and no error.
+// Stand-in for the OpenInstall install-attribution SDK (the vendor's own server): getInstall calls
+// back with the install link's channel and data recorded by attributeInstall (only a test's own call
+// records one), else with empty data; never with an error.
 package com.fm.openinstall.listener;
 
 import com.fm.openinstall.model.AppData;

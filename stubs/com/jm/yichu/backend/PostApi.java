@@ -267,25 +267,13 @@ final class PostApi {
                 if (!g.getString("mgMessage").isEmpty() && g.getLongValue("to") == q.lng("targetUserId")) list.add(0, mindItem(q.store, g));
             }
             q.user();
-            return Views.page(list, q.integer("offset"), q.integer("limit") > 0 ? q.integer("limit") : SocialApi.PAGE);
+            JSONObject page = Views.page(list, q.integer("offset"), q.integer("limit") > 0 ? q.integer("limit") : SocialApi.PAGE);
+            // the wall's header: its top three senders (the whole rank is soc/mgw/userMgwRank)
+            List<Object> rank = userMgwRank(q);
+            page.put("extData", obj("friendList", rank.subList(0, Math.min(3, rank.size()))));
+            return page;
         });
-        r.put("soc/mgw/userMgwRank", q -> {
-            Map<Long, long[]> bySender = new java.util.LinkedHashMap<>();
-            for (JSONObject g : q.store.giftLog) {
-                if (g.getString("mgMessage").isEmpty() || g.getLongValue("to") != q.lng("targetUserId")) continue;
-                long[] agg = bySender.computeIfAbsent(g.getLongValue("from"), k -> new long[2]);
-                agg[0]++;
-                agg[1] += g.getLongValue("beans");
-            }
-            List<Object> list = new ArrayList<>();
-            for (Map.Entry<Long, long[]> e : bySender.entrySet()) {
-                Store.User u = q.store.users.get(e.getKey());
-                list.add(obj("senderUserId", u.id, "senderNickname", u.nickname, "senderHeadPic", q.store.url(u.headPic),
-                        "mindNum", (int) e.getValue()[0], "mindBeans", (int) e.getValue()[1]));
-            }
-            list.sort((a, b) -> ((JSONObject) b).getIntValue("mindBeans") - ((JSONObject) a).getIntValue("mindBeans"));
-            return Views.page(list, q.integer("offset"), q.integer("limit") > 0 ? q.integer("limit") : SocialApi.PAGE);
-        });
+        r.put("soc/mgw/userMgwRank", q -> Views.page(userMgwRank(q), q.integer("offset"), q.integer("limit") > 0 ? q.integer("limit") : SocialApi.PAGE));
         BackendStandIn.Handler mgwRank = q -> {
             long dayMs = 86400000L;
             long now = System.currentTimeMillis();
@@ -359,6 +347,25 @@ final class PostApi {
         return obj("userId", u.id, "nickname", u.nickname, "headPic", s.url(u.headPic), "sex", u.sex, "age", u.age(),
                 "userLevel", u.level(u.userExp), "charmLevel", u.level(u.charmExp), "praiseTime", time, "score", score,
                 "badgesPic", new JSONArray(), "headFrame", "");
+    }
+
+    /** The senders of mind gifts to targetUserId, by beans given, most first. */
+    private static List<Object> userMgwRank(BackendStandIn.Req q) {
+        Map<Long, long[]> bySender = new java.util.LinkedHashMap<>();
+        for (JSONObject g : q.store.giftLog) {
+            if (g.getString("mgMessage").isEmpty() || g.getLongValue("to") != q.lng("targetUserId")) continue;
+            long[] agg = bySender.computeIfAbsent(g.getLongValue("from"), k -> new long[2]);
+            agg[0]++;
+            agg[1] += g.getLongValue("beans");
+        }
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<Long, long[]> e : bySender.entrySet()) {
+            Store.User u = q.store.users.get(e.getKey());
+            list.add(obj("senderUserId", u.id, "senderNickname", u.nickname, "senderHeadPic", q.store.url(u.headPic),
+                    "mindNum", (int) e.getValue()[0], "mindBeans", (int) e.getValue()[1]));
+        }
+        list.sort((a, b) -> ((JSONObject) b).getIntValue("mindBeans") - ((JSONObject) a).getIntValue("mindBeans"));
+        return list;
     }
 
     private static JSONObject mindItem(Store s, JSONObject g) {

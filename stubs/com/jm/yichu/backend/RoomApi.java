@@ -64,7 +64,9 @@ final class RoomApi {
         r.put("soc/chat/room/updateData", info);
         r.put("soc/chat/room/detail", q -> {
             Store.Room room = find(q.store, q.str("signRoomId"));
-            return Views.room(q.store, q.user(), room);
+            JSONObject detail = Views.room(q.store, q.user(), room);
+            detail.put("rpNum", open(q.store, room, q.user()).size());
+            return detail;
         });
         r.put("soc/chat/room/info", q -> Views.room(q.store, q.user(), find(q.store, q.str("signRoomId"))));
         r.put("soc/chat/room/infos", q -> {
@@ -185,10 +187,8 @@ final class RoomApi {
             return obj("sign", p.sign, "expireTime", p.expireTime, "desc", p.desc, "presentCash", "", "msgId", UUID.randomUUID().toString());
         });
         r.put("soc/chat/room/rpList", q -> {
-            Store.Room room = room(q);
             List<Object> list = new ArrayList<>();
-            for (Store.RedPacket p : q.store.redPackets.values()) {
-                if (p.roomId != room.id) continue;
+            for (Store.RedPacket p : open(q.store, room(q), q.user())) {
                 Store.User u = q.store.users.get(p.senderId);
                 list.add(obj("sign", p.sign, "userId", String.valueOf(u.id), "nickname", u.nickname, "headPic", q.store.url(u.headPic),
                         "redPacketDesc", p.desc, "totalBeans", String.valueOf(p.totalBeans),
@@ -199,10 +199,19 @@ final class RoomApi {
         r.put("soc/chat/room/receiveInfo", q -> {
             Store.RedPacket p = q.store.redPackets.get(q.str("sign"));
             if (p == null) throw new BackendStandIn.ApiError(501, "红包不存在");
-            String status = p.received.containsKey(q.user().id) ? "Received"
-                    : p.received.size() >= p.num || System.currentTimeMillis() > p.expireTime ? "Finished" : "Wait";
-            return obj("status", status);
+            // "True": this user has opened it (the app then shows its log), else "False" (the open dialog)
+            return obj("status", Views.bool(p.received.containsKey(q.user().id)));
         });
+    }
+
+    /** The room's red packets the user can still open: not opened by them, not all taken, not expired. */
+    private static List<Store.RedPacket> open(Store s, Store.Room room, Store.User me) {
+        List<Store.RedPacket> open = new ArrayList<>();
+        for (Store.RedPacket p : s.redPackets.values()) {
+            if (p.roomId == room.id && !p.received.containsKey(me.id) && p.received.size() < p.num
+                    && System.currentTimeMillis() <= p.expireTime) open.add(p);
+        }
+        return open;
     }
 
     static Store.Room lookup(Store s, String id) {

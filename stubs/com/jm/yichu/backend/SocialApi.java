@@ -515,6 +515,12 @@ final class SocialApi {
                     }
                 }
             }
+            // nothing saved: the parts are sent empty (the app parses an empty object as no data)
+            if (out.isEmpty()) {
+                out.put("words", "");
+                out.put("voice", "");
+                out.put("pic", "");
+            }
             return out;
         });
         r.put("soc/user/info/autoGreetSwitch", q -> obj("status", !"False".equals(q.user().settings.getString("autoGreet")), "show", true));
@@ -585,7 +591,7 @@ final class SocialApi {
             }
             Store.User sender = q.store.users.get(p.senderId);
             JSONObject page = Views.page(list, q.integer("offset"), PAGE);
-            page.put("extData", obj("nickname", sender.nickname, "headPic", q.store.url(sender.headPic), "desc", p.desc,
+            page.put("extData", obj("userId", sender.id, "nickname", sender.nickname, "headPic", q.store.url(sender.headPic), "desc", p.desc,
                     "totalBeans", p.totalBeans, "num", p.num, "receiveNum", p.received.size(),
                     "myBeans", p.received.getOrDefault(q.user().id, 0L), "redPacketDesc", p.desc,
                     "redPacketTip", p.received.size() + "/" + p.num + " received", "redPacketTip1", ""));

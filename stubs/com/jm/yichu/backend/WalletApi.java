@@ -105,9 +105,21 @@ final class WalletApi {
             q.user().info.put("withdrawProtocol", !"False".equals(q.str("status")));
             return obj();
         });
-        r.put("acc/cash/withdraw/sendInterview", q -> obj("code", q.user().info.getBooleanValue("interviewConfirmed") ? 1 : 0, "mobile", q.me.mobile));
+        // The withdraw phone check: until confirmed, an SMS code goes to the user's own mobile (code 200).
+        r.put("acc/cash/withdraw/sendInterview", q -> {
+            Store.User u = q.user();
+            if (u.info.getBooleanValue("interviewConfirmed")) return obj("code", 1, "mobile", u.mobile);
+            String code = String.format("%04d", q.store.random.nextInt(10000));
+            q.store.smsCodes.put(u.mobile, code);
+            System.out.println("[backend] SMS to " + u.mobile + " (" + q.path + "): code " + code);
+            return obj("code", 200, "mobile", u.mobile);
+        });
         r.put("acc/cash/withdraw/confirmInterview", q -> {
-            q.user().info.put("interviewConfirmed", true);
+            Store.User u = q.user();
+            String code = q.store.smsCodes.get(u.mobile);
+            if (code == null || !code.equals(q.str("code"))) throw new BackendStandIn.ApiError(501, "验证码错误");
+            q.store.smsCodes.remove(u.mobile);
+            u.info.put("interviewConfirmed", true);
             return obj();
         });
         r.put("acc/cash/info/dayLog", q -> {
@@ -138,7 +150,10 @@ final class WalletApi {
                         "beansChangeStr", (beans > 0 ? "+" : "") + beans, "transactionType", beans > 0 ? "Income" : "Expend",
                         "transactionTypeText", beans > 0 ? "Income" : "Expend", "busiCode", ""));
             }
-            return Views.page(items, q.integer("offset"), q.integer("limit") > 0 ? q.integer("limit") : SocialApi.PAGE);
+            int limit = q.integer("limit") > 0 ? q.integer("limit") : SocialApi.PAGE;
+            JSONObject page = Views.page(items, q.integer("offset"), limit);
+            page.put("limit", limit);
+            return page;
         });
         r.put("acc/cash/transfer/cash", q -> {
             Store.User u = q.user();
@@ -234,6 +249,7 @@ final class WalletApi {
         return false;
     }
 
+    /** A new user's first-recharge bag for a day; touchType ActivityRecharge, the app hands the item itself on as the touch value. */
     private static JSONObject special(BackendStandIn.Req q, boolean popup) {
         Store.User u = q.user();
         JSONArray activities = new JSONArray();
@@ -243,7 +259,7 @@ final class WalletApi {
             if (left > 0) {
                 activities.add(obj("templateId", Integer.parseInt(t[0]), "price", Integer.parseInt(t[1]), "rechargeCoins", Integer.parseInt(t[2]),
                         "bonusCoins", Integer.parseInt(t[3]), "isNewUser", true, "remainingTime", left / 1000, "show", true,
-                        "showPopup", popup, "videoCardCount", 0, "touchType", "Recharge", "touchValue", t[0]));
+                        "showPopup", popup, "videoCardCount", 0, "touchType", "ActivityRecharge", "touchValue", "", "bgImg", "", "icon", ""));
             }
         }
         return obj("activities", activities);

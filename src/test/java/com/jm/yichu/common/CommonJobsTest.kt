@@ -12,6 +12,10 @@ import com.jm.qingyu.R
 import com.jm.yichu.app.LateInitSdkManager
 import com.jm.qingyu.host.Backend
 import com.jm.yichu.backend.BackendStandIn
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.callback.NavCallback
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jm.yichu.common.arouter.interceptor.AppInterceptor
 import com.jm.yichu.common.bean.beans.CommonToast
 import com.jm.yichu.common.bean.forms.GetValidCode
 import com.jm.yichu.common.helper.AppHelper
@@ -30,6 +34,7 @@ import com.luck.picture.lib.config.PictureSelectionConfig
 import com.jm.yichu.common.widgets.BaseWebView
 import com.jm.yichu.ui.login.FillInformationActivity
 import com.jm.yichu.ui.login.PhoneLoginActivity
+import com.jm.yichu.ui.login.SelTypeOfFavoriteActivity
 import com.jm.yichu.ui.main.MainActivity
 import com.jm.yichu.viewmodel.FillInformationViewModel
 import io.rong.imlib.LocalRongTransport
@@ -39,6 +44,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,7 +57,7 @@ import retrofit2.HttpException
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** COM-4, COM-6, COM-7, COM-15..17, COM-28: requests, touch routing, browser, IM and the local DB. */
+/** COM-4, COM-6, COM-7, COM-15..17, COM-28, COM-31: requests, touch routing and the router interceptor, browser, IM and the local DB. */
 @RunWith(RobolectricTestRunner::class)
 class CommonJobsTest {
 
@@ -79,16 +85,32 @@ class CommonJobsTest {
         }
     }
 
+    // COM-31: ARouter runs a screen's navigation through the app's interceptor, which lets it go on.
+    @Test
+    fun navigationPassesTheAppInterceptor() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var arrived = false
+        ARouter.getInstance().build("/app/activity/SelTypeOfFavoriteActivity").navigation(host, object : NavCallback() {
+            override fun onArrival(postcard: Postcard) { arrived = true }
+            override fun onInterrupt(postcard: Postcard) { fail("interrupted") }
+        })
+        assertEquals(SelTypeOfFavoriteActivity::class.java.name, started().component!!.className)
+        assertTrue(arrived)
+        val interceptors = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("interceptors")
+            .apply { isAccessible = true }.get(null) as List<*>
+        assertTrue(interceptors.any { it is AppInterceptor })
+    }
+
     // COM-6: server touch types open their screens with their extras.
     @Test
     fun openTouchRoutesMainPageAndUrl() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         AppHelper.openTouch("MainPage", activity = host)
-        val main = shadowOf(host).nextStartedActivity
+        val main = started()
         assertEquals(MainActivity::class.java.name, main.component!!.className)
         assertEquals(0, main.getIntExtra("TARGET_INDEX", -1))
         AppHelper.openTouch("Url", "https://h5.app.example/rule", activity = host)
-        val web = shadowOf(host).nextStartedActivity
+        val web = started()
         assertEquals(WebActivity::class.java.name, web.component!!.className)
         assertEquals("https://h5.app.example/rule", web.getStringExtra("web_url"))
     }
@@ -196,7 +218,7 @@ class CommonJobsTest {
 
         fun fresh() = "1372" + (System.nanoTime() % 10000).toString().padStart(4, '0') + (100 + ++numbers)
 
-        fun login(phone: String): Long {
+        fun login(phone: String, female: Boolean = false): Long {
             SessionUtils.clearSession()
             val page = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
             pass(200)
@@ -210,15 +232,23 @@ class CommonJobsTest {
             val fill = Robolectric.buildActivity(FillInformationActivity::class.java).setup().get()
             val form = ViewModelProvider(fill)[FillInformationViewModel::class.java]
             // a user taps again when the random nickname or the registration does not come back
+            val sex = if (female) R.id.con_female else R.id.con_male
+            if (female) fill.findViewById<View>(sex).performClick()
             var tries = 0
             waitFor {
-                if (form.nicknameData.value.isNullOrBlank() && ++tries % 15 == 0) fill.findViewById<View>(R.id.con_male).performClick()
+                if (form.nicknameData.value.isNullOrBlank() && ++tries % 15 == 0) fill.findViewById<View>(sex).performClick()
                 !form.nicknameData.value.isNullOrBlank()
             }
             tries = 0
             waitFor {
                 if (!SessionUtils.regComplete && tries++ % 15 == 0) fill.findViewById<View>(R.id.tv_next).performClick()
                 SessionUtils.regComplete
+            }
+            // a registration ends on the chat-type choice, a returning user's login on the main screen: take the login's own starts
+            val seen = HashSet<String?>()
+            waitFor {
+                generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.forEach { seen.add(it.component?.className) }
+                SelTypeOfFavoriteActivity::class.java.name in seen || MainActivity::class.java.name in seen
             }
             return SessionUtils.userId
         }
@@ -234,6 +264,13 @@ class CommonJobsTest {
             var i = 0
             while (i++ < 100 && !done()) { pass(100); Thread.sleep(80) }
             assertTrue("timed out", done())
+        }
+
+        /** The next activity started: ARouter starts them from its interceptor thread, posted to the main looper. */
+        fun started(): Intent {
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            waitFor { app.peekNextStartedActivity() != null }
+            return app.nextStartedActivity
         }
 
         fun pass(ms: Long) {

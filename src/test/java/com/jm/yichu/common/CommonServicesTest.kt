@@ -1,5 +1,7 @@
 package com.jm.yichu.common
 
+import android.graphics.Bitmap
+import android.view.TextureView
 import androidx.fragment.app.FragmentActivity
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.jm.qingyu.host.Backend
@@ -7,6 +9,7 @@ import com.jm.yichu.common.CommonJobsTest.Companion.waitFor
 import com.jm.yichu.common.CommonJobsTest.Users
 import com.jm.yichu.backend.BackendStandIn
 import com.jm.yichu.common.agora.AgoraManager
+import com.jm.yichu.common.agora.checkFrame.UploadFrameManager
 import com.jm.yichu.common.agora.handler.EventHandler
 import com.jm.yichu.common.basic.ResponseError
 import com.jm.yichu.common.bean.GroupUserInfo
@@ -49,7 +52,7 @@ import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** COM-1, COM-3, COM-18, COM-21..27: module start, start report, and the shared view models against the backend stand-in. */
+/** COM-1, COM-3, COM-18, COM-20..27: module start, start report, and the shared view models against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CommonServicesTest {
 
@@ -247,6 +250,28 @@ class CommonServicesTest {
             waitFor { keys.size == 2 }
             assertEquals(keys[0], keys[1])
         } finally {
+            KeyValueStore.putString("oss_url", null)
+            OssUpLoadManager.mOssService = null
+        }
+    }
+
+    // COM-20: in a call, a frame of the video view is captured on the timer and kept on OSS for moderation.
+    @Test
+    fun callFrameIsCapturedAndUploaded() {
+        val uid = Users.login(Users.fresh())
+        KeyValueStore.putString("oss_url", BackendStandIn.baseUrl())
+        OssUpLoadManager.mOssService = null
+        // the host draws no video: the view hands over a blank frame of the asked size
+        val video = object : TextureView(RuntimeEnvironment.getApplication()) {
+            override fun getBitmap(width: Int, height: Int): Bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        }
+        try {
+            UploadFrameManager.uploadTag = true
+            UploadFrameManager.uploadFrameFromView(1, 77, video)
+            val frame = URL(StringHelper.getOssImgUrl("usr/green/77_${uid}_0.jpg"))
+            waitFor { runCatching { frame.readBytes() }.getOrNull()?.isNotEmpty() == true }
+        } finally {
+            UploadFrameManager.release()
             KeyValueStore.putString("oss_url", null)
             OssUpLoadManager.mOssService = null
         }

@@ -14,6 +14,13 @@ import com.jm.yichu.common.bean.beans.SignDetailItem
 import com.jm.yichu.core_base.widgets.PasswordView
 import com.jm.yichu.ui.login.FillInformationActivity
 import com.jm.yichu.ui.login.PhoneLoginActivity
+import com.jm.yichu.common.bean.events.PayResultEvent
+import com.jm.yichu.common.constant.PayResult
+import com.jm.yichu.common.manager.UserHeartManager
+import com.jm.yichu.core_base.init.HuanQueInit
+import com.jm.yichu.core_base.manager.AliPayManager
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,10 +30,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowToast
 import prefs.SharedPrefsManager
 import java.time.Duration
 
-/** BASE-8 teen mode, BASE-3 daily sign-in, against the backend stand-in. */
+/** BASE-8 teen mode, BASE-3 daily sign-in, BASE-10 Alipay, BASE-11 module init, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BaseJobsTest {
     @Before
@@ -74,6 +83,52 @@ class BaseJobsTest {
         model.signIn()
         waitFor { model.signInResult.value != null }
         assertFalse(model.signInResult.value!!.isSuccess)
+    }
+
+    // BASE-10: Alipay (a stand-in answering unpaid): an order ends as PAY_FAIL for "AlipayApp"; authorisation fails
+    // with its notice; a signing link without the Alipay app asks to install it.
+    @Test
+    fun alipayAnswersUnpaidAndRefusesAuth() {
+        val page = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val events = java.util.concurrent.CopyOnWriteArrayList<PayResultEvent>()
+        val subscriber = PayEvents(events)
+        EventBus.getDefault().register(subscriber)
+        try {
+            AliPayManager.payOrder(page, "app_id=1&biz_content=order1")
+            waitFor { events.isNotEmpty() }
+            assertEquals(PayResult.PAY_FAIL, events.single().payResult)
+            assertEquals("AlipayApp", events.single().payType)
+        } finally {
+            EventBus.getDefault().unregister(subscriber)
+        }
+        AliPayManager.aliAuth(page, "apiname=auth")
+        waitFor { ShadowToast.getTextOfLatestToast() == "支付宝授权失败，请稍后再试" }
+        AliPayManager.payCycle(page, "alipays://platformapi/startapp?appId=60000157")
+        assertEquals("请先安装支付宝App", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(page).nextStartedActivity)
+    }
+
+    // BASE-11: the module init runs the common init (server config) in the app's main process only.
+    @Test
+    fun moduleInitOnlyInMainProcess() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        UserHeartManager.expireText = ""
+        ShadowApplication.setProcessName(app.packageName + ":push")
+        try {
+            kotlinx.coroutines.runBlocking { HuanQueInit.getInstance().initWithCoroutine(app) }
+            assertEquals("", UserHeartManager.expireText)
+        } finally {
+            ShadowApplication.setProcessName(app.packageName)
+        }
+        kotlinx.coroutines.runBlocking { HuanQueInit.getInstance().initWithCoroutine(app) }
+        assertEquals("Unanswered messages are refunded after 24 hours", UserHeartManager.expireText)
+    }
+
+    class PayEvents(private val events: MutableList<PayResultEvent>) {
+        @Subscribe
+        fun on(event: PayResultEvent) {
+            events.add(event)
+        }
     }
 }
 

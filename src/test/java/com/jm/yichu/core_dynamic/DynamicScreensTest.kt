@@ -31,6 +31,15 @@ import com.jm.yichu.core_dynamic.viewmodel.TopicListViewModel
 import io.rong.imlib.LocalRongTransport
 import io.rong.imlib.RongTransport
 import java.util.concurrent.CopyOnWriteArrayList
+import com.jm.yichu.common.bean.beans.LiveGiftDto
+import com.jm.yichu.common.bean.beans.SendGiftResult
+import com.jm.yichu.common.bean.forms.CommonTypeForm
+import com.jm.yichu.common.bean.forms.SendChatGiftForm
+import com.jm.yichu.common.net.Requests
+import com.jm.yichu.common.net.services.SocialService
+import com.jm.yichu.common.suger.dataConvert
+import com.jm.yichu.core_home_page.ui.PrivateMindWallActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -41,7 +50,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** DYN-1..7, DYN-9, DYN-10, DYN-13: the post screens driven as a user would, against the backend stand-in. */
+/** DYN-1..7, DYN-9, DYN-10, DYN-13, DYN-14: the post screens driven as a user would, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DynamicScreensTest {
 
@@ -215,6 +224,35 @@ class DynamicScreensTest {
         waitFor { page.isFinishing }
         val list = Robolectric.buildActivity(DynamicActivity::class.java, postsOf(me)).setup().get()
         waitFor { texts(list).contains(content) }
+    }
+
+    // DYN-14: the shared adapters: the editor lists the options typed in its vote dialog (VoteStringAdapter); a user's
+    // private mind wall lists a gift sent to them with a message (MindWallAdapter) and ranks its sender (MindRankAdapter).
+    @Test
+    fun sharedAdaptersShowVoteOptionsAndMindGifts() {
+        val receiver = Users.login(Users.fresh())
+        val editor = Robolectric.buildActivity(PublishDynamicActivity::class.java).setup().get()
+        editor.findViewById<View>(R.id.iv_vote).performClick()
+        pass(300)
+        val vote = editor.supportFragmentManager.findFragmentByTag("VoteDialog")!!.requireView()
+        vote.findViewById<EditText>(R.id.et_1).setText("tea")
+        vote.findViewById<EditText>(R.id.et_2).setText("coffee")
+        vote.findViewById<View>(R.id.okText).performClick()
+        waitFor { texts(editor.findViewById<View>(R.id.rv_vote)) == listOf("tea", "coffee") }
+
+        Users.login(Users.fresh())
+        val sender = SessionUtils.nickName
+        val social = Requests.create(SocialService::class.java)
+        runBlocking {
+            val gift = social.bag(CommonTypeForm()).dataConvert<List<LiveGiftDto>>().first()
+            social.sendGift(SendChatGiftForm(receiver, gift.chatGiftId, 1, "True", mgMessage = "for you")).dataConvert<SendGiftResult>()
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), PrivateMindWallActivity::class.java).putExtra("UserId", receiver)
+        val wall = Robolectric.buildActivity(PrivateMindWallActivity::class.java, intent).setup().get()
+        waitFor { texts(wall.findViewById<View>(R.id.rv_mind)).contains("for you") }
+        assertTrue(texts(wall.findViewById<View>(R.id.rv_mind)).contains(sender))
+        waitFor { texts(wall.findViewById<View>(R.id.rv_user)).contains(sender) }
+        assertTrue(texts(wall.findViewById<View>(R.id.rv_user)).any { it.startsWith("1份心意礼物·") })
     }
 
     private fun postsOf(userId: Long) =

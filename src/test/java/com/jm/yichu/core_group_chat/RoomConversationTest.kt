@@ -103,7 +103,8 @@ class RoomConversationTest {
         Users.connectIm()
         val room = open(sign)
         val list = room.findViewById<RecyclerView>(R.id.rv_msg)
-        waitFor { room.findViewById<TextView>(R.id.tvTitle)?.text?.isNotEmpty() == true }
+        // the room's history is back first (it replaces the list, dropping a text sent before it)
+        waitFor { room.findViewById<TextView>(R.id.tvTitle)?.text?.isNotEmpty() == true && room.mGroupConversationViewModel.messageListData.value != null }
         room.findViewById<EditText>(R.id.edit_text).setText("delete me")
         room.findViewById<View>(R.id.ll_send).performClick()
         waitFor { sent(list, "delete me") }

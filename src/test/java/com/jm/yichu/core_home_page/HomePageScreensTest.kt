@@ -23,6 +23,7 @@ import com.jm.qingyu.host.Backend
 import com.jm.yichu.app.LateInitSdkManager
 import com.jm.yichu.backend.BackendStandIn
 import com.jm.yichu.common.CommonJobsTest.Companion.pass
+import com.jm.yichu.common.CommonJobsTest.Companion.started
 import com.jm.yichu.common.CommonJobsTest.Companion.waitFor
 import com.jm.yichu.common.CommonJobsTest.Users
 import com.jm.yichu.common.manager.HuanViewModelManager
@@ -183,10 +184,11 @@ class HomePageScreensTest {
         Users.login(Users.fresh())
         val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
         BeautifulPhotosActivity.start(host, owner)
-        val page = Robolectric.buildActivity(BeautifulPhotosActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        waitFor { page.findViewById<View>(R.id.ll_public).visibility == View.VISIBLE }
+        val page = Robolectric.buildActivity(BeautifulPhotosActivity::class.java, started()).setup().get()
+        waitFor { page.findViewById<View>(R.id.ll_public).visibility == View.VISIBLE && (page.findViewById<RecyclerView>(R.id.rv_public_pic).adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, page.findViewById<RecyclerView>(R.id.rv_public_pic).adapter!!.itemCount)
-        assertEquals("他人查看此内容 需要付费 ：200金币/张", page.findViewById<TextView>(R.id.tv_price).text.toString())
+        // the price per picture is the server config's privatePicPrice (10 in the stand-in's seed)
+        assertEquals("他人查看此内容 需要付费 ：10金币/张", page.findViewById<TextView>(R.id.tv_price).text.toString())
     }
 
     // HOME-13: a hobby tag picked on the tag page (submit is enabled only once the pick differs) is saved to the profile.

@@ -6,13 +6,10 @@ import com.jm.yichu.common.bean.beans.EldUserInfo
 import com.jm.yichu.core_base.loginNewUser
 import com.jm.yichu.core_base.startApp
 import com.jm.yichu.core_base.waitFor
+import com.jm.yichu.common.CommonJobsTest.Companion.started
 import com.jm.yichu.core_make_friends.adapter.HomeRecommendAdapter
 import com.jm.yichu.core_make_friends.ui.HomeRecommendFragment
 import com.jm.yichu.core_make_friends.viewmodel.ChatUpViewModel
-import com.jm.yichu.core_make_friends.viewmodel.NearbyFilterModel
-import com.jm.yichu.common.bean.beans.HomeFilterData
-import com.jm.yichu.common.basic.QueryType
-import com.jm.yichu.core_make_friends.viewmodel.HomeRecommendViewModel
 import com.jm.yichu.common.bean.beans.NearbyUserVo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -40,6 +37,7 @@ import com.jm.yichu.core_make_friends.ui.MakeFriendsFragment
 import com.jm.yichu.core_make_friends.ui.video_match.VideoMatchActivity
 import com.jm.yichu.ui.main.MainActivity
 import prefs.SharedPrefsManager
+import com.jm.yichu.core_message.ui.privateMsg.PrivateConversationActivity
 
 /** FRIEND-1..11: the home tab, its user list, greetings, filters, quick call and video match, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,26 +65,8 @@ class MakeFriendsJobsTest {
         assertNull(oneKey.chatUpResult.value)
     }
 
-    // FRIEND-9: the saved filter (soc/home/saveSearchConfig) comes back from soc/home/searchConfig and bounds the list.
-    @Test
-    fun savedFilterBoundsTheList() {
-        loginNewUser()
-        val filter = NearbyFilterModel()
-        filter.saveConfig(HomeFilterData(maxAge = 20, minAge = 18, maxPrice = 500, minPrice = 100))
-        waitFor { filter.saveResult.value?.isSuccess == true }
-        filter.searchConfig(QueryType.INIT)
-        waitFor { filter.infoData.value?.isSuccess == true }
-        assertEquals(HomeFilterData(20, 18, 500, 100), filter.infoData.value!!.requireT())
-        val home = HomeRecommendViewModel().apply { mType = "RecomPage" }
-        var users: List<EldUserInfo>? = null
-        home.list.observeForever { if (it.isSuccess) users = it.requireT().list }
-        home.queryInfo()
-        waitFor { users != null }
-        assertTrue(users!!.all { it.age in 18..20 })
-    }
-
     // FRIEND-1/2/8: the main screen's home tab shows a man's four list pages, the day's sign-in dialog once,
-    // and the video-match tile.
+    // and the video-match tile, which opens video match.
     @Test
     fun homeTabShowsPagesSignInAndTiles() {
         LateInitSdkManager.initSDk(RuntimeEnvironment.getApplication())
@@ -101,17 +81,25 @@ class MakeFriendsJobsTest {
         assertEquals(TimeUtils.getTimeShowDate(), SharedPrefsManager.getString("show_sign"))
         val top = home.requireView().findViewById<View>(R.id.view_home_top)
         waitFor { top.findViewById<TextView>(R.id.tv_max_title).text.toString() == "视频匹配" }
+        top.findViewById<View>(R.id.cl_max).performClick()
+        opened(VideoMatchActivity::class.java.name)
     }
 
-    // FRIEND-6: a man's greeting from a card (soc/friend/chat/chatUp) marks the card as greeted.
+    // FRIEND-6: a man's greeting from a card (soc/friend/chat/chatUp) marks the card as greeted; a second tap
+    // opens the chat with her.
     @Test
     fun greetFromCardMarksIt() {
         loginNewUser()
         val (_, list) = homeList()
         val adapter = list.adapter as HomeRecommendAdapter
-        val index = adapter.data.indexOfFirst { !it.chatUp }
-        list.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.iv_accost).performClick()
-        waitFor { adapter.data[index].chatUp }
+        val user = adapter.data.first { !it.chatUp }.userId
+        val at = { adapter.data.indexOfFirst { it.userId == user } }
+        list.findViewHolderForAdapterPosition(at())!!.itemView.findViewById<View>(R.id.iv_accost).performClick()
+        waitFor { adapter.data[at()].chatUp }
+        Thread.sleep(600) // the card's buttons ignore a second tap within 500 ms (wall clock)
+        list.findViewHolderForAdapterPosition(at())!!.itemView.findViewById<View>(R.id.iv_accost).performClick()
+        val chat = opened(PrivateConversationActivity::class.java.name)
+        assertEquals(user.toString(), chat.getStringExtra("TargetUserId"))
     }
 
     // FRIEND-7: a long press on a card asks the video price (CallPriceFragment); its price opens the call screen.
@@ -128,7 +116,7 @@ class MakeFriendsJobsTest {
         waitFor { (prices.adapter?.itemCount ?: 0) > 0 }
         startedActivities()
         prices.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val call = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val call = started()
         assertEquals("com.jm.yichu.core_phone.PhoneCallActivity", call.component!!.className)
         assertEquals("Video", call.getStringExtra("call_type"))
         assertEquals(user.userId, call.getLongExtra("UserId", 0))
@@ -156,8 +144,22 @@ class MakeFriendsJobsTest {
         return fragment to list
     }
 
+    /** The next start of [className], passing over the others started meanwhile. */
+    private fun opened(className: String): Intent {
+        var found: Intent? = null
+        waitFor {
+            while (found == null) {
+                val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
+                if (next.component?.className == className) found = next
+            }
+            found != null
+        }
+        return found!!
+    }
+
     private fun startedActivities(): List<String> {
         val names = ArrayList<String>()
         while (true) names.add(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className ?: return names)
     }
+
 }

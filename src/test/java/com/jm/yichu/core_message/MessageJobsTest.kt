@@ -190,26 +190,26 @@ class MessageJobsTest {
         pass(100)
     }
 
-    /** A known user logs in again through the app's SMS login. */
-    private fun loginAgain(phone: String) {
-        SessionUtils.clearSession()
-        val page = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
-        pass(200)
-        page.findViewById<EditText>(R.id.phone_num).setText(phone)
-        page.findViewById<View>(R.id.iv_agreement).performClick()
-        page.findViewById<View>(R.id.tv_phone_code).performClick()
-        waitFor { BackendStandIn.lastSmsCode(phone) != null }
-        page.findViewById<EditText>(R.id.phone_verification_code).setText(BackendStandIn.lastSmsCode(phone))
-        page.findViewById<View>(R.id.tv_login).performClick()
-        waitFor { page.isFinishing }
-    }
-
     companion object {
         /** The backend stand-in, logged out, routes started here, and the module init the app runs after consent (Fresco and the rest). */
         fun startApp() {
             Backend.start()
             SessionUtils.clearSession()
             if (!Fresco.hasBeenInitialized()) runBlocking { HuanQueInit.getInstance().initWithCoroutine(RuntimeEnvironment.getApplication()) }
+        }
+
+        /** A known user logs in again through the app's SMS login. */
+        fun loginAgain(phone: String) {
+            SessionUtils.clearSession()
+            val page = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
+            pass(200)
+            page.findViewById<EditText>(R.id.phone_num).setText(phone)
+            page.findViewById<View>(R.id.iv_agreement).performClick()
+            page.findViewById<View>(R.id.tv_phone_code).performClick()
+            waitFor { BackendStandIn.lastSmsCode(phone) != null }
+            page.findViewById<EditText>(R.id.phone_verification_code).setText(BackendStandIn.lastSmsCode(phone))
+            page.findViewById<View>(R.id.tv_login).performClick()
+            waitFor { page.isFinishing }
         }
     }
 }

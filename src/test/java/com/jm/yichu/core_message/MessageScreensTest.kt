@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jm.qingyu.R
 import com.jm.yichu.common.CommonJobsTest.Companion.pass
+import com.jm.yichu.common.CommonJobsTest.Companion.started
 import com.jm.yichu.common.CommonJobsTest.Companion.waitFor
 import com.jm.yichu.common.CommonJobsTest.Users
 import com.jm.yichu.common.bean.forms.CreateCommunicationForm
@@ -143,7 +144,7 @@ class MessageScreensTest {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         app.clearNextStartedActivities()
         rows.getChildAt(0).performClick()
-        assertEquals(other, app.nextStartedActivity.getLongExtra("UserId", 0))
+        assertEquals(other, started().getLongExtra("UserId", 0))
     }
 
     // MSG-19: searching a user's id lists them; tapping opens their home page.
@@ -159,7 +160,7 @@ class MessageScreensTest {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         app.clearNextStartedActivities()
         list.getChildAt(0).performClick()
-        val opened = app.nextStartedActivity
+        val opened = started()
         assertEquals("com.jm.yichu.core_home_page.ui.HomePageActivityNew", opened.component!!.className)
         assertEquals(other, opened.getLongExtra("UserId", 0))
     }

@@ -1,6 +1,53 @@
 package com.jm.yichu.ui
 
 import android.app.Activity
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import com.alibaba.fastjson.JSON
+import com.jm.qingyu.wxapi.WXEntryActivity
+import com.jm.qingyu.wxapi.WXPayEntryActivity
+import com.jm.yichu.app.AppCommonServiceImpl
+import com.jm.yichu.common.bean.beans.OrderInfo
+import com.jm.yichu.common.bean.beans.ShareObject
+import com.jm.yichu.common.bean.beans.MgRankUserDTO
+import com.jm.yichu.common.bean.events.PayResultEvent
+import com.jm.yichu.common.bean.forms.CreateCommunicationForm
+import com.jm.yichu.common.bean.forms.DestroyAccountForm
+import com.jm.yichu.common.bean.message.CustomSimulateMessage
+import com.jm.yichu.common.bean.message.VoiceCommunicationSimulate
+import com.jm.yichu.common.constant.PayResult
+import com.jm.yichu.common.interfaces.routerservice.LoginAndShareService
+import com.jm.yichu.common.manager.GlobalDataPool
+import com.jm.yichu.common.manager.HuanViewModelManager
+import com.jm.yichu.common.manager.RongCloudManager
+import com.jm.yichu.common.net.Requests
+import com.jm.yichu.common.net.services.SocialService
+import com.jm.yichu.common.net.services.UserService
+import com.jm.yichu.common.suger.dataConvert
+import com.jm.yichu.common.ui.web.WebActivity
+import com.jm.yichu.common.utils.GlobalUtils
+import com.jm.yichu.core_base.viewmoel.MainConnectViewModel
+import com.jm.yichu.ui.dialog.MindTipDialog
+import com.jm.yichu.ui.test.TestActivity
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
+import com.tencent.mm.opensdk.modelpay.PayReq
+import com.tencent.mm.opensdk.modelpay.PayResp
+import io.rong.imlib.ChannelClient
+import io.rong.imlib.IRongCoreEnum
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import storage.KeyValueStore
+import androidx.lifecycle.ViewModelProvider
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,9 +57,11 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.jm.qingyu.R
 import com.jm.qingyu.host.Backend
+import com.jm.qingyu.host.DeviceGeocoder
 import com.jm.yichu.app.LateInitSdkManager
 import com.jm.yichu.backend.BackendStandIn
 import com.jm.yichu.common.CommonJobsTest.Companion.pass
+import com.jm.yichu.common.CommonJobsTest.Companion.started
 import com.jm.yichu.common.CommonJobsTest.Companion.waitFor
 import com.jm.yichu.common.CommonJobsTest.Users
 import com.jm.yichu.common.utils.SessionUtils
@@ -28,7 +77,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** MAIN-3/4: server events on the main screen; SET-1/2: permission and account screens. */
+/** MAIN-3/4/5: server events and background sync of the main screen; SET-1/2/3/5/6/7/8: settings, debug, dialogs, services, WeChat results, location. */
 @RunWith(RobolectricTestRunner::class)
 class AppJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -45,7 +94,7 @@ class AppJobsTest {
     private fun <T : Activity> open(path: String, type: Class<T>): T {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().build(path).navigation(host)
-        val started = shadowOf(host).nextStartedActivity
+        val started = started()
         assertEquals(type.name, started.component!!.className)
         return Robolectric.buildActivity(type, started).setup().get()
     }
@@ -105,8 +154,171 @@ class AppJobsTest {
         assertEquals("未绑定", page.findViewById<TextView>(R.id.tv_wx_binding).text.toString())
         while (shadowOf(app).nextStartedActivity != null) { }
         page.findViewById<View>(R.id.view_phone_binding).performClick()
-        val next = shadowOf(app).nextStartedActivity
+        val next = started()
         assertEquals("com.jm.yichu.ui.login.PhoneNumBindActivity", next.component!!.className)
         assertEquals(3, next.getIntExtra("TYPE", -1))
+    }
+
+    private var numbers = 0
+
+    private fun phone() = "1381" + (System.nanoTime() % 1000).toString().padStart(3, '0') + (2000 + ++numbers)
+
+    // MAIN-5: opening the main screen withdraws a pending account destruction (usr/acct/cancelDestroy),
+    // takes the IM conversations muted as blocked into the global block list, and re-merges a call record
+    // waiting for its result (soc/friend/netcall/result) into the conversation in place of the old one.
+    @Test
+    fun mainScreenSyncsDestroyBlockListAndCallRecords() {
+        val peer = Users.login(phone())
+        val me = Users.login(phone())
+        Users.connectIm()
+        val users = Requests.create(UserService::class.java)
+        runBlocking { users.destroyAccount(DestroyAccountForm("Other")).dataConvert() }
+        val destroying = { runBlocking { users.checkDestroy().dataConvert() }["status"] }
+        assertEquals("True", destroying())
+        ChannelClient.getInstance().setConversationNotificationLevel(
+            Conversation.ConversationType.GROUP, "room9", IRongCoreEnum.PushNotificationLevel.PUSH_NOTIFICATION_LEVEL_BLOCKED, null
+        )
+        // a call whose hang-up failed left a record to refresh
+        val call = Requests.create(SocialService::class.java).createCommunication(CreateCommunicationForm(peer, "Voice", "Test")).blockingFirst().dataConvert()
+        RongCloudManager.sendSimulateMessage(me.toString(), peer.toString(), null, Conversation.ConversationType.PRIVATE, "Voice_Conmmunication_Simulate",
+            VoiceCommunicationSimulate("CONMMUNICATION_FINISH", "Voice", needRefresh = true, callId = call.callId))
+        val records = {
+            val list = ArrayList<Message>()
+            RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, peer.toString(), -1, 10, object : RongIMClient.ResultCallback<List<Message>>() {
+                override fun onSuccess(t: List<Message>?) { list.addAll(t.orEmpty()) }
+                override fun onError(e: RongIMClient.ErrorCode?) {}
+            })
+            list
+        }
+        val old = records().single()
+        GlobalUtils.getNeedRefreshMessageIdSet().add(old.messageId.toString())
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor { GlobalUtils.getNeedRefreshMessageIdSet().isEmpty() }
+        val merged = records().single()
+        assertTrue(merged.messageId != old.messageId)
+        assertEquals(me.toString(), merged.senderUserId)
+        val record = JSON.parseObject((merged.content as CustomSimulateMessage).context, VoiceCommunicationSimulate::class.java)
+        assertFalse(record.needRefresh)
+        assertEquals(me, record.billUserId)
+        assertEquals(listOf("room9"), GlobalDataPool.blockList)
+        waitFor { destroying() == "False" }
+        main.pause().stop().destroy()
+    }
+
+    // SET-3: the debug screen's buttons open the phone binding (TYPE 1) and the server switch, and clear
+    // the local session.
+    @Test
+    fun debugScreenOpensToolsAndClearsSession() {
+        Users.login(phone())
+        val page = open("/app/activity/TestActivity", TestActivity::class.java)
+        page.findViewById<View>(R.id.tv_bind).performClick()
+        val bind = started()
+        assertEquals("com.jm.yichu.ui.login.PhoneNumBindActivity", bind.component!!.className)
+        assertEquals(1, bind.getIntExtra("TYPE", -1))
+        page.findViewById<View>(R.id.test_switch_evn).performClick()
+        assertEquals("com.jm.yichu.ui.test.EnvironmentConfigurationActivity", started().component!!.className)
+        page.findViewById<View>(R.id.tv_clear_session).performClick()
+        waitFor { page.findViewById<TextView>(R.id.tv_clear_session).text.toString() == "退出登录成功" }
+        assertNull(SessionUtils.getCurrentSession())
+    }
+
+    // SET-5: the routed minor-mode dialog opens the minor-mode page; the spree dialog's card opens its
+    // withdraw page; the gift-pair tip fills in the pair once a day.
+    @Test
+    fun appDialogsOpenTheirPages() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val young = ARouter.getInstance().build("/app/fragment/YoungDialogFragment").navigation() as DialogFragment
+        young.show(host.supportFragmentManager, "young")
+        pass(100)
+        young.requireView().findViewById<View>(R.id.tv_setting_young_action).performClick()
+        assertEquals("com.jm.yichu.core_base.ui.YoungActivity", started().component!!.className)
+        pass(100)
+        assertFalse(young.isAdded)
+
+        val spree = ARouter.getInstance().build("/app/fragment/SpreeGotDialogFragment")
+            .withString("CONTENT", "5.00").withString("WithDrawUrl", "/withdraw").navigation() as DialogFragment
+        spree.show(host.supportFragmentManager, "spree")
+        pass(100)
+        spree.requireView().findViewById<View>(R.id.con_root).performClick()
+        val web = started()
+        assertEquals(WebActivity::class.java.name, web.component!!.className)
+        assertEquals("/withdraw", web.getStringExtra("web_url"))
+
+        HuanViewModelManager.huanQueViewModel.mgRankUserDTO.value = MgRankUserDTO("Ann", "", "Bo", "", animSwitch01 = "True")
+        val names = { tip: MindTipDialog ->
+            tip.show(host.supportFragmentManager, "tip")
+            pass(100)
+            tip.requireView().findViewById<TextView>(R.id.tv_users_name).text.toString().also { tip.dismiss(); pass(100) }
+        }
+        assertEquals("Ann & Bo", names(MindTipDialog()))
+        assertEquals("", names(MindTipDialog()))
+    }
+
+    // SET-6: the app's router services: the common service, and the login-and-share service that hands
+    // WeChat pay and share requests to WeChat.
+    @Test
+    fun routerServicesHandPayAndShareToWeChat() {
+        assertTrue(ARouter.getInstance().build("/app/service/AppCommonService").navigation() is AppCommonServiceImpl)
+        val service = ARouter.getInstance().build("/app/service/LoginAndShareService").navigation() as LoginAndShareService
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        WeChatDouble.install()
+        service.weiXinPay(host, OrderInfo().apply { appid = "wxapp"; partnerid = "p1"; prepayid = "prepay9"; sign = "s" })
+        val pay = WeChatDouble.requests.last() as PayReq
+        assertEquals("prepay9", pay.prepayId)
+        assertEquals("p1", pay.partnerId)
+        service.weiXinShare(host, ShareObject().apply { shareUrl = "https://x/invite"; shareTitle = "t"; shareWay = "WXSceneTimeline" })
+        val share = WeChatDouble.requests.last() as SendMessageToWX.Req
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, share.scene)
+        assertEquals("https://x/invite", (share.message.mediaObject as WXWebpageObject).webpageUrl)
+    }
+
+    class PayResults {
+        val seen = ArrayList<PayResult>()
+        @Subscribe
+        fun on(event: PayResultEvent) { seen.add(event.payResult) }
+    }
+
+    // SET-7: WeChat's pay answer on the pay callback page becomes the app's pay result (paid, cancelled);
+    // a share answer is told to the user; both pages close.
+    @Test
+    fun weChatPayAndShareAnswersAreHandled() {
+        WeChatDouble.install()
+        val results = PayResults()
+        EventBus.getDefault().register(results)
+        try {
+            val paid = Robolectric.buildActivity(WXPayEntryActivity::class.java, WeChatDouble.answer(PayResp().apply { errCode = 0 })).setup().get()
+            assertTrue(paid.isFinishing)
+            Robolectric.buildActivity(WXPayEntryActivity::class.java, WeChatDouble.answer(PayResp().apply { errCode = -2 })).setup()
+            assertEquals(listOf(PayResult.PAY_SUCCESS, PayResult.PAY_CANCEL), results.seen)
+        } finally {
+            EventBus.getDefault().unregister(results)
+        }
+        com.jm.yichu.support.WXApiManager.shareObject = ShareObject().apply { shareWay = "WXSceneSession" }
+        val shared = Robolectric.buildActivity(WXEntryActivity::class.java, WeChatDouble.answer(SendMessageToWX.Resp().apply { errCode = 0 })).setup().get()
+        assertTrue(shared.isFinishing)
+        assertEquals("微信分享成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    // SET-8: with location allowed, the main screen's location comes from the platform's fix with its
+    // address, is cached as amap_location, and is then answered from memory.
+    @Test
+    @Config(shadows = [DeviceGeocoder::class])
+    fun locationIsFoundCachedAndReused() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        val manager = app.getSystemService(LocationManager::class.java)
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.23; longitude = 121.47; time = System.currentTimeMillis() })
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val connect = ViewModelProvider(host)[MainConnectViewModel::class.java]
+        val results = ArrayList<Pair<Int, String?>>()
+        connect.startLocation { code, form -> results.add(code to form?.city) }
+        waitFor { results.isNotEmpty() }
+        assertEquals(0 to "武汉市", results.single())
+        assertEquals("洪山区", connect.locationTag.value!!.district)
+        assertTrue(KeyValueStore.getString("amap_location")!!.contains("武汉市"))
+        connect.startLocation { code, form -> results.add(code to form?.city) }
+        assertEquals(0 to "武汉市", results[1])
     }
 }

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.Utils
 import com.jm.qingyu.R
 import com.jm.qingyu.host.Backend
 import com.jm.yichu.app.LateInitSdkManager
+import com.jm.yichu.common.CommonJobsTest.Companion.started
 import com.jm.yichu.common.CommonJobsTest.Companion.waitFor
 import com.jm.yichu.common.CommonJobsTest.Users
 import com.jm.yichu.common.interfaces.routerservice.IRealNameService
@@ -77,7 +78,7 @@ class RealNameJobsTest {
         // ARouter keeps the first test's Application as its context: start from a screen of this one
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ARouter.getInstance().build(path).navigation(host)
-        val started = shadowOf(host).nextStartedActivity
+        val started = started()
         assertEquals(type.name, started.component!!.className)
         return Robolectric.buildActivity(type, started).setup().get()
     }

@@ -8,6 +8,7 @@ import com.jm.yichu.common.suger.dataConvert
 import com.jm.yichu.common.suger.logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import prefs.SharedPrefsManager
 
 /**
  * 应用配置（usr/app/config、usr/app/kfUrl）：启动时拉取一次；配置里的 IM appKey 存起来并用它初始化 IM
@@ -55,6 +56,9 @@ object UserHeartManager {
                 expireSecond = config.msgCashExpireSecond * 1000
                 expireText = config.msgCashExpireText ?: ""
                 inReview = config.inReview
+                // read back by the call screen's face check and the private photo pages
+                SharedPrefsManager.putString("videoCallFaceCheckSwitch", config.videoCallFaceCheckSwitch)
+                SharedPrefsManager.putInt("privatePicPrice", config.privatePicPrice)
                 config.ryAppKey?.takeIf { it.isNotEmpty() }?.let { StorageHelper.rongIMKey = it }
             } catch (e: Exception) {
                 logger("startConfig config error $e")

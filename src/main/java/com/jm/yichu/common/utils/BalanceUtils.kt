@@ -29,10 +29,21 @@ object BalanceUtils {
         scope.launch { HuanQueDatabase.instance.balanceDao().insert(balance) }
     }
 
-    /** Saves the total coins of the logged-in user; null leaves the stored balance as it is. */
+    /**
+     * Saves the total coins of the logged-in user, keeping the stored recharge/platform split; null leaves the
+     * stored balance as it is.
+     */
     fun saveBalance(beans: Long?) {
         if (beans == null) return
-        saveBalance(Balance(SessionUtils.userId, beans))
+        val userId = SessionUtils.userId
+        scope.launch {
+            val db = HuanQueDatabase.instance
+            db.runInTransaction {
+                val updated = db.openHelper.writableDatabase.compileStatement("UPDATE Balance SET beans = ? WHERE userId = ?")
+                    .apply { bindLong(1, beans); bindLong(2, userId) }.executeUpdateDelete()
+                if (updated == 0) db.balanceDao().insert(Balance(userId, beans))
+            }
+        }
     }
 
     /** Fetches the balance from the server and stores it. */

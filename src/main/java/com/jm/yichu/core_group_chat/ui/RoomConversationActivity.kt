@@ -159,6 +159,7 @@ class RoomConversationActivity : BaseActivity() {
             f(FxGravity.LEFT_OR_TOP)
             //点击悬浮红包
             i { mGroupConversationViewModel.getEnvelopList() }
+            i(RedEnvelopFloatingCallback(this@RoomConversationActivity))
         }.a().g(this)
     }
 

@@ -59,7 +59,7 @@ class EditInfoVoiceSignManageActivity : BaseBindingActivity<ActivityEditInfoVoic
         cl_voice_default.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
                 // 审核状态
-                if (viewModel.voiceSignStatusLiveData.value?.contains("WaitJq")!!) {
+                if (viewModel.voiceSignStatusLiveData.value?.contains("WaitJq") == true) {
                     ToastUtils.show("正在审核中")
                 } else {
                     // 进入录音阶段
@@ -75,7 +75,7 @@ class EditInfoVoiceSignManageActivity : BaseBindingActivity<ActivityEditInfoVoic
         cl_voice_sign_second.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
                 // 审核状态
-                if (viewModel.voiceSignStatusLiveData.value?.contains("WaitJq")!!) {
+                if (viewModel.voiceSignStatusLiveData.value?.contains("WaitJq") == true) {
                     ToastUtils.show("正在审核中")
                 } else {
                     // 进入录音阶段
@@ -93,7 +93,7 @@ class EditInfoVoiceSignManageActivity : BaseBindingActivity<ActivityEditInfoVoic
         iv_del_voice.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
                 // 审核状态
-                if (viewModel.voiceSignStatusLiveData.value?.contains("WaitJq")!!) {
+                if (viewModel.voiceSignStatusLiveData.value?.contains("WaitJq") == true) {
                     ToastUtils.show("正在审核中")
                 } else {
                     // Deleting drops the local take and posts null, so the observer shows the

@@ -85,12 +85,13 @@ class WithDrawBindingPhone : BaseDialogFragment() {
         requireView().findViewById<BLTextView>(R.id.tv_retrieve).setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View?) {
                 requireView().findViewById<EditText>(R.id.et_code).text.clear()
+                actViewModel.sendInterview()
             }
         })
         requireView().findViewById<TextView>(R.id.tv_submit).setOnClickListener(object :NoDoubleClickListener(){
             override fun onNoDoubleClick(v: View?) {
                 val vCode = requireView().findViewById<EditText>(R.id.et_code).text.toString().trim()
-                vCode.length
+                actViewModel.confirmInterview(vCode)
             }
         })
         // Without a "phoneNum" argument, no countdown starts until withInterview reports code 200.

@@ -112,8 +112,9 @@ class WithDrawModel : BaseViewModel() {
             request({
                 val list: WithDrawBeanList = rechargeService.queryWithDrawList().dataConvert()
                 withDrawBeanList.setValue(list)
-                // The titles are set after the list is posted, so tab observers fire second.
-                mTabTitles.value = arrayListOf("提现", "兑换")
+                // The titles are set after the list is posted, so tab observers fire second. The
+                // transfer tab is there only when the server grants transferRight.
+                mTabTitles.value = if (list.transferRight == "True") arrayListOf("提现", "兑换", "转移") else arrayListOf("提现", "兑换")
             })
         }
     }

@@ -12,6 +12,7 @@ import com.jm.qingyu.databinding.MainActivityBinding
 import com.jm.yichu.common.base.BaseActivity
 import com.jm.yichu.common.bean.events.LoginOutEvent
 import com.jm.yichu.common.constant.MainPageIndexConst
+import com.jm.yichu.common.manager.HuanViewModelManager
 import com.jm.yichu.common.message_dispatch.MessageProcessor
 import com.jm.yichu.common.suger.NoDoubleClickListener
 import com.jm.yichu.common.utils.LoginStatusUtils
@@ -108,6 +109,9 @@ class MainActivity : BaseActivity() {
     }
 
     private fun registerProcessors() {
+        // the app-wide view models register the pushed message and call events they handle when they are made
+        HuanViewModelManager.huanQueViewModel
+        HuanViewModelManager.phoneCallViewModel
         listOf(
             AwardListProcessor(), BanUserLivingHandler(), CashAwardProcessor(), DrawRemindDialogProcessor(),
             HaoMessageProcessor(), ImageViewProcessor(), MainActivityFirstChargeProcessor(),

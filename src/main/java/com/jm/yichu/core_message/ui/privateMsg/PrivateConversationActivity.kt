@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -16,6 +17,7 @@ import com.jm.yichu.common.base.dialog.MyAlertDialog
 import com.jm.yichu.common.basic.ResponseError
 import com.jm.yichu.common.bean.beans.BottomAction
 import com.jm.yichu.common.bean.beans.RedEnvelopBean
+import com.jm.yichu.common.bean.beans.SingleInternetMeme
 import com.jm.yichu.common.bean.message.ChatParseMessage
 import com.jm.yichu.common.bean.message.ChatVoiceBean
 import com.jm.yichu.common.helper.AppHelper
@@ -123,6 +125,15 @@ class PrivateConversationActivity : BaseActivity() {
             binding.editText.setText("")
             sendChatMessage(text, type = Message_Text)
         })
+        // Words typed look up memes (ChatCommonViewModel.queryEmoji); a tap on one sends it.
+        val memeAdapter = MemeAdapter()
+        binding.recyclerViewMeme.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.recyclerViewMeme.adapter = memeAdapter
+        memeAdapter.setOnItemClickListener { _, _, position -> memeAdapter.getItemOrNull(position)?.let { sendMeme(it) } }
+        mChatCommonViewModel.meteData.observe(this) { memeAdapter.setNewInstance(it.toMutableList()) }
+        binding.editText.doAfterTextChanged {
+            if (it.isNullOrEmpty()) mChatCommonViewModel.meteData.value = arrayListOf() else mChatCommonViewModel.queryEmoji(it.toString())
+        }
         binding.headerView.setOnClickListener(PrivateConversationHeaderClick(this))
         binding.conIntimate.setOnClickListener(PrivateConversationHeaderClick(this))
         binding.sdvOther.setOnClickListener(PrivateConversationHomePageClick1(this))
@@ -260,6 +271,15 @@ class PrivateConversationActivity : BaseActivity() {
     /** Sends text (type Message_Text) or a custom type; replyId marks a quick reply. */
     fun sendChatMessage(content: String, type: String = Message_Text, replyId: Int? = null) {
         mPrivateConversationViewModel.sendMessage(content, type, replyId)
+    }
+
+    /** An animated meme of the GIF search, as a custom "Expression_Image" message. */
+    private fun sendMeme(meme: SingleInternetMeme) {
+        val vm = mPrivateConversationViewModel
+        val message = RongCloudManager.obtainCustomMessage(targetId, vm.currentTargetUser, Conversation.ConversationType.PRIVATE, "Expression_Image", meme)
+        message.senderUserId = SessionUtils.getUserId().toString()
+        binding.editText.setText("")
+        vm.sendPic(vm.parseMsg(message), meme.thumb.webp.ifEmpty { meme.thumb.gif }, meme)
     }
 
     private fun onMessageClick(view: View, position: Int) {

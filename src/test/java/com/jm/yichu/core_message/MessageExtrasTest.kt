@@ -1,0 +1,390 @@
+package com.jm.yichu.core_message
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.fastjson.JSON
+import com.jm.qingyu.R
+import com.jm.yichu.app.LateInitSdkManager
+import com.jm.yichu.backend.BackendStandIn
+import com.jm.yichu.common.CommonJobsTest.Companion.pass
+import com.jm.yichu.common.CommonJobsTest.Companion.started
+import com.jm.yichu.common.CommonJobsTest.Companion.waitFor
+import com.jm.yichu.common.CommonJobsTest.Users
+import com.jm.yichu.common.bean.TplBean
+import com.jm.yichu.common.bean.beans.ChatVideoFriendBean
+import com.jm.yichu.common.bean.forms.PayForm
+import com.jm.yichu.common.bean.message.CustomMessage
+import com.jm.yichu.common.net.Requests
+import com.jm.yichu.common.net.services.SocialService
+import com.jm.yichu.common.widgets.HeaderPageView
+import com.jm.yichu.core_message.MessageJobsTest.Companion.loginAgain
+import com.jm.yichu.core_message.MessageJobsTest.Companion.startApp
+import com.jm.yichu.core_message.dialog.MatchStatusDialog
+import com.jm.yichu.core_message.ui.ChatUpActivity
+import com.jm.yichu.core_message.ui.conversation.NoReplyConversationActivity
+import com.jm.yichu.core_message.ui.message.MessageFragment
+import com.jm.yichu.core_message.ui.privateMsg.PrivateConversationActivity
+import com.jm.yichu.core_message.ui.privateMsg.SendRedEnvelopDialog
+import com.jm.yichu.core_message.ui.privateMsg.videoshow.FriendVideoActivity
+import com.jm.yichu.core_message.viewmodel.MsgViewModelManager
+import com.jm.yichu.core_recharge.viewmodel.RechargeViewModel
+import com.sun.net.httpserver.HttpServer
+import io.rong.imlib.LocalRongTransport
+import io.rong.imlib.IRongCoreCallback
+import io.rong.imlib.RongCoreClient
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.ConversationIdentifier
+import io.rong.imlib.model.Message
+import io.rong.message.TextMessage
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.SocketAddress
+import java.net.URI
+import java.net.URLDecoder
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** MSG-4, MSG-6, MSG-7, MSG-10, MSG-13, MSG-14, MSG-21, MSG-22: auto-clean, tags, red envelopes, system bubbles, meme search, video show, match status. */
+@RunWith(RobolectricTestRunner::class)
+class MessageExtrasTest {
+
+    @Before
+    fun setUp() {
+        GifApi.start()
+        startApp()
+        LateInitSdkManager.initSDk(RuntimeEnvironment.getApplication())
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
+    }
+
+    private var numbers = 0
+
+    private fun fresh() = "1388" + (System.nanoTime() % 10000).toString().padStart(4, '0') + (100 + ++numbers)
+
+    // MSG-4: a conversation last active over 72 h ago (intimacy 0) is removed when the list loads, with a toast; a new one stays.
+    @Test
+    fun staleConversationIsCleanedWithToast() {
+        val stale = Users.login(fresh()).toString()
+        val recent = Users.login(fresh()).toString()
+        val me = Users.login(fresh()).toString()
+        Users.connectIm()
+        receivedHoursAgo(stale, "long ago", 73)
+        LocalRongTransport.get().push(recent, me, TextMessage.obtain("just now"))
+        pass(300)
+        val list = openList()
+        waitFor { ShadowToast.getTextOfLatestToast() == "已清除无效消息" }
+        waitFor { conversation(stale) == null }
+        waitFor { rowWith(list, "just now") != null && rowWith(list, "long ago") == null }
+    }
+
+    // MSG-6: a received message 30 h old with no answer goes under the "no reply" row; its page lists it and "mark all read"
+    // clears its unread count.
+    @Test
+    fun unansweredConversationListedUnderNoReplyAndMarkedRead() {
+        val quiet = Users.login(fresh()).toString()
+        Users.login(fresh())
+        Users.connectIm()
+        receivedHoursAgo(quiet, "still there?", 30)
+        val list = openList()
+        waitFor { rowWith(list, "长时间未回复的消息在这里哦~") != null }
+        assertNull(rowWith(list, "still there?"))
+        assertEquals("1", rowWith(list, "长时间未回复的消息在这里哦~")!!.findViewById<TextView>(R.id.tv_unread_count).text.toString())
+        rowWith(list, "长时间未回复的消息在这里哦~")!!.performClick()
+        val intent = shadowOf(list.context as FragmentActivity).nextStartedActivity
+        assertEquals(NoReplyConversationActivity::class.java.name, intent.component!!.className)
+        val page = Robolectric.buildActivity(NoReplyConversationActivity::class.java, intent).setup().get()
+        val rows = page.findViewById<RecyclerView>(R.id.rvList)
+        waitFor { rowWith(rows, "still there?") != null }
+        page.findViewById<HeaderPageView>(R.id.header_view).textOperation.performClick()
+        waitFor { unread(quiet) == 0 }
+    }
+
+    // MSG-7: the three tags are made; a conversation tagged "chat_up" is listed in "new encounters" and opens the chat.
+    @Test
+    fun chatUpTagListsTaggedConversation() {
+        val other = Users.login(fresh()).toString()
+        val me = Users.login(fresh()).toString()
+        Users.connectIm()
+        LocalRongTransport.get().push(other, me, TextMessage.obtain("nice to meet you"))
+        pass(300)
+        runBlocking { MsgViewModelManager.mMessageViewModel.addTag() }
+        var tagged = false
+        RongCoreClient.getInstance().addConversationsToTag("chat_up", listOf(ConversationIdentifier(Conversation.ConversationType.PRIVATE, other)),
+            object : IRongCoreCallback.OperationCallback() {
+                override fun onSuccess() { tagged = true }
+                override fun onError(coreErrorCode: io.rong.imlib.IRongCoreEnum.CoreErrorCode?) {}
+            })
+        assertTrue(tagged)
+        val page = Robolectric.buildActivity(ChatUpActivity::class.java).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.rv_tag)
+        waitFor { rowWith(list, "nice to meet you") != null }
+        rowWith(list, "nice to meet you")!!.performClick()
+        val chat = shadowOf(page).nextStartedActivity
+        assertEquals(PrivateConversationActivity::class.java.name, chat.component!!.className)
+        assertEquals(other, chat.getStringExtra("TargetUserId"))
+    }
+
+    // MSG-10: a user with coins sends a red envelope from the dialog (soc/rp/sendPc); the peer opens it (soc/rp/receive), the message is marked open.
+    @Test
+    fun redEnvelopeSentThenOpenedByPeer() {
+        val otherPhone = fresh()
+        val other = Users.login(otherPhone).toString()
+        val me = Users.login(fresh()).toString()
+        Users.connectIm()
+        topUp()
+        val chat = openChat(other)
+        SendRedEnvelopDialog().show(chat.supportFragmentManager, "SendRedEnvelopDialog")
+        pass(100)
+        val dialog = chat.supportFragmentManager.findFragmentByTag("SendRedEnvelopDialog") as DialogFragment
+        dialog.requireView().findViewById<EditText>(R.id.et_num).setText("10")
+        dialog.requireView().findViewById<EditText>(R.id.et_content).setText("for you")
+        dialog.requireView().findViewById<View>(R.id.tv_send).performClick()
+        val list = chat.findViewById<RecyclerView>(R.id.recyclerview)
+        waitFor { rowWith(list, "for you", R.id.tv_red_content) != null }
+        waitFor { chat.supportFragmentManager.findFragmentByTag("SendRedEnvelopDialog") == null }
+
+        loginAgain(otherPhone)
+        Users.connectIm()
+        val peerChat = openChat(me)
+        val peerList = peerChat.findViewById<RecyclerView>(R.id.recyclerview)
+        waitFor { rowWith(peerList, "for you", R.id.tv_red_content) != null }
+        rowWith(peerList, "for you", R.id.tv_red_content)!!.findViewById<View>(R.id.con_red).performClick()
+        pass(100)
+        val detail = peerChat.supportFragmentManager.findFragmentByTag("DetailEnvelopDialog") as DialogFragment
+        val open = detail.requireView().findViewById<TextView>(R.id.tv_btn)
+        assertEquals("立即领取", open.text.toString())
+        open.performClick()
+        waitFor { peerChat.supportFragmentManager.findFragmentByTag("DetailEnvelopDialog") == null }
+        val messageId = peerChat.mAdapter.data.first { it.msgType == "RedEnvelop" }.message.messageId
+        var status: String? = null
+        RongIMClient.getInstance().getMessage(messageId, object : RongIMClient.ResultCallback<Message>() {
+            override fun onSuccess(t: Message?) { status = t?.expansion?.get("openStatus") }
+            override fun onError(e: RongIMClient.ErrorCode?) {}
+        })
+        assertEquals("open", status)
+    }
+
+    // MSG-10: more coins than the balance: the send is refused with the recharge prompt; nothing is sent and the dialog stays.
+    @Test
+    fun redEnvelopeOverBalancePromptsRecharge() {
+        val other = Users.login(fresh()).toString()
+        Users.login(fresh())
+        Users.connectIm()
+        val chat = openChat(other)
+        SendRedEnvelopDialog().show(chat.supportFragmentManager, "SendRedEnvelopDialog")
+        pass(100)
+        val dialog = chat.supportFragmentManager.findFragmentByTag("SendRedEnvelopDialog") as DialogFragment
+        dialog.requireView().findViewById<EditText>(R.id.et_num).setText("99999")
+        dialog.requireView().findViewById<View>(R.id.tv_send).performClick()
+        waitFor { chat.supportFragmentManager.findFragmentByTag("RechargeFastDialogFragment") != null }
+        assertTrue(dialog.isAdded)
+        assertTrue(chat.mAdapter.data.none { it.msgType == "RedEnvelop" })
+    }
+
+    // MSG-13: a system bubble with the "Recharge" touch opens the quick recharge dialog when tapped.
+    @Test
+    fun systemBubbleRechargeOpensRechargeDialog() {
+        val other = Users.login(fresh()).toString()
+        val me = Users.login(fresh()).toString()
+        Users.connectIm()
+        val tip = TplBean(textTpl = "金币不足，去充值", showType = "Both", textTouch = "Recharge")
+        LocalRongTransport.get().push(other, me, CustomMessage("COLORFUL_SYSTEM_MESSAGE", JSON.toJSONString(tip), ""))
+        pass(300)
+        val chat = openChat(other)
+        val list = chat.findViewById<RecyclerView>(R.id.recyclerview)
+        waitFor { rowWith(list, "去充值", R.id.tv_content_system) != null }
+        rowWith(list, "去充值", R.id.tv_content_system)!!.findViewById<View>(R.id.tv_content_system).performClick()
+        waitFor { chat.supportFragmentManager.findFragmentByTag("RechargeFastDialogFragment") != null }
+    }
+
+    // MSG-14: a word typed in the chat is looked up at the GIF API; the memes show above the messages and a tap sends one.
+    @Test
+    fun typedWordShowsMemesAndTapSendsOne() {
+        val other = Users.login(fresh()).toString()
+        Users.login(fresh())
+        Users.connectIm()
+        val chat = openChat(other)
+        chat.findViewById<EditText>(R.id.edit_text).setText("开心")
+        val memes = chat.findViewById<RecyclerView>(R.id.recycler_view_meme)
+        waitFor { memes.childCount == 1 }
+        memes.getChildAt(0).performClick()
+        waitFor { chat.mAdapter.data.any { it.msgType == "Expression_Image" && it.message.sentStatus == Message.SentStatus.SENT } }
+        assertEquals("", chat.findViewById<EditText>(R.id.edit_text).text.toString())
+    }
+
+    // MSG-14: only 2-5 characters are looked up, at most one lookup in 500 ms; each carries openid, keyword, limit and a signed timestamp.
+    @Test
+    fun memeLookupRules() {
+        val other = Users.login(fresh()).toString()
+        Users.login(fresh())
+        val chat = openChat(other)
+        val input = chat.findViewById<EditText>(R.id.edit_text)
+        GifApi.queries.clear()
+        input.setText("好")
+        input.setText("好的")
+        input.setText("好的呀")
+        pass(100)
+        Thread.sleep(600)
+        input.setText("好的呀好")
+        input.setText("好的呀好的啊")
+        waitFor { GifApi.queries.size >= 2 }
+        pass(200)
+        assertEquals(listOf("好的", "好的呀好"), GifApi.queries.map { it["keyword"] })
+        val q = GifApi.queries[0]
+        assertEquals("20", q["limit"])
+        assertTrue(q["sign"]!!.matches(Regex("[0-9A-F]{32}")))
+        assertTrue(q.containsKey("openid") && q["timestamp"]!!.toLong() > 0)
+    }
+
+    // MSG-21: the video show starts at the chosen friend (the list turned round), and its call button calls that friend.
+    @Test
+    fun friendVideoShowCallsShownFriend() {
+        Users.login(fresh())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        val friends = arrayListOf(
+            ChatVideoFriendBean(friendId = 11, tips = "first friend"),
+            ChatVideoFriendBean(friendId = 22, tips = "second friend")
+        )
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        FriendVideoActivity.newInstance(host, 1, friends)
+        val intent: Intent = shadowOf(host).nextStartedActivity
+        val page = Robolectric.buildActivity(FriendVideoActivity::class.java, intent).setup().visible().get()
+        waitFor { page.findViewById<TextView>(R.id.tv_content).text.toString() == "first friend" }
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.clearNextStartedActivities()
+        page.findViewById<View>(R.id.cl_video).performClick()
+        val call = started()
+        assertEquals("com.jm.yichu.core_phone.PhoneCallActivity", call.component!!.className)
+        assertEquals(11L, call.getLongExtra("UserId", 0))
+        assertEquals("VideoShow", call.getStringExtra("call_source_type"))
+    }
+
+    // MSG-22: "no chat matches" asks first and closes the dialog; confirming turns fateMatch off on the server with a notice.
+    @Test
+    fun matchStatusOptOutTurnsFateMatchOff() {
+        Users.login(fresh())
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        MatchStatusDialog().show(host.supportFragmentManager, "MatchStatusDialog")
+        pass(200)
+        val dialog = host.supportFragmentManager.findFragmentByTag("MatchStatusDialog") as DialogFragment
+        waitFor { dialog.childFragmentManager.findFragmentByTag("f0")?.view != null }
+        val chatPage = dialog.childFragmentManager.findFragmentByTag("f0")!!.requireView()
+        assertEquals("想要聊天", chatPage.findViewById<TextView>(R.id.tv_chat).text.toString())
+        chatPage.findViewById<View>(R.id.tv_chat_not).performClick()
+        pass(100)
+        assertNull(host.supportFragmentManager.findFragmentByTag("MatchStatusDialog"))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "自闭在5分钟后生效哦～" }
+        assertEquals(false, runBlocking { Requests.create(SocialService::class.java).msgSettings() }.data!!.fateMatch)
+    }
+
+    /** A paid recharge of the first option (the test's own call marks the order paid). */
+    private fun topUp() {
+        val vm = RechargeViewModel()
+        vm.getRechargeInfo("RgCenter", "jin")
+        waitFor { vm.rechargeInfoLiveData.value != null }
+        val tpl = vm.rechargeInfoLiveData.value!!.tplList.first()
+        vm.queryNewCreateAppPay(PayForm().apply { payType = "AlipayApp"; tplId = tpl.tplId; rechargeEntry = "RgCenter" })
+        waitFor { vm.payOrderLiveData.value != null }
+        assertTrue(BackendStandIn.markOrderPaid(vm.payOrderLiveData.value!!.bizId))
+    }
+
+    private fun conversation(peer: String): Conversation? {
+        var found: Conversation? = null
+        RongIMClient.getInstance().getConversation(Conversation.ConversationType.PRIVATE, peer, object : RongIMClient.ResultCallback<Conversation>() {
+            override fun onSuccess(t: Conversation?) { found = t }
+            override fun onError(e: RongIMClient.ErrorCode?) {}
+        })
+        return found
+    }
+
+    /** The IM's own insert of a message from peer received hours ago. */
+    private fun receivedHoursAgo(peer: String, text: String, hours: Int) {
+        RongIMClient.getInstance().insertIncomingMessage(Conversation.ConversationType.PRIVATE, peer, peer, Message.ReceivedStatus(0),
+            TextMessage.obtain(text), System.currentTimeMillis() - hours * 3_600_000L, null)
+    }
+
+    private fun unread(peer: String): Int {
+        var count = -1
+        RongIMClient.getInstance().getUnreadCount(Conversation.ConversationType.PRIVATE, peer, object : RongIMClient.ResultCallback<Int>() {
+            override fun onSuccess(t: Int?) { count = t ?: -1 }
+            override fun onError(e: RongIMClient.ErrorCode?) {}
+        })
+        return count
+    }
+
+    private fun openChat(peer: String): PrivateConversationActivity {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        PrivateConversationActivity.newInstance(host, peer, "peer")
+        return Robolectric.buildActivity(PrivateConversationActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    }
+
+    private fun openList(): RecyclerView {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MessageFragment()).commitNow()
+        return host.findViewById(R.id.recyclerview)
+    }
+
+    private fun rowWith(list: RecyclerView, text: String, id: Int = R.id.tv_content): View? {
+        for (i in 0 until list.childCount) {
+            val content = list.getChildAt(i).findViewById<TextView>(id) ?: continue
+            if (content.visibility == View.VISIBLE && content.text.toString().contains(text)) return list.getChildAt(i)
+        }
+        return null
+    }
+
+    /**
+     * The outside GIF search API the chat calls (a fixed host, not reachable here): requests for its host go through a
+     * proxy on this machine that keeps each query and answers one meme named after the keyword.
+     */
+    private object GifApi {
+        const val HOST = "api.open.weshineapp.com"
+        val queries = CopyOnWriteArrayList<Map<String, String>>()
+        private var started = false
+
+        fun start() {
+            if (started) return
+            started = true
+            val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+            server.createContext("/1.0/search") { exchange ->
+                val query = exchange.requestURI.rawQuery.split("&").associate {
+                    it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8")
+                }
+                queries.add(query)
+                val keyword = query["keyword"] ?: ""
+                val pic = mapOf("gif" to "http://$HOST/m/${keyword.hashCode()}.gif", "webp" to "", "w" to 120, "h" to 120)
+                val meme = mapOf("id" to "m$keyword", "origin" to pic, "thumb" to pic, "filesize" to 1024, "md5" to "")
+                val body = JSON.toJSONString(mapOf("keyword" to keyword, "data" to listOf(meme))).toByteArray()
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            server.start()
+            val direct = ProxySelector.getDefault()
+            ProxySelector.setDefault(object : ProxySelector() {
+                override fun select(uri: URI): List<Proxy> =
+                    if (uri.host == HOST) listOf(Proxy(Proxy.Type.HTTP, server.address)) else direct.select(uri)
+
+                override fun connectFailed(uri: URI?, sa: SocketAddress?, ioe: java.io.IOException?) {}
+            })
+        }
+    }
+}

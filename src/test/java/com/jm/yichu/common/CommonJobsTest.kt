@@ -1,6 +1,7 @@
 package com.jm.yichu.common
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -218,7 +219,8 @@ class CommonJobsTest {
 
         fun fresh() = "1372" + (System.nanoTime() % 10000).toString().padStart(4, '0') + (100 + ++numbers)
 
-        fun login(phone: String, female: Boolean = false): Long {
+        /** The app's SMS login of [phone]; a known user ends on the main screen, a new one on the profile form. */
+        fun smsLogin(phone: String) {
             SessionUtils.clearSession()
             val page = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
             pass(200)
@@ -229,6 +231,10 @@ class CommonJobsTest {
             page.findViewById<EditText>(R.id.phone_verification_code).setText(BackendStandIn.lastSmsCode(phone))
             page.findViewById<View>(R.id.tv_login).performClick()
             waitFor { page.isFinishing }
+        }
+
+        fun login(phone: String, female: Boolean = false): Long {
+            smsLogin(phone)
             val fill = Robolectric.buildActivity(FillInformationActivity::class.java).setup().get()
             val form = ViewModelProvider(fill)[FillInformationViewModel::class.java]
             // a user taps again when the random nickname or the registration does not come back
@@ -250,6 +256,7 @@ class CommonJobsTest {
                 generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.forEach { seen.add(it.component?.className) }
                 SelTypeOfFavoriteActivity::class.java.name in seen || MainActivity::class.java.name in seen
             }
+            if (female) assertEquals("Female", SessionUtils.getSex())
             return SessionUtils.userId
         }
 
@@ -264,6 +271,15 @@ class CommonJobsTest {
             var i = 0
             while (i++ < 100 && !done()) { pass(100); Thread.sleep(80) }
             assertTrue("timed out", done())
+        }
+
+        /** Opens [path] through ARouter as the app does, from a screen of this test's Application, and builds the screen it started. */
+        fun <T : Activity> openRoute(path: String, type: Class<T>): T {
+            val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            ARouter.getInstance().build(path).navigation(host)
+            val intent = started()
+            assertEquals(type.name, intent.component!!.className)
+            return Robolectric.buildActivity(type, intent).setup().get()
         }
 
         /** The next activity started: ARouter starts them from its interceptor thread, posted to the main looper. */

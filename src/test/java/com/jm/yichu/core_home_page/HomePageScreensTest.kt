@@ -61,7 +61,7 @@ class HomePageScreensTest {
     fun profilePageShowsUser() {
         val male = Users.login(Users.fresh())
         val maleNick = SessionUtils.nickName
-        loginFemale()
+        Users.login(Users.fresh(), female = true)
         val page = profile(male)
         waitFor { page.findViewById<TextView>(R.id.tv_nickname).text.toString() == maleNick }
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.iv_more).visibility)
@@ -78,7 +78,7 @@ class HomePageScreensTest {
     @Test
     fun followAndChatFromProfile() {
         val male = Users.login(Users.fresh())
-        loginFemale()
+        Users.login(Users.fresh(), female = true)
         val page = profile(male)
         waitFor { viewModel(page).homeInfoBean.value != null }
         page.findViewById<View>(R.id.ll_follow).performClick()
@@ -97,7 +97,7 @@ class HomePageScreensTest {
     @Test
     fun chatUpFromProfile() {
         val male = Users.login(Users.fresh())
-        loginFemale()
+        Users.login(Users.fresh(), female = true)
         Users.connectIm()
         val page = profile(male)
         val model = viewModel(page)
@@ -119,7 +119,7 @@ class HomePageScreensTest {
         editor.findViewById<EditText>(R.id.et_wx).setText(number)
         editor.findViewById<HeaderPageView>(R.id.header_page).textOperation.performClick()
         waitFor { editor.isFinishing }
-        loginFemale()
+        Users.login(Users.fresh(), female = true)
         val page = profile(male)
         val model = viewModel(page)
         waitFor { model.homeInfoBean.value != null }
@@ -133,7 +133,7 @@ class HomePageScreensTest {
     @Test
     fun actionSheetBlocksUser() {
         val male = Users.login(Users.fresh())
-        loginFemale()
+        Users.login(Users.fresh(), female = true)
         val page = profile(male)
         waitFor { viewModel(page).homeInfoBean.value != null }
         page.findViewById<View>(R.id.iv_more).performClick()
@@ -230,27 +230,4 @@ class HomePageScreensTest {
     }
 
     private fun viewModel(page: HomePageActivityNew) = ViewModelProvider(page)[HomePageViewModel::class.java]
-
-    /** Users.login, choosing "female" on the profile page. */
-    private fun loginFemale(): Long {
-        val phone = Users.fresh()
-        SessionUtils.clearSession()
-        val page = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
-        pass(200)
-        page.findViewById<EditText>(R.id.phone_num).setText(phone)
-        page.findViewById<View>(R.id.iv_agreement).performClick()
-        page.findViewById<View>(R.id.tv_phone_code).performClick()
-        waitFor { BackendStandIn.lastSmsCode(phone) != null }
-        page.findViewById<EditText>(R.id.phone_verification_code).setText(BackendStandIn.lastSmsCode(phone))
-        page.findViewById<View>(R.id.tv_login).performClick()
-        waitFor { page.isFinishing }
-        val fill = Robolectric.buildActivity(FillInformationActivity::class.java).setup().get()
-        pass(500)
-        fill.findViewById<View>(R.id.con_female).performClick()
-        pass(1500)
-        fill.findViewById<View>(R.id.tv_next).performClick()
-        waitFor { SessionUtils.regComplete }
-        assertEquals("Female", SessionUtils.sex)
-        return SessionUtils.userId
-    }
 }

@@ -199,17 +199,6 @@ class MessageJobsTest {
         }
 
         /** A known user logs in again through the app's SMS login. */
-        fun loginAgain(phone: String) {
-            SessionUtils.clearSession()
-            val page = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
-            pass(200)
-            page.findViewById<EditText>(R.id.phone_num).setText(phone)
-            page.findViewById<View>(R.id.iv_agreement).performClick()
-            page.findViewById<View>(R.id.tv_phone_code).performClick()
-            waitFor { BackendStandIn.lastSmsCode(phone) != null }
-            page.findViewById<EditText>(R.id.phone_verification_code).setText(BackendStandIn.lastSmsCode(phone))
-            page.findViewById<View>(R.id.tv_login).performClick()
-            waitFor { page.isFinishing }
-        }
+        fun loginAgain(phone: String) = Users.smsLogin(phone)
     }
 }

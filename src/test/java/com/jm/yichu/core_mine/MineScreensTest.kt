@@ -71,28 +71,6 @@ class MineScreensTest {
         waitFor { SessionUtils.regComplete && SessionUtils.getSessionId().isNotEmpty() }
     }
 
-    /** Registers a new number as a woman through the app's SMS login and profile pages. */
-    private fun loginFemale(mobile: String): Long {
-        SessionUtils.clearSession()
-        val page = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
-        pass(200)
-        page.findViewById<EditText>(com.jm.qingyu.R.id.phone_num).setText(mobile)
-        page.findViewById<View>(com.jm.qingyu.R.id.iv_agreement).performClick()
-        page.findViewById<View>(com.jm.qingyu.R.id.tv_phone_code).performClick()
-        waitFor { BackendStandIn.lastSmsCode(mobile) != null }
-        page.findViewById<EditText>(com.jm.qingyu.R.id.phone_verification_code).setText(BackendStandIn.lastSmsCode(mobile))
-        page.findViewById<View>(com.jm.qingyu.R.id.tv_login).performClick()
-        waitFor { page.isFinishing }
-        val fill = Robolectric.buildActivity(com.jm.yichu.ui.login.FillInformationActivity::class.java).setup().get()
-        pass(1000)
-        fill.findViewById<View>(com.jm.qingyu.R.id.con_female).performClick()
-        pass(1500)
-        fill.findViewById<View>(com.jm.qingyu.R.id.tv_next).performClick()
-        waitFor { SessionUtils.regComplete }
-        assertEquals("Female", SessionUtils.sex)
-        return SessionUtils.userId
-    }
-
     private fun drain() {
         while (shadowOf(app).nextStartedActivity != null) { }
     }
@@ -263,7 +241,7 @@ class MineScreensTest {
     // MINE-5: a woman's social prices load (priceSettings); picking a voice fee saves it and the page shows the new price.
     @Test
     fun chargeSettingSavesVoiceFee() {
-        loginFemale(phone())
+        Users.login(phone(), female = true)
         val page = route("/core_mine/activity/ChargeSettingActivity")
         val voice = page.findViewById<RecyclerView>(R.id.rv_voice)
         waitFor { voice.adapter != null && adapterOf(voice).data.isNotEmpty() }
@@ -278,7 +256,7 @@ class MineScreensTest {
     // MINE-19: the greeting setup lists the text greetings; adding one asks a user without real-person verification to verify first.
     @Test
     fun greetSetupAsksForRealPersonFirst() {
-        loginFemale(phone())
+        Users.login(phone(), female = true)
         val page = route("/core_mine/activity/GreetSettingActivity") as androidx.fragment.app.FragmentActivity
         val textTab = page.supportFragmentManager.fragments.first { it is com.jm.yichu.core_mine.ui.greet.GreetTextFragment }
         val add = textTab.requireView().findViewById<TextView>(R.id.tv_greet_limit)

@@ -1,5 +1,7 @@
 package com.jm.yichu.core_phone
 
+import com.jm.yichu.common.CommonJobsTest.Companion.started
+import com.jm.yichu.core_base.firstHomeUser
 import android.os.Bundle
 import android.os.Looper
 import com.jm.yichu.common.manager.HuanViewModelManager
@@ -370,26 +372,7 @@ class PhoneCallJobsTest {
     private fun shown(page: FragmentActivity, type: Class<out DialogFragment>): DialogFragment? =
         page.supportFragmentManager.fragments.firstOrNull { type.isInstance(it) && it.isAdded } as DialogFragment?
 
-    /** The first user of the male viewer's home list (soc/home/femaleList), loaded through the app's own view model. */
-    private fun firstHomeUser(): Long {
-        val vm = com.jm.yichu.core_make_friends.viewmodel.HomeRecommendViewModel()
-        vm.mType = "RecomPage"
-        var id = 0L
-        vm.list.observeForever { if (it.isSuccess) id = it.t?.list?.firstOrNull()?.userId ?: 0L }
-        vm.queryInfo()
-        waitFor { id > 0 }
-        return id
-    }
-
     private fun drainStarted() {
         while (shadowOf(app).nextStartedActivity != null) { }
     }
-
-    private fun started(): Intent {
-        var next: Intent? = null
-        waitFor { if (next == null) next = shadowOf(app).nextStartedActivity; next != null }
-        return next!!
-    }
 }
-
-

@@ -61,6 +61,7 @@ import com.jm.qingyu.host.DeviceGeocoder
 import com.jm.yichu.app.LateInitSdkManager
 import com.jm.yichu.backend.BackendStandIn
 import com.jm.yichu.common.CommonJobsTest.Companion.pass
+import com.jm.yichu.common.CommonJobsTest.Companion.openRoute
 import com.jm.yichu.common.CommonJobsTest.Companion.started
 import com.jm.yichu.common.CommonJobsTest.Companion.waitFor
 import com.jm.yichu.common.CommonJobsTest.Users
@@ -89,14 +90,6 @@ class AppJobsTest {
         // what the app does on consent (WelcomeActivity.initSdk)
         Utils.init(app)
         LateInitSdkManager.initSDk(app)
-    }
-
-    private fun <T : Activity> open(path: String, type: Class<T>): T {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        ARouter.getInstance().build(path).navigation(host)
-        val started = started()
-        assertEquals(type.name, started.component!!.className)
-        return Robolectric.buildActivity(type, started).setup().get()
     }
 
     // MAIN-3: a pushed cash reminder opens the routed spree dialog with the cash; a VIP reminder queues
@@ -134,7 +127,7 @@ class AppJobsTest {
     @Test
     fun videoMatchApplyNeedsRealChecks() {
         Users.login(Users.fresh())
-        val page = open("/app/activity/MyAuthorSetupActivity", com.jm.yichu.ui.setting.MyAuthorSetupActivity::class.java)
+        val page = openRoute("/app/activity/MyAuthorSetupActivity", com.jm.yichu.ui.setting.MyAuthorSetupActivity::class.java)
         waitFor { page.findViewById<TextView>(R.id.tv_video_match).tag != null }
         page.findViewById<View>(R.id.rl_video_match).performClick()
         pass(200)
@@ -148,7 +141,7 @@ class AppJobsTest {
     fun accountPageShowsPhoneAndOpensRebind() {
         val phone = Users.fresh()
         Users.login(phone)
-        val page = open("/app/activity/AccountAndSecurityActivity", com.jm.yichu.ui.safe.AccountAndSecurityActivity::class.java)
+        val page = openRoute("/app/activity/AccountAndSecurityActivity", com.jm.yichu.ui.safe.AccountAndSecurityActivity::class.java)
         val shown = { page.findViewById<TextView>(R.id.tv_phone_binding_type).text.toString() }
         waitFor { shown().startsWith(phone.take(3)) && shown().endsWith(phone.takeLast(4)) } // masked by the server
         assertEquals("未绑定", page.findViewById<TextView>(R.id.tv_wx_binding).text.toString())
@@ -211,7 +204,7 @@ class AppJobsTest {
     @Test
     fun debugScreenOpensToolsAndClearsSession() {
         Users.login(phone())
-        val page = open("/app/activity/TestActivity", TestActivity::class.java)
+        val page = openRoute("/app/activity/TestActivity", TestActivity::class.java)
         page.findViewById<View>(R.id.tv_bind).performClick()
         val bind = started()
         assertEquals("com.jm.yichu.ui.login.PhoneNumBindActivity", bind.component!!.className)

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.Utils
 import com.jm.qingyu.R
 import com.jm.qingyu.host.Backend
 import com.jm.yichu.app.LateInitSdkManager
+import com.jm.yichu.common.CommonJobsTest.Companion.openRoute
 import com.jm.yichu.common.CommonJobsTest.Companion.started
 import com.jm.yichu.common.CommonJobsTest.Companion.waitFor
 import com.jm.yichu.common.CommonJobsTest.Users
@@ -73,22 +74,12 @@ class RealNameJobsTest {
         OssUpLoadManager.mOssService = null
     }
 
-    /** Opens [path] through ARouter as the app does and builds the screen it started. */
-    private fun <T : Activity> open(path: String, type: Class<T>): T {
-        // ARouter keeps the first test's Application as its context: start from a screen of this one
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        ARouter.getInstance().build(path).navigation(host)
-        val started = started()
-        assertEquals(type.name, started.component!!.className)
-        return Robolectric.buildActivity(type, started).setup().get()
-    }
-
     // REAL-1/2: the real-person screen from its route asks the backend for a face-check token; the face
     // service refuses, the screen says so and lets the user try again; the account stays unchecked.
     @Test
     fun realPersonCheckIsRefusedByFaceService() {
         Users.login(Users.fresh())
-        val page = open("/realname/activity/RealHeadActivity", RealHeadActivityTwo::class.java)
+        val page = openRoute("/realname/activity/RealHeadActivity", RealHeadActivityTwo::class.java)
         val commit = page.findViewById<TextView>(R.id.btnCommit)
         assertEquals("立即认证", commit.text.toString())
         commit.performClick()
@@ -117,7 +108,7 @@ class RealNameJobsTest {
     @Test
     fun realNameFormGoesToFaceCheck() {
         Users.login(Users.fresh())
-        val page = open("/realname/activity/RealNameActivity", RealNameActivity::class.java)
+        val page = openRoute("/realname/activity/RealNameActivity", RealNameActivity::class.java)
         val commit = page.findViewById<View>(R.id.btnCommit)
         commit.performClick()
         assertEquals("请填写姓名和身份证号", ShadowToast.getTextOfLatestToast())

@@ -216,13 +216,20 @@ class CommonJobsTest {
     /** Users logged in through the app's own SMS login and profile pages. */
     object Users {
         private var numbers = 0
+        private val screens = ArrayList<org.robolectric.android.controller.ActivityController<*>>()
+
+        /** Stops and destroys the screens the logins built, as the system does once a login has moved on. */
+        fun closeLoginScreens() {
+            screens.forEach { it.pause().stop().destroy() }
+            screens.clear()
+        }
 
         fun fresh() = "1372" + (System.nanoTime() % 10000).toString().padStart(4, '0') + (100 + ++numbers)
 
         /** The app's SMS login of [phone]; a known user ends on the main screen, a new one on the profile form. */
         fun smsLogin(phone: String) {
             SessionUtils.clearSession()
-            val page = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
+            val page = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().also { screens.add(it) }.get()
             pass(200)
             page.findViewById<EditText>(R.id.phone_num).setText(phone)
             page.findViewById<View>(R.id.iv_agreement).performClick()
@@ -235,7 +242,7 @@ class CommonJobsTest {
 
         fun login(phone: String, female: Boolean = false): Long {
             smsLogin(phone)
-            val fill = Robolectric.buildActivity(FillInformationActivity::class.java).setup().get()
+            val fill = Robolectric.buildActivity(FillInformationActivity::class.java).setup().also { screens.add(it) }.get()
             val form = ViewModelProvider(fill)[FillInformationViewModel::class.java]
             // a user taps again when the random nickname or the registration does not come back
             val sex = if (female) R.id.con_female else R.id.con_male

@@ -262,6 +262,35 @@ class BaseScreensTest {
         waitFor { voices(list).singleOrNull()?.let { (it as ChatParseMessage).sentStatus == Message.SentStatus.SENT } == true }
     }
 
+    // BASE-13 / MSG-9: in a private chat each input button opens its own panel in place of the keyboard (back closes
+    // it); holding the voice panel for a second records a voice, which is uploaded, checked (sendVoice) and SENT.
+    @Test
+    fun privateChatPanelsSwitchAndVoiceIsSent() {
+        microphone()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        Users.login(phone())
+        val peer = firstHomeUser()
+        Users.connectIm()
+        val chat = openChat(peer.toString())
+        val voice = chat.findViewById<View>(R.id.panel_voice)
+        val emoji = chat.findViewById<View>(R.id.panel_emotion)
+        assertEquals(View.GONE, voice.visibility)
+        chat.findViewById<View>(R.id.iv_emoji).performClick()
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(emoji.visibility, voice.visibility))
+        assertTrue(chat.findViewById<View>(R.id.iv_emoji).isSelected)
+        chat.onBackPressed()
+        assertEquals(View.GONE, emoji.visibility)
+        assertTrue(!chat.isFinishing && !chat.findViewById<View>(R.id.iv_emoji).isSelected)
+        chat.findViewById<View>(R.id.iv_message_voice).performClick()
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(emoji.visibility, voice.visibility))
+        val hold = voice.findViewById<View>(R.id.fl_voice_control_panel)
+        touch(hold, MotionEvent.ACTION_DOWN, 400f)
+        Thread.sleep(1100)
+        touch(hold, MotionEvent.ACTION_UP, 400f)
+        val list = chat.findViewById<RecyclerView>(R.id.recyclerview)
+        waitFor { voices(list).singleOrNull()?.let { (it as ChatParseMessage).sentStatus == Message.SentStatus.SENT } == true }
+    }
+
     // BASE-13: the chat's more panel offers the user's place (no WeChat entry is added); tapping it sends the
     // located province and city as a location message.
     @Test
@@ -381,7 +410,7 @@ class BaseScreensTest {
         pass(100)
     }
 
-    /** Voice messages the room's list shows. */
+    /** Voice messages a chat's list shows. */
     private fun voices(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data.filter { (it as ChatParseMessage).msgType == "Voice" }
 
     private fun clickText(root: View, text: String): Boolean {

@@ -9,6 +9,13 @@ import com.jm.yichu.core_base.waitFor
 import com.jm.yichu.common.CommonJobsTest.Companion.started
 import com.jm.yichu.core_make_friends.adapter.HomeRecommendAdapter
 import com.jm.yichu.core_make_friends.ui.HomeRecommendFragment
+import com.blankj.utilcode.util.Utils
+import com.jm.yichu.common.CommonJobsTest.Users
+import com.jm.yichu.core_mine.ui.greet.GreetViewModel
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.message.TextMessage
 import com.jm.yichu.core_make_friends.viewmodel.ChatUpViewModel
 import com.jm.yichu.common.bean.beans.NearbyUserVo
 import org.junit.Assert.assertEquals
@@ -100,6 +107,41 @@ class MakeFriendsJobsTest {
         list.findViewHolderForAdapterPosition(at())!!.itemView.findViewById<View>(R.id.iv_accost).performClick()
         val chat = opened(PrivateConversationActivity::class.java.name)
         assertEquals(user.toString(), chat.getStringExtra("TargetUserId"))
+    }
+
+    // FRIEND-6: a woman's tap on a card sends her saved greeting (soc/ecu/content) to him over IM and marks the card;
+    // once she has deleted her greetings, a tap asks her to set one up.
+    @Test
+    fun womanGreetingSendsSavedOrAsksForSetup() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        Users.login(Users.fresh(), female = true)
+        Users.connectIm()
+        val (fragment, list) = homeList()
+        val adapter = list.adapter as HomeRecommendAdapter
+        val man = adapter.data.first { !it.chatUp }.userId
+        val at = { adapter.data.indexOfFirst { it.userId == man } }
+        list.findViewHolderForAdapterPosition(at())!!.itemView.findViewById<View>(R.id.iv_action).performClick()
+        waitFor { adapter.data[at()].chatUp }
+        val sent = ArrayList<Message>()
+        waitFor {
+            RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, man.toString(), -1, 10, object : RongIMClient.ResultCallback<List<Message>>() {
+                override fun onSuccess(t: List<Message>?) { sent.clear(); sent.addAll(t.orEmpty()) }
+                override fun onError(e: RongIMClient.ErrorCode?) {}
+            })
+            sent.isNotEmpty()
+        }
+        assertEquals("Hi, nice to meet you!", (sent.single().content as TextMessage).content)
+
+        val greets = GreetViewModel()
+        greets.getGreetTextList()
+        waitFor { greets.greetTextData.value != null }
+        greets.greetTextData.value!!.list.forEach { greets.delGreet(it.cfgId) }
+        waitFor { greets.greetTextData.value!!.list.isEmpty().also { done -> if (!done) greets.getGreetTextList() } }
+        Thread.sleep(600) // the card's buttons ignore a second tap within 500 ms (wall clock)
+        val next = adapter.data.indexOfFirst { !it.chatUp }
+        list.findViewHolderForAdapterPosition(next)!!.itemView.findViewById<View>(R.id.iv_action).performClick()
+        waitFor { fragment.requireActivity().supportFragmentManager.findFragmentByTag("GreetSettingTipsDialog") != null }
+        assertTrue(!adapter.data[next].chatUp)
     }
 
     // FRIEND-7: a long press on a card asks the video price (CallPriceFragment); its price opens the call screen.

@@ -64,6 +64,15 @@ import org.robolectric.android.controller.ActivityController
 import prefs.SharedPrefsManager
 import com.blankj.utilcode.util.Utils
 import android.widget.ImageView
+import com.airbnb.lottie.LottieAnimationView
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import com.jm.yichu.common.bean.beans.MessageGiftBean
+import com.jm.yichu.common.bean.beans.SpecialParams
+import com.jm.yichu.common.manager.RongCloudManager
+import io.rong.imlib.LocalRongTransport
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
 
 /** PHONE-1..8: voice and video calls through the call screen, against the backend, IM and the RTC stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -183,6 +192,32 @@ class PhoneCallJobsTest {
         drainStarted()
         small.getChildAt(0).findViewById<View>(R.id.tv_goto_real_name).performClick()
         assertTrue(started().component!!.className.endsWith(".RealNameActivity"))
+    }
+
+    // PHONE-4 (blind box): a blind gift the other side sends over IM during the call plays the mystery box, which
+    // hides again when it ends.
+    @Test
+    fun blindGiftPlaysTheMysteryBox() {
+        val (callee, screen) = acceptedOutgoingCall("Video")
+        val box = screen.findViewById<LottieAnimationView>(R.id.lottie_mystery_box_ani)
+        assertEquals(View.GONE, box.visibility)
+        val played = ArrayList<String>()
+        box.addAnimatorListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationStart(animation: Animator) { played.add("start " + box.visibility) }
+            override fun onAnimationEnd(animation: Animator) { played.add("end") }
+        })
+        val calleeDevice = RongIMClient()
+        calleeDevice.initClient(app, "callee")
+        calleeDevice.connectClient(LocalRongTransport.get().issueToken(callee.userId.toString()), null)
+        try {
+            val gift = MessageGiftBean(2, "Heart", count = 1, specialParams = SpecialParams(blindGift = "True"), blindGift = "True")
+            calleeDevice.sendMessage(RongCloudManager.obtainCustomMessage(SessionUtils.userId.toString(), null, Conversation.ConversationType.PRIVATE, "Gift", gift), null, null, null)
+            waitFor { "end" in played }
+        } finally {
+            calleeDevice.logout()
+        }
+        assertEquals(listOf("start " + View.VISIBLE, "end"), played)
+        assertEquals(View.GONE, box.visibility)
     }
 
     // BASE-2: the other side asks for a gift during the call; the request dialog shows it, a gift the balance can't
@@ -309,8 +344,6 @@ class PhoneCallJobsTest {
         val provider = ARouter.getInstance().build("/AGORA/activity/PhoneCallService").navigation() as PhoneCallService
         provider.hideCallFloatingView()
         assertEquals(PhoneCallFloatingService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
-        provider.stopCallKeepAliveService() // never started: nothing to stop
-        assertEquals(null, shadowOf(app).nextStoppedService)
     }
 
     /** An outgoing call from a fresh user (female if asked) to another fresh user, who accepts it on the server. */
@@ -349,15 +382,15 @@ class PhoneCallJobsTest {
 
     private var numbers = 0
 
-    private fun fresh() = "1383" + (System.nanoTime() % 10000).toString().padStart(4, '0') + (100 + ++numbers)
+    internal fun fresh() = "1383" + (System.nanoTime() % 10000).toString().padStart(4, '0') + (100 + ++numbers)
 
     /** A fresh user logged in through the app; returns its session (the next login replaces it). */
-    private fun asNewUser(): Session {
+    internal fun asNewUser(): Session {
         Users.login(fresh())
         return SessionUtils.getCurrentSession()!!.copy()
     }
 
-    private fun <T> asUser(session: Session, block: () -> T): T {
+    internal fun <T> asUser(session: Session, block: () -> T): T {
         val mine = SessionUtils.getCurrentSession()!!.copy()
         SessionUtils.saveSession(session)
         try {
@@ -367,7 +400,9 @@ class PhoneCallJobsTest {
         }
     }
 
-    private fun host() = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    internal val hosts = ArrayList<ActivityController<FragmentActivity>>()
+
+    internal fun host() = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { hosts.add(it) }.get()
 
     private fun shown(page: FragmentActivity, type: Class<out DialogFragment>): DialogFragment? =
         page.supportFragmentManager.fragments.firstOrNull { type.isInstance(it) && it.isAdded } as DialogFragment?

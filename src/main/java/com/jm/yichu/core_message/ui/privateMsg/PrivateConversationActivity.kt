@@ -49,6 +49,10 @@ import com.jm.yichu.core_message.viewmodel.ChatCommonViewModel
 import com.jm.yichu.core_message.viewmodel.MsgViewModelManager
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
+import com.jm.yichu.common.interfaces.SendAudioListener
+import com.jm.yichu.common.manager.aliyunoss.OssUpLoadManager
+import com.jm.yichu.common.manager.msg.AudioRecordManagerRong
+import io.rong.message.HQVoiceMessage
 import io.rong.imlib.model.Message
 import kotlin.jvm.internal.Ref
 import prefs.SharedPrefsManager
@@ -85,6 +89,23 @@ class PrivateConversationActivity : BaseActivity() {
 
     private var targetId = ""
 
+    /** Switches the input between the keyboard and the emoji, more and voice panels. */
+    private var mHelper: m1.b_2? = null
+
+    /** A recorded voice is uploaded to usr/voice, then checked and sent by the view model. */
+    private val sendAudioListener = object : SendAudioListener {
+        override fun sendAudio(hqMessage: HQVoiceMessage) {
+            val vm = mPrivateConversationViewModel
+            val message = RongCloudManager.obtainVoiceMessage(targetId, hqMessage, vm.currentTargetUser, Conversation.ConversationType.PRIVATE)
+            message.senderUserId = SessionUtils.getUserId().toString()
+            val path = hqMessage.localPath?.path ?: return
+            OssUpLoadManager.uploadFiles(mutableListOf(path), OssUpLoadManager.VOICE_POSITION) { state, urls ->
+                val url = urls?.firstOrNull()
+                if (state == 1 && url != null) vm.sendVoice(vm.parseMsg(message), url) else ToastUtils.show("发送失败了")
+            }
+        }
+    }
+
     private var nickname = ""
 
     private var headPic = ""
@@ -97,6 +118,8 @@ class PrivateConversationActivity : BaseActivity() {
         nickname = intent.getStringExtra("NICKNAME") ?: ""
         headPic = intent.getStringExtra("HeaderPic") ?: ""
         binding.tvTitle.text = nickname
+        AudioRecordManagerRong.getInstance().setSendListener(sendAudioListener)
+        binding.panelVoice.setTargetId(binding.conParent, targetId)
         binding.ivback.setOnClickListener { finish() }
 
         binding.recyclerview.layoutManager = BottomAnchoredLinearLayoutManager(this)
@@ -348,6 +371,26 @@ class PrivateConversationActivity : BaseActivity() {
             mSendGiftViewModel.chatUserInfo = it
         }
         fragment.show(this, "SendGiftFragment")
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (mHelper == null) {
+            val clear = ClearPanelsAndMessages(this)
+            mHelper = m1.b_2.a_2(this)
+                .d(KeyboardStateSetup)
+                .e {
+                    a(clear)
+                    f(clear)
+                    g(PanelTypeListener(this@PrivateConversationActivity))
+                }
+                .f(false)
+        }
+    }
+
+    override fun onBackPressed() {
+        if (mHelper?.a() == true) return
+        super.onBackPressed()
     }
 
     fun scrollToBottom() {

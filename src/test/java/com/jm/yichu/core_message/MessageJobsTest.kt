@@ -1,6 +1,20 @@
 package com.jm.yichu.core_message
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import com.jm.yichu.common.CommonJobsTest.Companion.started
+import com.jm.yichu.common.bean.GroupChatBean
+import com.jm.yichu.common.manager.RongCloudManager
+import com.jm.yichu.common.ui.image.ImageActivity
+import com.jm.yichu.core_group_chat.ui.RoomConversationActivity
+import com.jm.yichu.core_message.ui.privateMsg.MessageAdapter
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.PictureSelectorActivity
+import com.luck.picture.lib.entity.LocalMedia
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import java.io.File
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -78,6 +92,47 @@ class MessageJobsTest {
         loginAgain(otherPhone)
         Users.connectIm()
         assertUnread(openList(), "hi there")
+    }
+
+    // MSG-9: the picture button opens the picker; a picked photo is uploaded (usr/message), passes the server check
+    // (soc/friend/chat/sendPic) and ends SENT in the chat; a tap on it opens the picture viewer for that message.
+    @Test
+    fun privateChatSendsPickedPicture() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val other = Users.login(Users.fresh()).toString()
+        Users.login(Users.fresh())
+        Users.connectIm()
+        val chat = openChat(other)
+        chat.findViewById<View>(R.id.view_pic).performClick()
+        assertEquals(PictureSelectorActivity::class.java.name, shadowOf(chat).nextStartedActivityForResult.intent.component!!.className)
+        val photo = File(app.cacheDir, "photo.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        shadowOf(chat).callOnActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = photo.path; mimeType = "image/png" })))
+        val list = chat.findViewById<RecyclerView>(R.id.recyclerview)
+        waitFor { (list.adapter as MessageAdapter).data.any { it.msgType == "Image" && it.sentStatus == Message.SentStatus.SENT } }
+        val sent = (list.adapter as MessageAdapter).data.single { it.msgType == "Image" }
+        list.findViewHolderForAdapterPosition((list.adapter as MessageAdapter).data.indexOf(sent))!!.itemView.findViewById<View>(R.id.sdv_image).performClick()
+        val viewer = shadowOf(chat).nextStartedActivity
+        assertEquals(ImageActivity::class.java.name, viewer.component!!.className)
+        assertEquals(sent.messageId, viewer.getIntExtra("MESSAGE_ID", 0))
+    }
+
+    // MSG-8: a room the peer shares into the chat shows as a room card; a tap opens that room.
+    @Test
+    fun sharedRoomCardOpensTheRoom() {
+        val other = Users.login(Users.fresh()).toString()
+        val me = Users.login(Users.fresh()).toString()
+        Users.connectIm()
+        val chat = openChat(other)
+        val share = RongCloudManager.obtainCustomMessage(me, null, Conversation.ConversationType.PRIVATE, "ChatRoomShare",
+            GroupChatBean(signRoomId = "room7", roomName = "Room seven")).content
+        LocalRongTransport.get().push(other, me, share)
+        val list = chat.findViewById<RecyclerView>(R.id.recyclerview)
+        waitFor { rowWith(list, "Room seven", R.id.tv_room_name) != null }
+        rowWith(list, "Room seven", R.id.tv_room_name)!!.findViewById<View>(R.id.con_share_room).performClick()
+        val room = started()
+        assertEquals(RoomConversationActivity::class.java.name, room.component!!.className)
+        assertEquals("room7", room.getStringExtra("TargetRoomId"))
     }
 
     // MSG-11: a message the peer recalls is replaced in the open chat by the recall notice.

@@ -13,6 +13,8 @@ import com.jm.yichu.common.bean.beans.RoomUserChatExtra
 import com.jm.yichu.common.bean.beans.SingleInternetMeme
 import com.jm.yichu.common.bean.message.ChatBusiness
 import com.jm.yichu.common.bean.message.ChatImageBean
+import com.jm.yichu.common.bean.message.ChatVideoBean
+import com.jm.yichu.common.bean.GroupChatBean
 import com.jm.yichu.common.bean.message.ChatParseMessage
 import com.jm.yichu.common.bean.message.ChatVoiceBean
 import com.jm.yichu.common.bean.message.CustomDynamicMessage
@@ -48,6 +50,9 @@ object RongMessageUtils {
         "COLORFUL_SYSTEM_MESSAGE" to TplBean::class.java,
         "Tips" to TplBean::class.java,
         "RedEnvelop" to RedEnvelopBean::class.java,
+        "ChatRoomShare" to GroupChatBean::class.java,
+        "Message_Pic_Fee" to ChatImageBean::class.java,
+        "Message_Video_Fee" to ChatVideoBean::class.java,
         "Voice_Conmmunication_Simulate" to VoiceCommunicationSimulate::class.java
     )
 

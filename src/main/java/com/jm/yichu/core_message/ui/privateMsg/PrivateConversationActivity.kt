@@ -53,6 +53,10 @@ import com.jm.yichu.common.interfaces.SendAudioListener
 import com.jm.yichu.common.manager.aliyunoss.OssUpLoadManager
 import com.jm.yichu.common.manager.msg.AudioRecordManagerRong
 import io.rong.message.HQVoiceMessage
+import com.jm.yichu.common.bean.GroupChatBean
+import com.jm.yichu.common.bean.message.ChatImageBean
+import com.jm.yichu.common.ui.image.ImageActivity
+import com.jm.yichu.common.utils.permission.PhotoPickerUtils
 import io.rong.imlib.model.Message
 import kotlin.jvm.internal.Ref
 import prefs.SharedPrefsManager
@@ -99,7 +103,7 @@ class PrivateConversationActivity : BaseActivity() {
             val message = RongCloudManager.obtainVoiceMessage(targetId, hqMessage, vm.currentTargetUser, Conversation.ConversationType.PRIVATE)
             message.senderUserId = SessionUtils.getUserId().toString()
             val path = hqMessage.localPath?.path ?: return
-            OssUpLoadManager.uploadFiles(mutableListOf(path), OssUpLoadManager.VOICE_POSITION) { state, urls ->
+            OssUpLoadManager.uploadFiles(mutableListOf(path), OssUpLoadManager.CHAT_VOICE) { state, urls ->
                 val url = urls?.firstOrNull()
                 if (state == 1 && url != null) vm.sendVoice(vm.parseMsg(message), url) else ToastUtils.show("发送失败了")
             }
@@ -166,6 +170,7 @@ class PrivateConversationActivity : BaseActivity() {
             PhoneCallHelper.checkPermissions(this, true, PrivateConversationCallPriceListener(this))
         })
         binding.viewVoicePhone.setOnClickListener(click { goToVoiceCall() })
+        binding.viewPic.setOnClickListener(click { PhotoPickerUtils.pickerMultiMode(this, 9, true) })
         // Quick replies above the input; + opens their list.
         val replyAdapter = FastReplyAdapter()
         binding.recyclerFastReply.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -329,6 +334,10 @@ class PrivateConversationActivity : BaseActivity() {
                     .show(supportFragmentManager, "DetailEnvelopDialog")
             }
             R.id.ll_video_phone -> binding.viewVideoPhone.performClick()
+            R.id.con_share_room -> (item.content as? GroupChatBean)?.let { PrivateConversationGroupChatAction(this, it)() }
+            R.id.sdv_image -> (item.content as? ChatImageBean)?.let {
+                ImageActivity.startLock(this, 0, listOf(it), mPrivateConversationViewModel.userID, "report", "chat", item.message.uId, item.messageId)
+            }
             R.id.ll_voice -> {
                 val voice = item.content as? ChatVoiceBean ?: return
                 mAdapter.mPlayVoiceUUid = item.mUUID
@@ -371,6 +380,21 @@ class PrivateConversationActivity : BaseActivity() {
             mSendGiftViewModel.chatUserInfo = it
         }
         fragment.show(this, "SendGiftFragment")
+    }
+
+    /** Pictures picked in the gallery: each is uploaded to usr/message, then checked (sendPic) and sent. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != PhotoPickerUtils.REQUEST_SELECT_IMAGE || resultCode != RESULT_OK) return
+        val vm = mPrivateConversationViewModel
+        for (path in PhotoPickerUtils.getSelectedList(data)) {
+            val message = RongCloudManager.obtainImageMessage(targetId, path, "", vm.currentTargetUser, Conversation.ConversationType.PRIVATE)
+            message.senderUserId = SessionUtils.getUserId().toString()
+            OssUpLoadManager.uploadFiles(mutableListOf(path), OssUpLoadManager.MESSAGE_PIC) { state, urls ->
+                val url = urls?.firstOrNull()
+                if (state == 1 && url != null) vm.sendPic(vm.parseMsg(message), url) else ToastUtils.show("发送失败了")
+            }
+        }
     }
 
     override fun onStart() {

@@ -119,8 +119,12 @@ final class AccountApi {
         });
         r.put("usr/acct/randomNickname", q -> {
             List<String[]> names = q.store.list("nicknames." + sex(q.str("sex")));
-            String name = names.get(q.store.random.nextInt(names.size()))[0];
-            return obj("nickname", name + (100 + q.store.random.nextInt(900)));
+            // a name no user holds: registration refuses a taken one
+            String name;
+            do {
+                name = names.get(q.store.random.nextInt(names.size()))[0] + (100 + q.store.random.nextInt(900));
+            } while (nicknameTaken(q, name));
+            return obj("nickname", name);
         });
         r.put("usr/acct/randomHeadPic", q -> {
             String sex = sex(q.str("sex"));
@@ -236,8 +240,13 @@ final class AccountApi {
 
     private static void checkNickname(BackendStandIn.Req q, String nickname) {
         if (nickname.trim().isEmpty() || nickname.length() > 16) throw new BackendStandIn.ApiError(501, "昵称需为1-16个字");
+        if (nicknameTaken(q, nickname)) throw new BackendStandIn.ApiError(501, "昵称已被使用");
+    }
+
+    private static boolean nicknameTaken(BackendStandIn.Req q, String nickname) {
         for (Store.User u : q.store.users.values()) {
-            if (u != q.me && nickname.equals(u.nickname)) throw new BackendStandIn.ApiError(501, "昵称已被使用");
+            if (u != q.me && nickname.equals(u.nickname)) return true;
         }
+        return false;
     }
 }

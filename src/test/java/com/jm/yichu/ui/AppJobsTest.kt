@@ -184,7 +184,7 @@ class AppJobsTest {
             list
         }
         val old = records().single()
-        GlobalUtils.getNeedRefreshMessageIdSet().add(old.messageId.toString())
+        assertTrue(old.messageId.toString() in GlobalUtils.getNeedRefreshMessageIdSet())
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         waitFor { GlobalUtils.getNeedRefreshMessageIdSet().isEmpty() }

@@ -482,7 +482,10 @@ object RongCloudManager {
     ) {
         val content = CustomSimulateMessage(sender, gson.toJson(simulateBean), gson.toJson(extra ?: RoomUserChatExtra()))
         val time = if (simulateBean.sentTime > 0) simulateBean.sentTime else System.currentTimeMillis()
-        insertSimulate(targetId, senderId, type, content, true, time, show)
+        // a record whose hang-up failed is refreshed from the server later (MainViewModel.refreshMessage)
+        insertSimulate(targetId, senderId, type, content, true, time, show) {
+            if (simulateBean.needRefresh) GlobalUtils.getNeedRefreshMessageIdSet().add(it.messageId.toString())
+        }
     }
 
     private fun insertSimulate(
@@ -493,9 +496,11 @@ object RongCloudManager {
         isRead: Boolean,
         time: Long,
         dispatch: Boolean,
+        stored: (Message) -> Unit = {},
     ) {
         val callback = object : RongIMClient.ResultCallback<Message>() {
             override fun onSuccess(message: Message) {
+                stored(message)
                 if (dispatch) switchThread(message)
             }
 

@@ -29,6 +29,7 @@ import com.jm.yichu.common.ui.web.WebActivity
 import com.jm.yichu.common.utils.LoginStatusUtils
 import com.jm.yichu.common.utils.RongCloudUtils
 import com.jm.yichu.common.utils.SessionUtils
+import com.jm.yichu.common.database.table.Session
 import com.jm.yichu.common.utils.permission.PhotoPickerUtils
 import com.luck.picture.lib.PictureSelectorActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
@@ -265,6 +266,17 @@ class CommonJobsTest {
             }
             if (female) assertEquals("Female", SessionUtils.getSex())
             return SessionUtils.userId
+        }
+
+        /** Runs [block] as the user of [session] (its requests carry that session), then back to the current one. */
+        fun <T> asUser(session: Session, block: () -> T): T {
+            val mine = SessionUtils.getCurrentSession()!!.copy()
+            SessionUtils.saveSession(session)
+            try {
+                return block()
+            } finally {
+                SessionUtils.saveSession(mine)
+            }
         }
 
         fun connectIm() {

@@ -14,6 +14,7 @@ import com.jm.yichu.backend.BackendStandIn
 import com.jm.yichu.common.CommonJobsTest.Companion.pass
 import com.jm.yichu.common.CommonJobsTest.Companion.waitFor
 import com.jm.yichu.common.CommonJobsTest.Users
+import com.jm.yichu.common.CommonJobsTest.Users.asUser
 import com.jm.yichu.common.base.dialog.H5Fragment
 import com.jm.yichu.common.bean.beans.AwardDetailList
 import com.jm.yichu.common.bean.beans.CommonAwardItem
@@ -91,16 +92,6 @@ class CommonScreensTest {
     }
 
     private fun host() = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-
-    private fun <T> asUser(session: Session, block: () -> T): T {
-        val mine = SessionUtils.getCurrentSession()!!.copy()
-        SessionUtils.saveSession(session)
-        try {
-            return block()
-        } finally {
-            SessionUtils.saveSession(mine)
-        }
-    }
 
     private fun shown(page: FragmentActivity, type: Class<out DialogFragment>): DialogFragment? =
         page.supportFragmentManager.fragments.firstOrNull { type.isInstance(it) && it.isAdded } as DialogFragment?

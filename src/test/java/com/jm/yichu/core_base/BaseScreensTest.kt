@@ -72,6 +72,8 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.jm.yichu.core_group_chat.GroupChatJobsTest
+import com.jm.yichu.core_message.MessageJobsTest.Companion.openChat
 
 /** BASE-1, 5, 6, 7, 9, 13, 14: the gift panel, the user and group pickers, intimate friends, the share sheet, the voice panels, the update dialog, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -235,14 +237,9 @@ class BaseScreensTest {
         microphone()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         Users.login(phone())
-        val rooms = Requests.create(GroupChatService::class.java)
-        val sign = runBlocking {
-            rooms.createChatRoom(GroupChatCreateForm().apply { roomName = "voice" + SessionUtils.userId; roomDesc = "desc"; needAudit = "False" })
-            rooms.chatRoomHome().data!!.mySignRoomId
-        }
+        val sign = GroupChatJobsTest.createRoom("voice" + SessionUtils.userId)
         Users.connectIm()
-        val room = Robolectric.buildActivity(RoomConversationActivity::class.java,
-            Intent(app, RoomConversationActivity::class.java).putExtra("TargetRoomId", sign)).setup().get()
+        val room = GroupChatJobsTest.openRoom(sign)
         waitFor { room.findViewById<TextView>(R.id.tvTitle)?.text?.isNotEmpty() == true }
         val list = room.findViewById<RecyclerView>(R.id.rv_msg)
         val hold = room.findViewById<View>(R.id.panel_voice).findViewById<View>(R.id.fl_voice_control_panel)
@@ -419,12 +416,6 @@ class BaseScreensTest {
         return false
     }
 
-    /** The private chat with [peer], opened the way the app opens it. */
-    private fun openChat(peer: String): PrivateConversationActivity {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        PrivateConversationActivity.newInstance(host, peer, "peer")
-        return Robolectric.buildActivity(PrivateConversationActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-    }
 }
 
 private var count = 0

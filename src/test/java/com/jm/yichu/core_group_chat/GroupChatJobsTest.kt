@@ -58,12 +58,6 @@ class GroupChatJobsTest {
     private fun phone() = "1379" + (System.nanoTime() % 10000).toString().padStart(4, '0') + (100 + ++numbers)
     private fun login() = Users.login(phone())
 
-    /** The logged-in user creates a room; returns its sign room id. */
-    private fun createRoom(name: String, audit: String = "False"): String = runBlocking {
-        service.createChatRoom(GroupChatCreateForm().apply { roomName = name; roomDesc = "desc"; needAudit = audit })
-        service.chatRoomHome().data!!.mySignRoomId
-    }
-
     private fun join(sign: String) = runBlocking { service.joinChatRoom(GroupChatJoinForm(sign)).data!!.status }
 
     private fun joined() = runBlocking { service.queryGroupChatList(GroupChatForm("Joined", 0)).data!!.list }
@@ -262,5 +256,18 @@ class GroupChatJobsTest {
             if (row.findViewById<TextView>(R.id.tv_nickname)?.text?.toString() == text) return row
         }
         return null
+    }
+
+    companion object {
+        /** The logged-in user creates a room; returns its sign room id. */
+        fun createRoom(name: String, audit: String = "False"): String = runBlocking {
+            val service = Requests.create(GroupChatService::class.java)
+            service.createChatRoom(GroupChatCreateForm().apply { roomName = name; roomDesc = "desc"; needAudit = audit })
+            service.chatRoomHome().data!!.mySignRoomId
+        }
+
+        /** The room screen of [sign], as the app opens it. */
+        fun openRoom(sign: String): RoomConversationActivity = Robolectric.buildActivity(RoomConversationActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), RoomConversationActivity::class.java).putExtra("TargetRoomId", sign)).setup().get()
     }
 }

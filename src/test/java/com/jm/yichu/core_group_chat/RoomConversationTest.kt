@@ -46,14 +46,9 @@ class RoomConversationTest {
     private var numbers = 0
     private fun phone() = "1381" + (System.nanoTime() % 10000).toString().padStart(4, '0') + (100 + ++numbers)
 
-    /** The logged-in user creates a room; returns its sign room id. */
-    private fun createRoom(): String = runBlocking {
-        service.createChatRoom(GroupChatCreateForm().apply { roomName = "conv" + SessionUtils.userId; roomDesc = "desc"; needAudit = "False" })
-        service.chatRoomHome().data!!.mySignRoomId
-    }
+    private fun createRoom() = GroupChatJobsTest.createRoom("conv" + SessionUtils.userId)
 
-    private fun open(sign: String) = Robolectric.buildActivity(RoomConversationActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), RoomConversationActivity::class.java).putExtra("TargetRoomId", sign)).setup().get()
+    private fun open(sign: String) = GroupChatJobsTest.openRoom(sign)
 
     // GRP-6: the group red envelope checks its amount and parts, then the send is refused without balance.
     @Test

@@ -66,17 +66,12 @@ class RoomJobsTest {
     private var numbers = 0
     private fun phone() = "1386" + (System.nanoTime() % 10000).toString().padStart(4, '0') + (100 + ++numbers)
 
-    /** The logged-in user creates a room; returns its sign room id. */
-    private fun createRoom(): String = runBlocking {
-        service.createChatRoom(GroupChatCreateForm().apply { roomName = "jobs" + SessionUtils.userId; roomDesc = "desc"; needAudit = "False" })
-        service.chatRoomHome().data!!.mySignRoomId
-    }
+    private fun createRoom() = GroupChatJobsTest.createRoom("jobs" + SessionUtils.userId)
 
     private fun join(sign: String) = runBlocking { service.joinChatRoom(GroupChatJoinForm(sign)) }
 
     private fun open(sign: String): RoomConversationActivity {
-        val room = Robolectric.buildActivity(RoomConversationActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), RoomConversationActivity::class.java).putExtra("TargetRoomId", sign)).setup().get()
+        val room = GroupChatJobsTest.openRoom(sign)
         // as a user sees it: the room's title and its history (a text sent before the history comes back is
         // dropped when the history replaces the list)
         waitFor { room.findViewById<TextView>(R.id.tvTitle)?.text?.isNotEmpty() == true && room.mGroupConversationViewModel.messageListData.value != null }

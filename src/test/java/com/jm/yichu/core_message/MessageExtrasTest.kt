@@ -30,6 +30,9 @@ import com.jm.yichu.core_message.ui.ChatUpActivity
 import com.jm.yichu.core_message.ui.conversation.NoReplyConversationActivity
 import com.jm.yichu.core_message.ui.message.MessageFragment
 import com.jm.yichu.core_message.ui.privateMsg.PrivateConversationActivity
+import com.jm.yichu.core_message.MessageJobsTest.Companion.openChat
+import com.jm.yichu.core_message.MessageJobsTest.Companion.openList
+import com.jm.yichu.core_message.MessageJobsTest.Companion.unread
 import com.jm.yichu.core_message.ui.privateMsg.SendRedEnvelopDialog
 import com.jm.yichu.core_message.ui.privateMsg.videoshow.FriendVideoActivity
 import com.jm.yichu.core_message.viewmodel.MsgViewModelManager
@@ -321,27 +324,6 @@ class MessageExtrasTest {
     private fun receivedHoursAgo(peer: String, text: String, hours: Int) {
         RongIMClient.getInstance().insertIncomingMessage(Conversation.ConversationType.PRIVATE, peer, peer, Message.ReceivedStatus(0),
             TextMessage.obtain(text), System.currentTimeMillis() - hours * 3_600_000L, null)
-    }
-
-    private fun unread(peer: String): Int {
-        var count = -1
-        RongIMClient.getInstance().getUnreadCount(Conversation.ConversationType.PRIVATE, peer, object : RongIMClient.ResultCallback<Int>() {
-            override fun onSuccess(t: Int?) { count = t ?: -1 }
-            override fun onError(e: RongIMClient.ErrorCode?) {}
-        })
-        return count
-    }
-
-    private fun openChat(peer: String): PrivateConversationActivity {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        PrivateConversationActivity.newInstance(host, peer, "peer")
-        return Robolectric.buildActivity(PrivateConversationActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-    }
-
-    private fun openList(): RecyclerView {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MessageFragment()).commitNow()
-        return host.findViewById(R.id.recyclerview)
     }
 
     private fun rowWith(list: RecyclerView, text: String, id: Int = R.id.tv_content): View? {

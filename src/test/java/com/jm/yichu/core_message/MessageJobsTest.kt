@@ -38,6 +38,7 @@ import com.jm.yichu.ui.login.PhoneLoginActivity
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.jm.yichu.core_base.init.HuanQueInit
 import io.rong.imlib.LocalRongTransport
+import io.rong.imlib.RongIMClient
 import io.rong.imlib.RongTransport
 import io.rong.message.TextMessage
 import kotlinx.coroutines.runBlocking
@@ -204,19 +205,6 @@ class MessageJobsTest {
         RongTransport.Envelope(kind, from, to, "PRIVATE", uId, objectName, content, null, System.currentTimeMillis(), false, null)
 
     /** The private chat with peer, opened the way the app opens it. */
-    private fun openChat(peer: String): PrivateConversationActivity {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        PrivateConversationActivity.newInstance(host, peer, "peer")
-        val intent = shadowOf(host).nextStartedActivity
-        return Robolectric.buildActivity(PrivateConversationActivity::class.java, intent).setup().get()
-    }
-
-    private fun openList(): RecyclerView {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MessageFragment()).commitNow()
-        return host.findViewById(R.id.recyclerview)
-    }
-
     private fun assertUnread(list: RecyclerView, text: String) {
         waitFor { rowWith(list, text) != null }
         val unread = rowWith(list, text)!!.findViewById<TextView>(R.id.tv_unread_count)
@@ -246,6 +234,30 @@ class MessageJobsTest {
     }
 
     companion object {
+        /** The private chat with [peer], opened the way the app opens it. */
+        fun openChat(peer: String): PrivateConversationActivity {
+            val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            PrivateConversationActivity.newInstance(host, peer, "peer")
+            return Robolectric.buildActivity(PrivateConversationActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        }
+
+        /** The conversation list of the messages tab. */
+        fun openList(): RecyclerView {
+            val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            host.supportFragmentManager.beginTransaction().add(android.R.id.content, MessageFragment()).commitNow()
+            return host.findViewById(R.id.recyclerview)
+        }
+
+        /** The IM's unread count of the conversation with [peer]. */
+        fun unread(peer: String): Int {
+            var count = -1
+            RongIMClient.getInstance().getUnreadCount(Conversation.ConversationType.PRIVATE, peer, object : RongIMClient.ResultCallback<Int>() {
+                override fun onSuccess(t: Int?) { count = t ?: -1 }
+                override fun onError(e: RongIMClient.ErrorCode?) {}
+            })
+            return count
+        }
+
         /** The backend stand-in, logged out, routes started here, and the module init the app runs after consent (Fresco and the rest). */
         fun startApp() {
             Backend.start()

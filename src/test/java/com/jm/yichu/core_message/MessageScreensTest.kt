@@ -1,5 +1,6 @@
 package com.jm.yichu.core_message
 
+import com.jm.yichu.core_message.MessageJobsTest.Companion.unread
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -163,15 +164,6 @@ class MessageScreensTest {
         val opened = started()
         assertEquals("com.jm.yichu.core_home_page.ui.HomePageActivityNew", opened.component!!.className)
         assertEquals(other, opened.getLongExtra("UserId", 0))
-    }
-
-    private fun unread(peer: String): Int {
-        var count = -1
-        RongIMClient.getInstance().getUnreadCount(Conversation.ConversationType.PRIVATE, peer, object : RongIMClient.ResultCallback<Int>() {
-            override fun onSuccess(t: Int?) { count = t ?: -1 }
-            override fun onError(e: RongIMClient.ErrorCode?) {}
-        })
-        return count
     }
 
     private fun action(owner: Fragment, id: Int) {

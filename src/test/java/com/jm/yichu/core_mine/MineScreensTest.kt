@@ -30,6 +30,8 @@ import com.jm.yichu.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import android.os.Looper
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +43,12 @@ import org.robolectric.Shadows.shadowOf
 /** MINE-2/3/5..19/22..25: the mine menu and the screens it opens, driven as a user would, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MineScreensTest {
+
+    @After
+    fun tearDown() {
+        // the screens' pending layout passes run while this test's Application stands, not in the next test's set-up
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Before
     fun setUp() {

@@ -48,7 +48,7 @@ class PhoneCallBackgroundTest {
         Users.connectIm()
         calls.host()
         val vm = HuanViewModelManager.phoneCallViewModel
-        val call = calls.asUser(caller) {
+        val call = Users.asUser(caller) {
             Requests.create(SocialService::class.java).createCommunication(CreateCommunicationForm(me, "Voice", "HomePage")).blockingFirst().data!!
         }
         waitFor { vm.currentVoiceState.value == "CALL_WAIT_ACCEPT" }

@@ -25,6 +25,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.jm.yichu.app.LateInitSdkManager
 import com.jm.yichu.common.CommonJobsTest.Users
+import com.jm.yichu.common.CommonJobsTest.Users.asUser
 import com.jm.yichu.common.bean.forms.CreateCommunicationForm
 import com.jm.yichu.common.bean.forms.OffsetForm
 import com.jm.yichu.common.net.Requests
@@ -388,16 +389,6 @@ class PhoneCallJobsTest {
     internal fun asNewUser(): Session {
         Users.login(fresh())
         return SessionUtils.getCurrentSession()!!.copy()
-    }
-
-    internal fun <T> asUser(session: Session, block: () -> T): T {
-        val mine = SessionUtils.getCurrentSession()!!.copy()
-        SessionUtils.saveSession(session)
-        try {
-            return block()
-        } finally {
-            SessionUtils.saveSession(mine)
-        }
     }
 
     internal val hosts = ArrayList<ActivityController<FragmentActivity>>()

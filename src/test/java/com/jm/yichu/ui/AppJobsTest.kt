@@ -173,7 +173,7 @@ class AppJobsTest {
         )
         // a call whose hang-up failed left a record to refresh
         val call = Requests.create(SocialService::class.java).createCommunication(CreateCommunicationForm(peer, "Voice", "Test")).blockingFirst().dataConvert()
-        RongCloudManager.sendSimulateMessage(me.toString(), peer.toString(), null, Conversation.ConversationType.PRIVATE, "Voice_Conmmunication_Simulate",
+        RongCloudManager.sendSimulateMessage(peer.toString(), me.toString(), null, Conversation.ConversationType.PRIVATE, "Voice_Conmmunication_Simulate",
             VoiceCommunicationSimulate("CONMMUNICATION_FINISH", "Voice", needRefresh = true, callId = call.callId))
         val records = {
             val list = ArrayList<Message>()

@@ -472,8 +472,8 @@ object RongCloudManager {
      * 通话记录模拟消息；show 为 true 时插入后像收到的消息一样分发。
      */
     fun sendSimulateMessage(
-        senderId: String,
         targetId: String,
+        senderId: String,
         extra: RoomUserChatExtra?,
         type: Conversation.ConversationType,
         sender: String,

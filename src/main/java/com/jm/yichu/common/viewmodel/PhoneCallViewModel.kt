@@ -790,7 +790,7 @@ class PhoneCallViewModel(application: Application) : BaseApplicationViewModel(ap
             extra.targetUserObj?.intimateLevel = result.relationInfo.intimateLevel
             extra.targetUserObj?.stranger = GlobalUtils.getStrangerString(result.relationInfo.stranger)
             val type = if (message.needRefresh) Conversation.ConversationType.GROUP else Conversation.ConversationType.PRIVATE
-            RongCloudManager.sendSimulateMessage(fromUserId, targetId, extra, type, "Voice_Conmmunication_Simulate", message, targetId == fromUserId)
+            RongCloudManager.sendSimulateMessage(targetId, fromUserId, extra, type, "Voice_Conmmunication_Simulate", message, targetId == fromUserId)
         } else {
             val perms = arrayListOf<String>()
             // Only an exact "Video" match also needs the camera. Every other callType needs just the

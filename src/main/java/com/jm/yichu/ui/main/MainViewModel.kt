@@ -141,12 +141,12 @@ class MainViewModel : BaseViewModel() {
 
                         //重新合并消息
                         RongCloudManager.sendSimulateMessage(
-                            targetId = message.targetId,
-                            senderId = message.senderUserId,
-                            extra = roomUserChatExtra,
-                            type = Conversation.ConversationType.PRIVATE,
-                            sender = "Voice_Conmmunication_Simulate",
-                            simulateBean = userCallprotocol
+                            message.targetId,
+                            message.senderUserId,
+                            roomUserChatExtra,
+                            Conversation.ConversationType.PRIVATE,
+                            "Voice_Conmmunication_Simulate",
+                            userCallprotocol
                         )
                         // 删除内存替换原数据
                         RongIMClient.getInstance()

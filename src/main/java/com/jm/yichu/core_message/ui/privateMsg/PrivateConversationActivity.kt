@@ -96,17 +96,14 @@ class PrivateConversationActivity : BaseActivity() {
     /** Switches the input between the keyboard and the emoji, more and voice panels. */
     private var mHelper: m1.b_2? = null
 
-    /** A recorded voice is uploaded to usr/voice, then checked and sent by the view model. */
+    /** A recorded voice is uploaded to usr/chat/voice, then checked and sent by the view model. */
     private val sendAudioListener = object : SendAudioListener {
         override fun sendAudio(hqMessage: HQVoiceMessage) {
             val vm = mPrivateConversationViewModel
             val message = RongCloudManager.obtainVoiceMessage(targetId, hqMessage, vm.currentTargetUser, Conversation.ConversationType.PRIVATE)
             message.senderUserId = SessionUtils.getUserId().toString()
             val path = hqMessage.localPath?.path ?: return
-            OssUpLoadManager.uploadFiles(mutableListOf(path), OssUpLoadManager.CHAT_VOICE) { state, urls ->
-                val url = urls?.firstOrNull()
-                if (state == 1 && url != null) vm.sendVoice(vm.parseMsg(message), url) else ToastUtils.show("发送失败了")
-            }
+            upload(path, OssUpLoadManager.CHAT_VOICE) { vm.sendVoice(vm.parseMsg(message), it) }
         }
     }
 
@@ -390,10 +387,15 @@ class PrivateConversationActivity : BaseActivity() {
         for (path in PhotoPickerUtils.getSelectedList(data)) {
             val message = RongCloudManager.obtainImageMessage(targetId, path, "", vm.currentTargetUser, Conversation.ConversationType.PRIVATE)
             message.senderUserId = SessionUtils.getUserId().toString()
-            OssUpLoadManager.uploadFiles(mutableListOf(path), OssUpLoadManager.MESSAGE_PIC) { state, urls ->
-                val url = urls?.firstOrNull()
-                if (state == 1 && url != null) vm.sendPic(vm.parseMsg(message), url) else ToastUtils.show("发送失败了")
-            }
+            upload(path, OssUpLoadManager.MESSAGE_PIC) { vm.sendPic(vm.parseMsg(message), it) }
+        }
+    }
+
+    /** Uploads [path] under [position] and hands the uploaded name to [send]; a failed upload is only told. */
+    private fun upload(path: String, position: String, send: (String) -> Unit) {
+        OssUpLoadManager.uploadFiles(mutableListOf(path), position) { state, urls ->
+            val url = urls?.firstOrNull()
+            if (state == 1 && url != null) send(url) else ToastUtils.show("发送失败了")
         }
     }
 

@@ -4,19 +4,31 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URLConnection;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 import com.jm.qingyu.host.Backend;
 import com.jm.yichu.backend.BackendStandIn;
 import org.junit.Test;
@@ -28,7 +40,9 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The start command: runs the app under Robolectric as a user would.
@@ -38,18 +52,29 @@ import org.robolectric.shadows.ShadowDialog;
  * The Application comes from the manifest, then the MAIN/LAUNCHER activity. After the start and after
  * each step it prints the screen (the top activity and each showing dialog: view class, #id name,
  * "text") and saves target/launch-N.png. Steps, separated by ';':
- *   tap:NAME        click the view whose id name or text is NAME (dialogs first, then the activity)
+ *   tap:NAME        click the view whose id name or text is NAME (dialogs first, then the activity),
+ *                   or its nearest clickable ancestor (a list row) when the view itself is not clickable
+ *   longtap:NAME    long-press the same way
+ *   hold:NAME=MS    touch the view down, and up MS milliseconds later (voice recorders)
  *   type:NAME=TEXT  set the text of the EditText whose id name is NAME (TEXT sms:MOBILE: the last
  *                   code the backend stand-in sent to MOBILE)
+ *   allow / deny    answer the open permission request as the system's dialog does
+ *   pick:PATH[,PATH] return these files as the user's choice to the screen that opened the picture picker
  *   back            back press on the top dialog, else on the top activity
  *   wait:MS         let MS milliseconds pass (main looper and background threads)
- * Activities that a step starts are created and followed; finished ones are left.
+ * Activities that a step starts are created and followed; finished ones are left; a see-through one
+ * (the permission screen) leaves the one below it started. The print also names each toast shown since
+ * the last step and an open permission request.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LaunchApp {
   private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+  private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
+  private final Set<Object> stopped = Collections.newSetFromMap(new IdentityHashMap<>());
+  private Intent picker;
+  private int toastsSeen;
 
   @Test
   public void launch() throws Exception {
@@ -94,10 +119,57 @@ public class LaunchApp {
     String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
     Dialog dialog = topDialog();
     switch (verb) {
-      case "tap": {
+      case "tap":
+      case "longtap": {
         View v = find(arg, false);
         if (v == null) throw new AssertionError("no view '" + arg + "' on the screen");
-        v.performClick();
+        boolean tap = verb.equals("tap");
+        View t = v;
+        while (!(tap ? t.isClickable() : t.isLongClickable()) && t.getParent() instanceof View) t = (View) t.getParent();
+        if (!(tap ? t.isClickable() : t.isLongClickable())) t = v;
+        if (tap) t.performClick();
+        else t.performLongClick();
+        break;
+      }
+      case "hold": {
+        String name = arg.substring(0, arg.indexOf('='));
+        View v = find(name, false);
+        if (v == null) throw new AssertionError("no view '" + name + "' on the screen");
+        long down = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        pass(Long.parseLong(arg.substring(arg.indexOf('=') + 1)));
+        v.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        break;
+      }
+      case "allow":
+      case "deny": {
+        Activity a = requester();
+        if (a == null) throw new AssertionError("no permission request open");
+        ShadowActivity.PermissionsRequest r = Shadows.shadowOf(a).getLastRequestedPermission();
+        answered.add(r);
+        boolean allow = verb.equals("allow");
+        if (allow) Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(r.requestedPermissions);
+        else Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(r.requestedPermissions);
+        int[] results = new int[r.requestedPermissions.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+        break;
+      }
+      case "pick": {
+        if (picker == null) throw new AssertionError("no picture picker open");
+        ArrayList<LocalMedia> files = new ArrayList<>();
+        for (String path : arg.split(",")) {
+          LocalMedia m = new LocalMedia();
+          m.setPath(path);
+          m.setRealPath(path);
+          m.setSize(new File(path).length());
+          String mime = URLConnection.guessContentTypeFromName(path);
+          m.setMimeType(mime != null ? mime : "image/jpeg");
+          files.add(m);
+        }
+        Shadows.shadowOf(top()).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(files));
+        picker = null;
         break;
       }
       case "type": {
@@ -137,14 +209,20 @@ public class LaunchApp {
       Shadows.shadowOf(Looper.getMainLooper()).idle();
       Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
       boolean changed = false;
-      if (next != null && next.getComponent() != null) {
+      if (next != null && next.getComponent() != null
+          && next.getComponent().getClassName().startsWith("com.luck.picture.lib.")) {
+        // the picture picker is an outside screen with no media here: pick:PATH answers it
+        System.out.println("== picker " + next.getComponent().getClassName() + " (answer with pick:PATH)");
+        picker = next;
+      } else if (next != null && next.getComponent() != null) {
         System.out.println("== opened " + next.getComponent().getClassName());
-        Activity below = top();
-        if (below != null) {
-          ActivityController<? extends Activity> c = stack.get(stack.size() - 1);
-          c.pause().stop();
-        }
+        ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (below != null) below.pause();
         open(next);
+        if (below != null && !seeThrough(top())) {
+          below.stop();
+          stopped.add(below);
+        }
         changed = true;
       }
       for (int i = stack.size() - 1; i >= 0; i--) {
@@ -154,7 +232,11 @@ public class LaunchApp {
           boolean wasTop = i == stack.size() - 1;
           if (!a.isDestroyed()) stack.get(i).pause().stop().destroy();
           stack.remove(i);
-          if (wasTop && top() != null) stack.get(stack.size() - 1).restart().start().resume();
+          if (wasTop && top() != null) {
+            ActivityController<? extends Activity> c = stack.get(stack.size() - 1);
+            if (stopped.remove(c)) c.restart().start();
+            c.resume();
+          }
           changed = true;
         }
       }
@@ -167,6 +249,40 @@ public class LaunchApp {
       Thread.sleep(20);
       Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
+  }
+
+  private static boolean seeThrough(Activity a) {
+    TypedArray t = a.getTheme().obtainStyledAttributes(new int[] {android.R.attr.windowIsTranslucent});
+    try {
+      return t.getBoolean(0, false);
+    } finally {
+      t.recycle();
+    }
+  }
+
+  /** The topmost activity whose last permission request is not answered yet. */
+  private Activity requester() {
+    for (int i = stack.size() - 1; i >= 0; i--) {
+      Activity a = stack.get(i).get();
+      ShadowActivity.PermissionsRequest r = Shadows.shadowOf(a).getLastRequestedPermission();
+      if (r != null && !answered.contains(r)) return a;
+    }
+    return null;
+  }
+
+  private static String toastText(Toast toast) {
+    String text = ReflectionHelpers.getField(Shadows.shadowOf(toast), "text");
+    if ((text == null || text.isEmpty()) && toast.getView() != null) text = texts(toast.getView());
+    return text;
+  }
+
+  private static String texts(View v) {
+    if (v instanceof TextView) return ((TextView) v).getText().toString();
+    StringBuilder b = new StringBuilder();
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+    }
+    return b.toString();
   }
 
   private Activity top() {
@@ -214,6 +330,13 @@ public class LaunchApp {
   }
 
   private void show(int n) throws Exception {
+    List<Toast> toasts = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+    for (; toastsSeen < toasts.size(); toastsSeen++) System.out.println("== toast " + toastText(toasts.get(toastsSeen)));
+    Activity asking = requester();
+    if (asking != null) {
+      System.out.println("== permission request " + Arrays.toString(Shadows.shadowOf(asking).getLastRequestedPermission().requestedPermissions)
+          + " (answer with allow or deny)");
+    }
     Activity a = top();
     if (a == null) {
       System.out.println("== no activity left");

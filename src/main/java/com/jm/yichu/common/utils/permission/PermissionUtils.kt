@@ -27,7 +27,7 @@ object PermissionUtils {
 
         fun callback(callback: SimpleCallback): Request {
             this.callback = callback
-            return request()
+            return this
         }
 
         fun request(): Request {

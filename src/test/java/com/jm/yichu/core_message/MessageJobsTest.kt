@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import com.jm.yichu.common.CommonJobsTest.Companion.started
 import com.jm.yichu.common.bean.GroupChatBean
+import com.jm.yichu.common.bean.beans.SendGiftInfo
+import com.jm.yichu.common.bean.beans.SendGiftResult
 import com.jm.yichu.common.manager.RongCloudManager
 import com.jm.yichu.common.ui.image.ImageActivity
 import com.jm.yichu.core_group_chat.ui.RoomConversationActivity
@@ -134,6 +136,24 @@ class MessageJobsTest {
         val room = started()
         assertEquals(RoomConversationActivity::class.java.name, room.component!!.className)
         assertEquals("room7", room.getStringExtra("TargetRoomId"))
+    }
+
+    // MSG-2, MSG-15: a gift the peer sends (its SendGiftResult, the gift under giftInfo) is listed as "[name]*count"
+    // and shows its name and count in the chat.
+    @Test
+    fun receivedGiftListedAndShownWithNameAndCount() {
+        val other = Users.login(Users.fresh()).toString()
+        val me = Users.login(Users.fresh()).toString()
+        Users.connectIm()
+        val gift = RongCloudManager.obtainCustomMessage(me, null, Conversation.ConversationType.PRIVATE, "Gift",
+            SendGiftResult(giftInfo = SendGiftInfo(giftName = "Rose", count = 3))).content
+        LocalRongTransport.get().push(other, me, gift)
+        pass(500)
+        val conversations = openList()
+        waitFor { rowWith(conversations, "[Rose]*3") != null }
+        val list = openChat(other).findViewById<RecyclerView>(R.id.recyclerview)
+        waitFor { rowWith(list, "x3", R.id.tv_gift_count) != null }
+        assertEquals("Rose", rowWith(list, "x3", R.id.tv_gift_count)!!.findViewById<TextView>(R.id.tv_gift_name).text.toString())
     }
 
     // MSG-11: a message the peer recalls is replaced in the open chat by the recall notice.

@@ -10,6 +10,7 @@ import com.jm.yichu.common.bean.beans.MessageGiftBean
 import com.jm.yichu.common.bean.beans.RedEnvelopBean
 import com.jm.yichu.common.bean.beans.RequestGiftResult
 import com.jm.yichu.common.bean.beans.RoomUserChatExtra
+import com.jm.yichu.common.bean.beans.SendGiftResult
 import com.jm.yichu.common.bean.beans.SingleInternetMeme
 import com.jm.yichu.common.bean.message.ChatBusiness
 import com.jm.yichu.common.bean.message.ChatImageBean
@@ -39,7 +40,7 @@ object RongMessageUtils {
 
     /** Payload class of each custom message type; types not listed keep their text. */
     private val CUSTOM_CONTENT: Map<String, Class<*>> = mapOf(
-        "Gift" to MessageGiftBean::class.java,
+        "Gift" to SendGiftResult::class.java,
         "RequestGift" to RequestGiftResult::class.java,
         "MessageInvite" to ChatInviteBean::class.java,
         "Dynamic" to DynamicItemBean::class.java,
@@ -59,7 +60,13 @@ object RongMessageUtils {
     private fun parseOrText(type: String, text: String): Any {
         val cls = CUSTOM_CONTENT[type] ?: return text
         return try {
-            JSON.parseObject(text, cls) ?: text
+            when (val parsed = JSON.parseObject(text, cls)) {
+                // a gift message carries its sender's SendGiftResult: the gift under giftInfo
+                is SendGiftResult -> parsed.giftInfo.run {
+                    MessageGiftBean(giftId, giftName, giftPic, count, specialParams, parsed.tipsInfo, blindGift, parsed.giftGroup)
+                }
+                else -> parsed ?: text
+            }
         } catch (e: Exception) {
             text
         }
@@ -149,15 +156,29 @@ object RongMessageUtils {
         else -> if (mine) 2 else 1
     }
 
-    /** The list model of [conversation]. */
+    /** The list model of [conversation]; a custom message shows as its type's label in brackets. */
     fun conversion2LocalConversation(conversation: Conversation): LocalConversation {
         val latest = conversation.latestMessage?.content
         val text = when (latest) {
             is TextMessage -> latest.content
-            is CustomMessage -> latest.context
+            is CustomMessage -> customLabel(latest.type, latest.context)
             else -> null
         }
         return LocalConversation(conversation = conversation, content = text ?: latest)
+    }
+
+    private fun customLabel(type: String, text: String): String? = when (type) {
+        "Gift" -> (parseOrText(type, text) as? MessageGiftBean)?.let { "[${it.giftName}]*${it.count}" }
+        "RequestGift" -> "[礼物消息]"
+        "RedEnvelop" -> "[红包]"
+        "PostShare" -> "[动态分享]"
+        "Message_Video_Fee" -> "[付费视频]"
+        "Message_Pic_Fee" -> "[付费图片]"
+        "ChatRoomShare" -> "[聊天室分享]"
+        "MessageInvite" -> "[邀请消息]"
+        "Expression_Image" -> "[动画表情]"
+        "Location", "Expression_Privilege" -> text
+        else -> null
     }
 
     /** Marks the dice / guessing animation of [message] as played, so it is not replayed. */

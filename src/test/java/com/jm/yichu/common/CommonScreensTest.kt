@@ -209,7 +209,8 @@ class CommonScreensTest {
         waitFor { pass(200); shown(page, RegAwardListDialog::class.java)?.dismissAllowingStateLoss() == null }
     }
 
-    // COM-14: a private-message banner shows the sender and text; a tap opens that conversation.
+    // COM-14: a private-message banner shows the sender and text (one banner for two messages delivered together);
+    // a tap opens that conversation; a banner whose screen closes moves to the screen that stays.
     @Test
     fun topMessageBannerOpensTheConversation() {
         Users.login(Users.fresh())
@@ -217,6 +218,7 @@ class CommonScreensTest {
         TopMessageDialog.instance = null // the one shared banner may still be held by an earlier test's page
         TopDialogManager.showCommonTopDialog(TopPushCommonBean(title = "Amy", content = "hi there", touchType = "PrivateChat",
             touchValue = "4242", touchText = "reply", msgTime = System.currentTimeMillis()))
+        TopDialogManager.showCommonTopDialog(TopPushCommonBean(title = "Bob", content = "me too"))
         waitFor { shown(page, TopMessageDialog::class.java) != null }
         val view = shown(page, TopMessageDialog::class.java)!!.requireView()
         assertEquals("Amy", view.findViewById<TextView>(R.id.tv_title).text.toString())
@@ -228,6 +230,14 @@ class CommonScreensTest {
         assertTrue(next!!.component!!.className.endsWith(".PrivateConversationActivity"))
         assertEquals("4242", next!!.getStringExtra("TargetUserId"))
         pass(200)
+        val closing = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        TopDialogManager.showCommonTopDialog(TopPushCommonBean(title = "Cy", content = "bye"))
+        assertTrue(shown(closing.get(), TopMessageDialog::class.java) != null)
+        val stays = host()
+        closing.get().finish()
+        closing.pause().stop().destroy()
+        waitFor { shown(stays, TopMessageDialog::class.java) != null }
+        pass(5200)
     }
 
     // COM-8: the H5 sheet loads its page on the H5 host; the page's bridge actions open a user's home page and

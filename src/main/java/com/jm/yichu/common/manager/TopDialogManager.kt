@@ -1,6 +1,10 @@
 package com.jm.yichu.common.manager
 
+import android.os.Handler
+import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.jm.yichu.common.bean.message.ChatParseMessage
 import com.jm.yichu.common.bean.message.TopPushCommonBean
 import com.jm.yichu.common.init.CommonInit
@@ -48,12 +52,21 @@ object TopDialogManager {
         )
     }
 
+    /**
+     * One banner at a time (the dialog is one shared instance), shown at once on a screen that is not closing;
+     * a screen that closes while its banner shows hands the banner on to the screen that stays.
+     */
     fun showCommonTopDialog(bean: TopPushCommonBean) {
-        if (remindShow) return
+        if (remindShow || TopMessageDialog.instance?.isAdded == true) return
         val activity = CommonInit.instance.currentActivity as? FragmentActivity ?: return
-        if (activity.supportFragmentManager.isStateSaved) return
+        if (activity.isFinishing || activity.isDestroyed || activity.supportFragmentManager.isStateSaved) return
         logger.info("showCommonTopDialog ${bean.title}")
         val dialog = TopMessageDialog.newInstance(bean)
-        if (!dialog.isAdded) dialog.show(activity)
+        dialog.showNow(activity.supportFragmentManager, TopMessageDialog::class.java.simpleName)
+        activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                if (activity.isFinishing && dialog.isAdded) Handler(Looper.getMainLooper()).post { showCommonTopDialog(bean) }
+            }
+        })
     }
 }

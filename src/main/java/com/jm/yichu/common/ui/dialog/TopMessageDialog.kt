@@ -91,9 +91,9 @@ class TopMessageDialog : BaseDialogFragment() {
             requireView().findViewById<SimpleDraweeView>(R.id.sdv_small_tag).show()
             requireView().findViewById<SimpleDraweeView>(R.id.sdv_small_tag).loadImage(msg.icon)
         }
-        // Auto-close 5000 ms after the views are bound.
+        // Auto-close 5000 ms after the views are bound, unless its screen has closed (a stopped screen may hold it).
         requireView().findViewById<CardView>(R.id.rootView).postDelayed({
-            dismiss()
+            if (isAdded) dismissAllowingStateLoss()
         }, 5000)
         requireView().findViewById<CardView>(R.id.rootView).setOnClickListener(object :
             NoDoubleClickListener() {
@@ -219,7 +219,7 @@ class TopMessageDialog : BaseDialogFragment() {
 
         })
         requireView().findViewById<CardView>(R.id.rootView).postDelayed({
-            dismiss()
+            if (isAdded) dismissAllowingStateLoss()
         }, 5000)
     }
 }

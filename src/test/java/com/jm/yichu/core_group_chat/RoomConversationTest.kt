@@ -89,8 +89,8 @@ class RoomConversationTest {
         assertEquals(sign, panel!!.requireArguments().getString("SIGN_ROOM_ID"))
     }
 
-    // GRP-4, GRP-9: a text typed in the room passes soc/chat/room/sendMsg and is listed as sent; recalling it is
-    // refused without VIP, deleting removes it from the list.
+    // GRP-4, GRP-9: texts typed in the room pass soc/chat/room/sendMsg and are listed as sent, the second under the
+    // first one's time line (it shows no time); recalling it is refused without VIP, deleting removes it from the list.
     @Test
     fun ownRoomMessageRecallNeedsVipAndDeleteRemovesIt() {
         Users.login(phone())
@@ -100,9 +100,17 @@ class RoomConversationTest {
         val list = room.findViewById<RecyclerView>(R.id.rv_msg)
         // the room's history is back first (it replaces the list, dropping a text sent before it)
         waitFor { room.findViewById<TextView>(R.id.tvTitle)?.text?.isNotEmpty() == true && room.mGroupConversationViewModel.messageListData.value != null }
-        room.findViewById<EditText>(R.id.edit_text).setText("delete me")
-        room.findViewById<View>(R.id.ll_send).performClick()
-        waitFor { sent(list, "delete me") }
+        for (text in listOf("keep me", "delete me")) {
+            room.findViewById<EditText>(R.id.edit_text).setText(text)
+            room.findViewById<View>(R.id.ll_send).performClick()
+            waitFor { sent(list, text) }
+            Thread.sleep(600) // the send button takes one tap in 500 ms
+        }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        assertEquals(View.VISIBLE, rows.first { shows(it, "keep me") }.findViewById<View>(R.id.tv_time).visibility)
+        assertEquals(View.GONE, rows.first { shows(it, "delete me") }.findViewById<View>(R.id.tv_time).visibility)
         messageAction(room, list, "delete me", "撤回")
         assertEquals("消息撤回为VIP特权", ShadowToast.getTextOfLatestToast())
         messageAction(room, list, "delete me", "删除")

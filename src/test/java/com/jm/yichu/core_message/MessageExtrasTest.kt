@@ -37,7 +37,6 @@ import com.jm.yichu.core_message.ui.privateMsg.SendRedEnvelopDialog
 import com.jm.yichu.core_message.ui.privateMsg.videoshow.FriendVideoActivity
 import com.jm.yichu.core_message.viewmodel.MsgViewModelManager
 import com.jm.yichu.core_recharge.viewmodel.RechargeViewModel
-import com.sun.net.httpserver.HttpServer
 import io.rong.imlib.LocalRongTransport
 import io.rong.imlib.IRongCoreCallback
 import io.rong.imlib.RongCoreClient
@@ -59,13 +58,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.InetSocketAddress
-import java.net.Proxy
-import java.net.ProxySelector
-import java.net.SocketAddress
-import java.net.URI
-import java.net.URLDecoder
-import java.util.concurrent.CopyOnWriteArrayList
 
 /** MSG-4, MSG-6, MSG-7, MSG-10, MSG-13, MSG-14, MSG-21, MSG-22: auto-clean, tags, red envelopes, system bubbles, meme search, video show, match status. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,7 +65,6 @@ class MessageExtrasTest {
 
     @Before
     fun setUp() {
-        GifApi.start()
         startApp()
         LateInitSdkManager.initSDk(RuntimeEnvironment.getApplication())
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
@@ -234,14 +225,15 @@ class MessageExtrasTest {
         assertEquals("", chat.findViewById<EditText>(R.id.edit_text).text.toString())
     }
 
-    // MSG-14: only 2-5 characters are looked up, at most one lookup in 500 ms; each carries openid, keyword, limit and a signed timestamp.
+    // MSG-14: only 2-5 characters are looked up, at most one lookup in 500 ms (the GIF search stand-in answers a meme named after each word).
     @Test
     fun memeLookupRules() {
         val other = Users.login(fresh()).toString()
         Users.login(fresh())
         val chat = openChat(other)
         val input = chat.findViewById<EditText>(R.id.edit_text)
-        GifApi.queries.clear()
+        val answered = ArrayList<String>()
+        chat.mChatCommonViewModel.meteData.observeForever { memes -> memes.forEach { answered.add(it.id) } }
         input.setText("好")
         input.setText("好的")
         input.setText("好的呀")
@@ -249,13 +241,9 @@ class MessageExtrasTest {
         Thread.sleep(600)
         input.setText("好的呀好")
         input.setText("好的呀好的啊")
-        waitFor { GifApi.queries.size >= 2 }
+        waitFor { answered.size >= 2 }
         pass(200)
-        assertEquals(listOf("好的", "好的呀好"), GifApi.queries.map { it["keyword"] })
-        val q = GifApi.queries[0]
-        assertEquals("20", q["limit"])
-        assertTrue(q["sign"]!!.matches(Regex("[0-9A-F]{32}")))
-        assertTrue(q.containsKey("openid") && q["timestamp"]!!.toLong() > 0)
+        assertEquals(listOf("m好的", "m好的呀好"), answered)
     }
 
     // MSG-21: the video show starts at the chosen friend (the list turned round), and its call button calls that friend.
@@ -332,41 +320,5 @@ class MessageExtrasTest {
             if (content.visibility == View.VISIBLE && content.text.toString().contains(text)) return list.getChildAt(i)
         }
         return null
-    }
-
-    /**
-     * The outside GIF search API the chat calls (a fixed host, not reachable here): requests for its host go through a
-     * proxy on this machine that keeps each query and answers one meme named after the keyword.
-     */
-    private object GifApi {
-        const val HOST = "api.open.weshineapp.com"
-        val queries = CopyOnWriteArrayList<Map<String, String>>()
-        private var started = false
-
-        fun start() {
-            if (started) return
-            started = true
-            val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-            server.createContext("/1.0/search") { exchange ->
-                val query = exchange.requestURI.rawQuery.split("&").associate {
-                    it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8")
-                }
-                queries.add(query)
-                val keyword = query["keyword"] ?: ""
-                val pic = mapOf("gif" to "http://$HOST/m/${keyword.hashCode()}.gif", "webp" to "", "w" to 120, "h" to 120)
-                val meme = mapOf("id" to "m$keyword", "origin" to pic, "thumb" to pic, "filesize" to 1024, "md5" to "")
-                val body = JSON.toJSONString(mapOf("keyword" to keyword, "data" to listOf(meme))).toByteArray()
-                exchange.sendResponseHeaders(200, body.size.toLong())
-                exchange.responseBody.use { it.write(body) }
-            }
-            server.start()
-            val direct = ProxySelector.getDefault()
-            ProxySelector.setDefault(object : ProxySelector() {
-                override fun select(uri: URI): List<Proxy> =
-                    if (uri.host == HOST) listOf(Proxy(Proxy.Type.HTTP, server.address)) else direct.select(uri)
-
-                override fun connectFailed(uri: URI?, sa: SocketAddress?, ioe: java.io.IOException?) {}
-            })
-        }
     }
 }

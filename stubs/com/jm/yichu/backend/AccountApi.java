@@ -182,6 +182,8 @@ final class AccountApi {
         r.put("usr/acct/bindWx", q -> {
             throw new BackendStandIn.ApiError(501, "微信绑定不可用");
         });
+        // the authorisation string the app hands to Alipay's AuthTask (whose stand-in refuses it)
+        r.put("usr/acct/alipayAuthInfo", q -> obj("authInfo", "apiname=com.alipay.account.auth&target_id=" + q.user().id));
         r.put("usr/acct/bindAlipay", q -> {
             throw new BackendStandIn.ApiError(501, "支付宝绑定不可用");
         });
@@ -211,7 +213,8 @@ final class AccountApi {
         r.put("user/acct/auth/info", q -> {
             Store.User u = q.user();
             String status = u.realPerson ? "Pass" : "None";
-            return obj("videoMatchStatus", status, "videoChatStatus", u.info.getString("videoChatStatus") == null ? status : u.info.getString("videoChatStatus"),
+            // video match: "" until the user applies, then "Wait" (the review)
+            return obj("videoMatchStatus", String.valueOf(u.info.getOrDefault("videoMatchStatus", "")), "videoChatStatus", u.info.getString("videoChatStatus") == null ? status : u.info.getString("videoChatStatus"),
                     "canQuickVoice", u.realPerson, "headRealPeople", u.realPerson, "realName", u.realName);
         });
         r.put("user/acct/info/checkProtocol", q -> obj("targetType", q.str("targetType"),

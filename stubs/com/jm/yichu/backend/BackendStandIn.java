@@ -119,6 +119,7 @@ public final class BackendStandIn {
         RoomApi.register(routes);
         WalletApi.register(routes);
         HomeApi.register(routes);
+        RoomApi.seed(store);
         routes.put("log/stat/data/report", q -> {
             System.out.println("[backend] stat " + q.str("code") + " from user " + (q.me == null ? "-" : String.valueOf(q.me.id)));
             return Views.obj("code", q.str("code"));
@@ -208,6 +209,7 @@ public final class BackendStandIn {
                     file = store.files.get(path);
                 }
                 if (file == null && path.startsWith("files/head/")) file = headPicture(path);
+                if (file == null && path.startsWith("files/ad/")) file = adPicture(path);
                 if (file != null) {
                     send(ex, 200, path.endsWith(".png") ? "image/png" : "application/octet-stream", file);
                 } else {
@@ -308,6 +310,14 @@ public final class BackendStandIn {
             return null;
         }
         return Png.solid(64, 64, Integer.parseInt(colours.get(Math.abs(n) % colours.size())[0], 16));
+    }
+
+    private byte[] adPicture(String path) {
+        // files/ad/<adCode>.png, in the colour seed.txt gives the ad
+        for (String[] a : store.list("ads")) {
+            if (path.equals("files/ad/" + a[0] + ".png")) return Png.solid(360, 120, Integer.parseInt(a[4], 16));
+        }
+        return null;
     }
 
     private static byte[] readAll(InputStream in) throws IOException {

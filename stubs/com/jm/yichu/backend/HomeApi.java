@@ -106,7 +106,7 @@ final class HomeApi {
         };
         r.put("soc/home/giftWall", giftWall);
         r.put("soc/home/giftFs", giftWall);
-        r.put("soc/home/adList", q -> obj("adList", new JSONArray()));
+        r.put("soc/home/adList", q -> obj("adList", SocialApi.ads(q.store, true)));
         r.put("soc/video/chat/home", q -> {
             Store.User me = q.user();
             List<Object> list = new ArrayList<>();

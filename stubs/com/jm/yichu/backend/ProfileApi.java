@@ -212,6 +212,10 @@ final class ProfileApi {
         r.put("soc/video/chat/apply/v2", q -> {
             Store.User u = q.user();
             if (!u.realPerson) throw new BackendStandIn.ApiError(1313, "请先完成真人认证");
+            if ("VideoMatch".equals(q.str("applyType"))) {
+                u.info.put("videoMatchStatus", "Wait");
+                return obj();
+            }
             u.info.put("videoApply", obj("status", "Auditing", "picUrl", q.str("picUrl"), "coverUrl", q.str("coverUrl"),
                     "videoUrl", q.str("videoUrl"), "reason", ""));
             u.info.put("videoChatStatus", "Auditing");
@@ -231,7 +235,7 @@ final class ProfileApi {
             }
             return obj("userId", (int) u.id, "headPic", q.store.url(u.headPic), "nickname", u.nickname,
                     "vipExpireTime", u.vip() ? Store.date(u.vipExpire) : "", "tplList", tpls,
-                    "privilegeList", new JSONArray(), "payTypes", "WXPayApp,AlipayApp", "vipProtocol", q.store.url("vipProtocol"));
+                    "privilegeList", privileges(q.store), "payTypes", "WXPayApp,AlipayApp", "vipProtocol", q.store.url("vipProtocol"));
         });
         r.put("usr/task/center/info", q -> {
             Store.User u = q.user();
@@ -262,17 +266,8 @@ final class ProfileApi {
                     "tips", "touchName", "touchType", "touchValue", "noText"));
             return obj("awardList", awards, "awardPic", "");
         });
-        r.put("usr/update/mySignLog", q -> {
-            Store.User u = q.user();
-            List<Object> list = new ArrayList<>();
-            for (JSONObject item : u.ledger) {
-                if (item.getString("title").startsWith("Sign-in")) {
-                    list.add(obj("content", item.getString("title") + ": " + item.getLongValue("platformBeans") + " beans",
-                            "timeText", Store.date(item.getLongValue("time"))));
-                }
-            }
-            return Views.page(list, q.integer("offset"), 20);
-        });
+        // the signatures the user saved (usr/update/userInfo mySign), newest first
+        r.put("usr/update/mySignLog", q -> Views.page(q.user().signs, q.integer("offset"), 20));
 
         // reports
         r.put("usr/opt/typeList", q -> {
@@ -361,6 +356,13 @@ final class ProfileApi {
         return Views.blank((JSONObject) u.media.clone(), "mediastatus", "needCommitContact");
     }
 
+    /** The VIP privileges of seed.txt (VipPrivilege). */
+    private static JSONArray privileges(Store s) {
+        JSONArray list = new JSONArray();
+        for (String[] p : s.list("vipPrivileges")) list.add(obj("icon", "", "title", p[0], "tip", p[1], "vipRemarkDTO", obj("title", p[0], "desc", p[1], "pic", "")));
+        return list;
+    }
+
     private static JSONObject task(String name, boolean done) {
         return obj("taskName", name, "taskDesc", name, "status", done ? "Received" : "NotFinish", "awardList", new JSONArray(),
                 "touchType", "", "touchValue", "");
@@ -432,7 +434,10 @@ final class ProfileApi {
         if (b.getString("birthday") != null) u.birthday = b.getString("birthday");
         if (b.getInteger("height") != null) u.height = b.getInteger("height");
         if (b.getInteger("weight") != null) u.weight = b.getInteger("weight");
-        if (b.getString("mySign") != null) u.mySign = b.getString("mySign");
+        if (b.getString("mySign") != null) {
+            u.mySign = b.getString("mySign");
+            u.signs.add(0, obj("content", u.mySign, "timeText", Store.date(System.currentTimeMillis())));
+        }
         if (b.getString("provinceName") != null) u.province = b.getString("provinceName");
         if (b.getString("cityName") != null) u.city = b.getString("cityName");
         for (String f : EDIT_FIELDS) if (b.get(f) != null) u.info.put(f, b.get(f));

@@ -247,6 +247,20 @@ final class RoomApi {
         if (b.getJSONArray("tags") != null) room.tags = b.getJSONArray("tags").toJavaList(String.class);
     }
 
+    /** The rooms of seed.txt, each owned by a seed user. */
+    static void seed(Store s) {
+        for (String[] f : s.list("rooms")) {
+            Store.Room room = new Store.Room();
+            room.id = s.nextId();
+            room.ownerId = s.byMobile.get(f[0]);
+            room.name = f[1];
+            room.desc = f[2];
+            room.notice = f[3];
+            s.rooms.put(room.id, room);
+            join(room, room.ownerId);
+        }
+    }
+
     private static void join(Store.Room room, long userId) {
         room.members.add(userId);
         LocalRongTransport.get().joinGroup(sign(room), String.valueOf(userId));

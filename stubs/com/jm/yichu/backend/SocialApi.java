@@ -301,6 +301,8 @@ final class SocialApi {
         r.put("soc/friend/chat/bag", q -> {
             Store.User me = q.user();
             JSONArray list = new JSONArray();
+            // the bag holds gifts only: its goods tab ("Goods") lists none
+            if ("Goods".equals(q.str("type"))) return list;
             for (String[] g : q.store.list("gifts")) {
                 int n = me.bag.getOrDefault(Integer.parseInt(g[0]), 0);
                 if (n > 0) list.add(gift(g, n, true));
@@ -619,7 +621,7 @@ final class SocialApi {
             }
             return obj("list", list, "my", mine, "type", q.str("type"));
         });
-        r.put("lar/ads", q -> Views.page(new ArrayList<>(), 0, PAGE));
+        r.put("lar/ads", q -> Views.page(ads(q.store, false), 0, PAGE));
         r.put("soc/home/game", q -> {
             List<Object> list = new ArrayList<>();
             for (String[] g : q.store.list("games")) {
@@ -746,6 +748,17 @@ final class SocialApi {
     /** A gift's effect resources (none here: all fields empty). */
     private static JSONObject specialParams() {
         return Views.blank(new JSONObject(true), "bgm", "blindGift", "pics", "screenType", "svgaUrl", "webpUrl");
+    }
+
+    /** The banners of seed.txt's [ads]: as ADBean (lar/ads) or, for the home page, as HomeBannerItemBean (soc/home/adList). */
+    static List<Object> ads(Store s, boolean home) {
+        List<Object> list = new ArrayList<>();
+        for (String[] a : s.list("ads")) {
+            String pic = s.url("files/ad/" + a[0] + ".png");
+            list.add(home ? obj("adCode", a[0], "adTitle", a[1], "resType", "Pic", "resUrl", pic, "playSeconds", "", "touchType", a[2], "touchValue", a[3])
+                    : obj("adCode", a[0], "adType", "Banner", "image", pic, "resType", "Pic", "sort", list.size(), "title", a[1], "touchType", a[2], "touchValue", a[3]));
+        }
+        return list;
     }
 
     static String[] giftById(Store s, int id) {

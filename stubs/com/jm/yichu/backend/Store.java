@@ -72,6 +72,8 @@ final class Store {
         /** Users this user has greeted (soc/friend/chat/chatUp): the cards read it as "chatUp". */
         final Set<Long> greeted = new LinkedHashSet<>();
         final List<JSONObject> quickReplies = new ArrayList<>();
+        /** Signatures as saved (usr/update/userInfo mySign), newest first. */
+        final List<JSONObject> signs = new ArrayList<>();
         final List<JSONObject> ledger = new ArrayList<>();
         final Map<Long, String> notes = new HashMap<>();
 
@@ -258,6 +260,7 @@ final class Store {
             u.height = Integer.parseInt(f[6]);
             u.weight = Integer.parseInt(f[7]);
             u.realPerson = Boolean.parseBoolean(f[8]);
+            u.realName = f.length > 9 && Boolean.parseBoolean(f[9]);
             u.headPic = headPicPath(u.sex, (int) (u.id % 3));
             u.regComplete = "True";
             u.onlineStatus = "Online";

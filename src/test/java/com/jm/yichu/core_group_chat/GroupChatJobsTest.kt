@@ -251,6 +251,7 @@ class GroupChatJobsTest {
     }
 
     private fun rowWith(list: RecyclerView, text: String): View? {
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000) // all rows, the seed room's among them
         for (i in 0 until list.childCount) {
             val row = list.getChildAt(i)
             if (row.findViewById<TextView>(R.id.tv_nickname)?.text?.toString() == text) return row

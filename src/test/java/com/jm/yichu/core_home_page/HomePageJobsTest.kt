@@ -31,7 +31,8 @@ class HomePageJobsTest {
         Users.login(Users.fresh())
     }
 
-    // HOME-8: the signature editor saves the new text and closes; an unchanged text closes without a request.
+    // HOME-8: the signature editor saves the new text and closes; an unchanged text closes without a request;
+    // HOME-6: the signature list shows the saved text (usr/update/mySignLog).
     @Test
     fun signatureEditorSavesToTheBackend() {
         val intent = Intent(RuntimeEnvironment.getApplication(), UpdateSignActivity::class.java).putExtra("Sign", "old")
@@ -45,6 +46,10 @@ class HomePageJobsTest {
         same.findViewById<View>(R.id.tv_save).performClick()
         assertTrue(same.isFinishing)
         assertEquals("a new sign", loadBasicInfo().mySign)
+        val rv = Robolectric.buildActivity(com.jm.yichu.core_home_page.ui.SingListActivity::class.java).setup().get()
+            .findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_sign)
+        waitFor { rv.adapter != null }
+        assertEquals("a new sign", ((rv.adapter as com.jm.yichu.core_home_page.ui.SignLogAdapter).data[0]).content)
     }
 
     // HOME-8: the nickname editor saves the new name, reloads it into the session and closes.

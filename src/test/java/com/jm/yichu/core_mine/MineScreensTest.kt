@@ -115,7 +115,7 @@ class MineScreensTest {
         holder.itemView.performClick()
     }
 
-    // MINE-2: the mine tab lists the male menu; its rows and header open their screens.
+    // MINE-2: the mine tab lists the male menu; its rows and header open their screens, customer service its web page.
     @Test
     fun mineMenuOpensItsScreens() {
         Users.login(phone())
@@ -129,6 +129,8 @@ class MineScreensTest {
         drain()
         tapRow(rv, "我的背包")
         assertEquals("com.jm.yichu.core_mine.ui.bag.BagActivity", started().component!!.className)
+        tapRow(rv, "我的客服")
+        assertEquals("com.jm.yichu.common.ui.web.WebActivity", started().component!!.className)
         main.findViewById<View>(R.id.iv_setting).performClick()
         assertEquals(SettingActivity::class.java.name, started().component!!.className)
         main.findViewById<View>(R.id.cl_vip).performClick()
@@ -138,7 +140,24 @@ class MineScreensTest {
         mainScreen.destroy()
     }
 
-    // MINE-3: the settings hub lists its rows and opens the blacklist; a confirmed logout reaches the main screen's LoginOutEvent handler.
+    // COM-6: the server's banners (lar/ads) show on a woman's mine tab; the chat-room banner opens the room home.
+    @Test
+    fun mineBannerOpensChatRoomHome() {
+        Users.login(phone(), female = true)
+        val mainScreen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor { !com.jm.yichu.common.manager.HuanViewModelManager.huanQueViewModel.newAdList.value.isNullOrEmpty() }
+        mainScreen.get().findViewById<View>(R.id.view_mine).performClick()
+        pass(300)
+        val pager = mainScreen.get().findViewById<com.youth.banner.Banner<*, *>>(R.id.banner).viewPager2
+        pager.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        pager.layout(0, 0, 720, 200)
+        drain()
+        (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView.performClick()
+        assertEquals("com.jm.yichu.core_group_chat.GroupChatActivity", started().component!!.className)
+        mainScreen.destroy()
+    }
+
+    // MINE-3/20, SET-1: the settings hub lists its rows and opens the blacklist, the report records and the room settings; a confirmed logout reaches the main screen's LoginOutEvent handler.
     @Test
     fun settingsOpenRowsAndConfirmLogout() {
         Users.login(phone())
@@ -147,9 +166,15 @@ class MineScreensTest {
         SettingActivity.newInstance(mainScreen.get(), 0)
         val page = open(started())
         val rv = page.findViewById<RecyclerView>(R.id.rv_set)
-        assertEquals(7, adapterOf(rv).data.size)
+        assertEquals(10, adapterOf(rv).data.size)
         tapRow(rv, "黑名单")
         assertEquals(BlackListActivity::class.java.name, started().component!!.className)
+        Thread.sleep(550) // the rows drop a second tap within 500 ms
+        tapRow(rv, "举报记录")
+        assertEquals("com.jm.yichu.core_mine.ui.report.ReportRecordActivity", started().component!!.className)
+        Thread.sleep(550)
+        tapRow(rv, "直播间设置")
+        assertEquals("com.jm.yichu.ui.setting.MyAuthorSetupActivity", started().component!!.className)
         page.findViewById<View>(R.id.tv_logout).performClick()
         pass(200)
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
@@ -186,7 +211,7 @@ class MineScreensTest {
         assertEquals("com.jm.yichu.common.ui.web.WebActivity", started().component!!.className)
     }
 
-    // MINE-9/11: the VIP centre shows the plans to a non-member; its Alipay order stays unpaid until the test pays it,
+    // MINE-9/11: the VIP centre shows the plans and privileges to a non-member; its Alipay order stays unpaid until the test pays it,
     // then the pushed result opens the success popup over the main screen and the centre shows the expiry.
     @Test
     fun vipCentreOrderStaysUnpaidUntilPaid() {
@@ -205,6 +230,7 @@ class MineScreensTest {
         val page = controller.setup().get()
         val types = page.findViewById<RecyclerView>(R.id.rv_vip_types)
         waitFor { (types.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(page.findViewById<RecyclerView>(R.id.rv_vip_privileges).adapter!!.itemCount > 0)
         assertEquals("尚未开通会员", text(page, R.id.tv_vip_dsc))
         page.findViewById<View>(R.id.layout_pay_ali).performClick()
         page.findViewById<View>(R.id.iv_apply_text).performClick()

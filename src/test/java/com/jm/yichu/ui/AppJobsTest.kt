@@ -123,7 +123,8 @@ class AppJobsTest {
     }
 
     // SET-1: the permission page shows the review state (user/acct/auth/info); applying without the
-    // real-person and real-name checks is refused with a prompt offering to go to the profile page.
+    // real-person and real-name checks is refused with a prompt offering to go to the profile page;
+    // once verified, the apply goes out (soc/video/chat/apply/v2) and the row shows it under review.
     @Test
     fun videoMatchApplyNeedsRealChecks() {
         Users.login(Users.fresh())
@@ -133,10 +134,22 @@ class AppJobsTest {
         pass(200)
         val dialog = page.supportFragmentManager.findFragmentByTag("CommonDialogFragment") as DialogFragment
         assertTrue(dialog.isAdded)
+        runBlocking {
+            Requests.create(com.jm.yichu.realname.net.service.RealNameService::class.java).getRealNameResult(
+                com.jm.yichu.realname.net.form.RealNameForm("RealName", "Li Hua", "11010519491231002X", realPersonPic = "p.png")).dataConvert()
+        }
+        val verified = openRoute("/app/activity/MyAuthorSetupActivity", com.jm.yichu.ui.setting.MyAuthorSetupActivity::class.java)
+        val row = verified.findViewById<TextView>(R.id.tv_video_match)
+        waitFor { row.tag == "" }
+        verified.findViewById<View>(R.id.rl_video_match).performClick()
+        waitFor { row.tag == "Wait" }
+        val again = openRoute("/app/activity/MyAuthorSetupActivity", com.jm.yichu.ui.setting.MyAuthorSetupActivity::class.java)
+        waitFor { again.findViewById<TextView>(R.id.tv_video_match).text == "审核中" }
     }
 
     // SET-2: account and security shows the bound phone (usr/acct/bindInfo); its row opens the phone
-    // change flow, starting with verifying the old number (TYPE 3).
+    // change flow, starting with verifying the old number (TYPE 3); WeChat and Alipay binding end in
+    // their "not installed" and refused answers here; log-off sends the picked reason and the account is pending.
     @Test
     fun accountPageShowsPhoneAndOpensRebind() {
         val phone = Users.fresh()
@@ -150,13 +163,24 @@ class AppJobsTest {
         val next = started()
         assertEquals("com.jm.yichu.ui.login.PhoneNumBindActivity", next.component!!.className)
         assertEquals(3, next.getIntExtra("TYPE", -1))
+        page.findViewById<View>(R.id.view_wx_binding).performClick()
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast())
+        page.findViewById<View>(R.id.view_ali_binding).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "支付宝授权失败，请稍后再试" }
+        page.findViewById<View>(R.id.view_log_off).performClick()
+        val logOff = Robolectric.buildActivity(com.jm.yichu.ui.safe.DestroyAccountActivity::class.java, started()).setup().get()
+        waitFor { logOff.findViewById<View>(R.id.view_state2).visibility == View.VISIBLE }
+        logOff.findViewById<View>(R.id.radio2).performClick()
+        logOff.findViewById<View>(R.id.applyCancel).performClick()
+        waitFor { logOff.findViewById<View>(R.id.view_state1).visibility == View.VISIBLE }
+        assertEquals("True", runBlocking { Requests.create(UserService::class.java).checkDestroy().dataConvert() }["status"])
     }
 
     private var numbers = 0
 
     private fun phone() = "1381" + (System.nanoTime() % 1000).toString().padStart(3, '0') + (2000 + ++numbers)
 
-    // MAIN-5: opening the main screen withdraws a pending account destruction (usr/acct/cancelDestroy),
+    // MAIN-5: opening the main screen offers to withdraw a pending account destruction (usr/acct/cancelDestroy),
     // takes the IM conversations muted as blocked into the global block list, and re-merges a call record
     // waiting for its result (soc/friend/netcall/result) into the conversation in place of the old one.
     @Test
@@ -195,6 +219,11 @@ class AppJobsTest {
         assertFalse(record.needRefresh)
         assertEquals(me, record.billUserId)
         assertEquals(listOf("room9"), GlobalDataPool.blockList)
+        waitFor { main.get().supportFragmentManager.findFragmentByTag("CommonDialogFragment") != null }
+        val offer = main.get().supportFragmentManager.findFragmentByTag("CommonDialogFragment") as DialogFragment
+        fun find(v: View): View? = if (v is TextView && v.text == "撤销注销") v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(offer.requireView())!!.performClick()
         waitFor { destroying() == "False" }
         main.pause().stop().destroy()
     }

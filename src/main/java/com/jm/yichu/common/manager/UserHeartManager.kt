@@ -1,11 +1,13 @@
 package com.jm.yichu.common.manager
 
+import com.blankj.utilcode.util.ActivityUtils
 import com.jm.yichu.common.helper.StorageHelper
 import com.jm.yichu.common.init.CommonInit
 import com.jm.yichu.common.net.Requests
 import com.jm.yichu.common.net.services.AppService
 import com.jm.yichu.common.suger.dataConvert
 import com.jm.yichu.common.suger.logger
+import com.jm.yichu.common.ui.web.WebActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import prefs.SharedPrefsManager
@@ -42,7 +44,12 @@ object UserHeartManager {
 
     fun getMsgYdRiskSwitch(): String = msgYdRiskSwitch
 
-    fun getKfUrl(): String = kfUrl
+    /** 打开客服页面：usr/app/kfUrl 给的地址，还没拿到时用“我的”页的 customerUrl；返回打开的地址 */
+    fun getKfUrl(): String {
+        val url = kfUrl.ifEmpty { GlobalDataPool.customerUrl }
+        ActivityUtils.getTopActivity()?.let { WebActivity.startWeb(it, url) }
+        return url
+    }
 
     fun getInReview(): String = inReview
 

@@ -4,12 +4,14 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ActivityUtils
 import com.jm.qingyu.databinding.MainActivityBinding
 import com.jm.yichu.common.base.BaseActivity
+import com.jm.yichu.common.base.dialog.CommonDialogFragment
 import com.jm.yichu.common.bean.events.LoginOutEvent
 import com.jm.yichu.common.constant.MainPageIndexConst
 import com.jm.yichu.common.manager.HuanViewModelManager
@@ -19,13 +21,14 @@ import com.jm.yichu.common.utils.LoginStatusUtils
 import com.jm.yichu.common.utils.SessionUtils
 import com.jm.yichu.core_base.viewmoel.MainConnectViewModel
 import com.jm.yichu.ui.login.LoginPageActivity
+import com.jm.yichu.ui.safe.AccountAndSecurityViewModel
 import io.rong.imlib.RongIMClient
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
  * 主页：底部五个标签（交友、动态、直播、消息、我的），TARGET_INDEX 选中其一；注册全局推送事件的处理器，
- * 并在后台同步注销撤回、融云黑名单和待刷新的通话记录。
+ * 账号注销中时提示撤销注销，并在后台同步融云黑名单和待刷新的通话记录。
  */
 @Route(path = "/app/activity/MAIN_ACTIVITY")
 class MainActivity : BaseActivity() {
@@ -38,6 +41,8 @@ class MainActivity : BaseActivity() {
     private val mMainConnectViewModel: MainConnectViewModel by ViewModelLazy(
         MainConnectViewModel::class, MainActivityVmStoreSecond(this), MainActivityVmFactorySecond(this)
     )
+
+    private val mSafeViewModel: AccountAndSecurityViewModel by viewModels()
 
     private val mBinding: MainActivityBinding by lazy {
         MainActivityBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
@@ -64,7 +69,11 @@ class MainActivity : BaseActivity() {
         registerProcessors()
         selectTab(intent.getIntExtra("TARGET_INDEX", MainPageIndexConst.MAIN_FRAGMENT_INDEX))
 
-        CancelMainDestroy(this).invoke()
+        mSafeViewModel.destroyPending.observe(this) {
+            if (it) CommonDialogFragment.create(title = "提示", content = "账号注销中，是否撤销注销？", positiveText = "撤销注销", negativeText = "取消",
+                callback = CommonDialogFragment.Callback(onPositive = CancelMainDestroy(this))).show(supportFragmentManager, "CommonDialogFragment")
+        }
+        mSafeViewModel.checkDestroy()
         mMainViewModel.getBlockedConversationList()
         mMainViewModel.refreshMessage()
     }

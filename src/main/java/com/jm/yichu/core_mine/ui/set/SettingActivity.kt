@@ -159,11 +159,14 @@ class SettingActivity : BaseActivity() {
         header_view.textTitle.text = "设置"
         val datas = ArrayList<ItemMineBean>()
         datas.add(ItemMineBean(R.mipmap.icon_set_account, "账户信息"))
+        datas.add(ItemMineBean(R.mipmap.icon_set_live, "直播间设置"))
+        datas.add(ItemMineBean(R.mipmap.icon_set_beauty, "美颜设置"))
 
         datas.add(ItemMineBean(R.mipmap.icon_set_young, "未成年人保护工具"))
         datas.add(ItemMineBean(R.mipmap.icon_set_msg, "消息设置"))
         datas.add(ItemMineBean(R.mipmap.icon_set_privacy, "隐私设置"))
         datas.add(ItemMineBean(R.mipmap.icon_set_black, "黑名单"))
+        datas.add(ItemMineBean(R.mipmap.icon_set_report, "举报记录"))
         // The cache size is read once, when the list is built, and shown as this row's tip text.
         // It changes again only after a clear.
         datas.add(ItemMineBean(R.mipmap.icon_set_clear, "清理缓存", DataCleanManager.getTotalCacheSize(CommonInit.instance.app).toString()))

@@ -53,7 +53,8 @@ import org.robolectric.util.ReflectionHelpers;
  * each step it prints the screen (the top activity and each showing dialog: view class, #id name,
  * "text") and saves target/launch-N.png. Steps, separated by ';':
  *   tap:NAME        click the view whose id name or text is NAME (dialogs first, then the activity),
- *                   or its nearest clickable ancestor (a list row) when the view itself is not clickable
+ *                   or its nearest clickable ancestor (a list row) when the view itself is not clickable,
+ *                   else its first clickable child (a banner's picture)
  *   longtap:NAME    long-press the same way
  *   hold:NAME=MS    touch the view down, and up MS milliseconds later (voice recorders)
  *   type:NAME=TEXT  set the text of the EditText whose id name is NAME (TEXT sms:MOBILE: the last
@@ -126,7 +127,8 @@ public class LaunchApp {
         boolean tap = verb.equals("tap");
         View t = v;
         while (!(tap ? t.isClickable() : t.isLongClickable()) && t.getParent() instanceof View) t = (View) t.getParent();
-        if (!(tap ? t.isClickable() : t.isLongClickable())) t = v;
+        if (!(tap ? t.isClickable() : t.isLongClickable())) t = clickableChild(v, tap);
+        if (t == null) t = v;
         if (tap) t.performClick();
         else t.performLongClick();
         break;
@@ -249,6 +251,19 @@ public class LaunchApp {
       Thread.sleep(20);
       Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
+  }
+
+  /** The first shown descendant that takes the tap (a banner's current picture). */
+  private static View clickableChild(View v, boolean tap) {
+    if (v.getVisibility() != View.VISIBLE) return null;
+    if (tap ? v.isClickable() : v.isLongClickable()) return v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View c = clickableChild(((ViewGroup) v).getChildAt(i), tap);
+        if (c != null) return c;
+      }
+    }
+    return null;
   }
 
   private static boolean seeThrough(Activity a) {

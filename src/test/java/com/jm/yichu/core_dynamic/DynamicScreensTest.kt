@@ -1,6 +1,9 @@
 package com.jm.yichu.core_dynamic
 
+import android.Manifest
 import android.content.Intent
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.UtilsTransActivity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -153,7 +156,7 @@ class DynamicScreensTest {
         waitFor { texts(page).contains("nice post") }
     }
 
-    // DYN-6: the friend picked for a share (the picker's result, request 13232) gets the post card over IM.
+    // DYN-6: the detail menu's share opens the friend picker (request 13232); the friend picked gets the post card over IM.
     @Test
     fun shareSendsPostCardToPickedFriend() {
         val friend = Users.login(Users.fresh())
@@ -165,10 +168,13 @@ class DynamicScreensTest {
         val peer = RongTransport.Receiver { got.add(it) }
         LocalRongTransport.get().attach(friend.toString(), peer)
         try {
-            val picker = Intent(page, SelectUserActivity::class.java)
-            page.startActivityForResult(picker, 13232)
+            page.findViewById<View>(R.id.iv_dynamic_more).performClick()
+            pass(300)
+            menuItem(page, "分享").performClick()
+            val picker = shadowOf(page).nextStartedActivityForResult
+            assertEquals(SelectUserActivity::class.java.name to 13232, picker.intent.component!!.className to picker.requestCode)
             val picked = arrayListOf(SocialUserInfo(userId = friend))
-            shadowOf(page).receiveResult(picker, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("AtUser", picked))
+            shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("AtUser", picked))
             waitFor { got.isNotEmpty() }
             assertTrue(String(got[0].content), String(got[0].content).contains(content))
         } finally {
@@ -186,13 +192,36 @@ class DynamicScreensTest {
         waitFor { texts(page).contains(content) }
         page.findViewById<View>(R.id.iv_dynamic_more).performClick()
         pass(300)
-        val sheet = page.supportFragmentManager.findFragmentByTag("bottomDialog")!!.requireView() as ViewGroup
-        assertTrue(!texts(sheet).contains("删除"))
-        (0 until sheet.childCount).map { sheet.getChildAt(it) as TextView }.first { it.text == "举报" }.performClick()
+        assertTrue(!texts(page.supportFragmentManager.findFragmentByTag("bottomDialog")!!.requireView()).contains("删除"))
+        menuItem(page, "举报").performClick()
         waitFor { shadowOf(page).peekNextStartedActivity() != null }
         val report = shadowOf(page).nextStartedActivity
         assertEquals("com.jm.yichu.core_mine.ui.report.ReportActivity", report.component!!.className)
         assertEquals(author, report.getLongExtra("TargetUserId", 0))
+    }
+
+    // DYN-7: on another user's post the reward strip's "礼物" cell opens the gift sheet, and the call button, once the
+    // permission it asks for is granted, opens the call's price sheet over the detail page.
+    @Test
+    fun detailGiftCellAndCallOpenSheets() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        val content = publishAs(Users.login(Users.fresh()))
+        Users.login(Users.fresh())
+        val page = openDetail(content)
+        waitFor { texts(page).contains(content) }
+        val strip = page.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_gift)
+        waitFor { strip.childCount > 0 }
+        strip.getChildAt(0).performClick()
+        waitFor { page.supportFragmentManager.findFragmentByTag("mSendGiftFragment") != null }
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).clearNextStartedActivities()
+        page.findViewById<View>(R.id.iv_call).performClick()
+        val ask = shadowOf(app).nextStartedActivity
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        val prompt = Robolectric.buildActivity(UtilsTransActivity::class.java, ask).setup().get()
+        val request = shadowOf(prompt).lastRequestedPermission
+        prompt.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        waitFor { page.supportFragmentManager.findFragmentByTag("FemaleCallFragment") != null }
     }
 
     // DYN-10: a topic page shows the topic's name and the posts published into it.
@@ -253,6 +282,11 @@ class DynamicScreensTest {
         assertTrue(texts(wall.findViewById<View>(R.id.rv_mind)).contains(sender))
         waitFor { texts(wall.findViewById<View>(R.id.rv_user)).contains(sender) }
         assertTrue(texts(wall.findViewById<View>(R.id.rv_user)).any { it.startsWith("1份心意礼物·") })
+    }
+
+    private fun menuItem(page: DynamicDetailActivity, text: String): View {
+        val sheet = page.supportFragmentManager.findFragmentByTag("bottomDialog")!!.requireView() as ViewGroup
+        return (0 until sheet.childCount).map { sheet.getChildAt(it) as TextView }.first { it.text == text }
     }
 
     private fun postsOf(userId: Long) =

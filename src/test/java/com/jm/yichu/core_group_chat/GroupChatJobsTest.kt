@@ -137,17 +137,19 @@ class GroupChatJobsTest {
         assertEquals(3, room.tags!!.size)
     }
 
-    // GRP-10: the owner renames the room from its settings page, then dissolves it; the page closes.
+    // GRP-10: the owner renames the room (its name longer than the field's 10 characters) from its settings page, then
+    // dissolves it; the page closes.
     @Test
     fun roomSettingsRenameThenDissolve() {
         login()
-        val sign = createRoom("set" + SessionUtils.userId)
+        val sign = createRoom("settings of " + SessionUtils.userId)
         val page = Robolectric.buildActivity(SetChatRoomActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), SetChatRoomActivity::class.java).putExtra("TargetUserId", sign.toLong())).setup().get()
         val name = page.findViewById<TextView>(R.id.tv_name)
         waitFor { name.text.startsWith("set") }
         page.findViewById<View>(R.id.ll_name).performClick()
         val edit = dialogView(page, "name_dialog")
+        assertEquals("settings o", edit.findViewById<EditText>(R.id.et_name).text.toString())
         edit.findViewById<EditText>(R.id.et_name).setText("renamed")
         edit.findViewById<View>(R.id.rightText).performClick()
         waitFor { name.text.toString() == "renamed" }

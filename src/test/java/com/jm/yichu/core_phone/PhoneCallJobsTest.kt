@@ -273,7 +273,8 @@ class PhoneCallJobsTest {
 
     // PHONE-6: a woman's video call sets up the beauty renderer (FaceUnity through the beauty API) on her preview; with
     // the face check on, the tracker's no-face reports are sent in batches (soc/friend/netcall/faceCount) and raise at
-    // most three notices. The beauty panel opens from the more menu; without the FaceUnity licence it stays unauthorised.
+    // most three notices. The beauty panel opens from the more menu; without the FaceUnity licence it stays unauthorised,
+    // and its switch turns the beauty renderer off.
     @Test
     fun videoCallBeautyAndFaceCheck() {
         // the server's face-check switch (app/config videoCallFaceCheckSwitch), on before the call connects
@@ -298,6 +299,8 @@ class PhoneCallJobsTest {
         list.getChildAt(1).performClick()
         waitFor { screen.mBeautyDialog.isShowing }
         assertTrue(!FaceUnityBeautySDK.isAuthSuccess())
+        ((screen.mBeautyDialog.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as TextView).performClick()
+        assertTrue(!api.enabled)
         screen.mBeautyDialog.dismiss()
         SharedPrefsManager.putString("videoCallFaceCheckSwitch", "False")
     }

@@ -2,8 +2,8 @@ package com.jm.yichu.common.helper
 
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.ActivityUtils
 import com.jm.yichu.common.R
-import com.jm.yichu.common.init.CommonInit
 import com.jm.yichu.common.ui.fragment.CallPriceFragment
 import com.jm.yichu.common.base.dialog.MyAlertDialog
 import com.jm.yichu.common.suger.logger
@@ -138,11 +138,13 @@ object PhoneCallHelper {
     }
 
     /**
-     * 发起通话：the price sheet of the call (callCheck first) over the current activity, as the call
-     * buttons of the other screens open it. liveType "VideoCall" makes a video call, else voice.
+     * 发起通话：the price sheet of the call (callCheck first) over the top screen that is not
+     * finishing (from a permission callback, the screen that asked rather than the permission
+     * screen), as the call buttons of the other screens open it. liveType "VideoCall" makes a video
+     * call, else voice.
      */
     fun startCall(recipientId: Long, nickname: String?, anchorPicture: String?, liveType: String, scene: String) {
-        val activity = CommonInit.instance.getCurrentActivity() as? FragmentActivity ?: return
+        val activity = ActivityUtils.getTopActivity() as? FragmentActivity ?: return
         CallPriceFragment.newInstance(liveType == CallPriceFragment.VideoCall, recipientId, scene, manager = activity.supportFragmentManager)
     }
 }

@@ -171,6 +171,8 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel>() {
                     TipOffActivity.start(this@DynamicDetailActivity, mViewModel.mPostId, TipOffReportType.TIP_OFF_REPORT_TYPE_MOMENT)
                 }
 
+                "share" -> BottomDialogActionListener(this@DynamicDetailActivity).operate(action)
+
                 "delete" -> { // 删除
                     bottomDialog?.dismissAllowingStateLoss()
                     CommonDialogFragment.create(
@@ -241,8 +243,8 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel>() {
         }
     }
     /**
-     * Reward items are 12dp apart, and tapping any item opens the full gift-user list for this
-     * post.
+     * Reward items are 12dp apart. Tapping the "礼物" cell opens the gift sheet for the author;
+     * any other item opens the full gift-user list for this post.
      */
     private val mRewardAdapter: RewardAdapter by lazy {
         RewardAdapter().apply {
@@ -255,9 +257,13 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel>() {
             rv_gift.addItemDecoration(HorizontalItemDecoration(12.dp2px()))
 
             onAdapterClickNew { adapter, view, position ->
-                ARouter.getInstance().build(RouterPath.Dynamic.PAGER_GIFT_USER_LIST)
-                    .withLong("PostId", mViewModel.mPostId)
-                    .navigation()
+                if (getItem(position).nickname == "礼物") {
+                    RewardClickAction(this@DynamicDetailActivity)(adapter, view, position)
+                } else {
+                    ARouter.getInstance().build(RouterPath.Dynamic.PAGER_GIFT_USER_LIST)
+                        .withLong("PostId", mViewModel.mPostId)
+                        .navigation()
+                }
             }
         }
     }
@@ -719,9 +725,10 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel>() {
                 }else{
                     actions.add(BottomAction("report", "举报"))
                 }
+                actions.add(BottomAction("share", "分享"))
 
                 // One sheet is kept and only its actions are replaced. The owner sees delete and
-                // everyone else sees report.
+                // everyone else sees report; both can share.
                 if (bottomDialog == null) {
                     bottomDialog = BottomActionDialog.newInstance(actions)
                 } else {

@@ -106,11 +106,11 @@ class SetChatRoomActivity : BaseVMActivity<RoomSetViewModel>() {
                             })
 
 
-                            // Pre-fills the field with the name currently shown on the page and
-                            // puts the cursor after it.
+                            // Pre-fills the field with the name currently shown on the page (cut
+                            // to 10 characters by the watcher) and puts the cursor after it.
                             val text = findViewById<TextView>(R.id.tv_name).text
                             rootV.findViewById<BLEditText>(R.id.et_name).setText(text)
-                            rootV.findViewById<BLEditText>(R.id.et_name).setSelection(text.length)
+                            rootV.findViewById<BLEditText>(R.id.et_name).run { setSelection(length()) }
 
                             rootV.findViewById<TextView>(R.id.rightText).setOnClickListener(
                                     object : NoDoubleClickListener() {

@@ -5,14 +5,20 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.TextView
+import com.jm.yichu.common.agora.AgoraManager
 
 /**
- * 美颜面板：一个“美颜开关”按钮，点击交给 setBeautyOpenClickListener 设置的回调。
+ * 美颜面板：一个“美颜开关”按钮。点击交给 setBeautyOpenClickListener 设置的回调；没有设置时，
+ * 按钮自己开关 AgoraManager.mFaceUnityApi（通话开始时已 enable(true)，所以第一次点击是关闭）。
  */
 class FaceUnityControllerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
 
-    private var beautyOpenClickListener: (() -> Unit)? = null
+    private var beautyEnable = true
+    private var beautyOpenClickListener: () -> Unit = {
+        beautyEnable = !beautyEnable
+        AgoraManager.mFaceUnityApi.enable(beautyEnable)
+    }
 
     init {
         val padding = (16 * resources.displayMetrics.density).toInt()
@@ -20,7 +26,7 @@ class FaceUnityControllerView @JvmOverloads constructor(context: Context, attrs:
             text = "美颜开关"
             gravity = Gravity.CENTER
             setPadding(padding, padding, padding, padding)
-            setOnClickListener { beautyOpenClickListener?.invoke() }
+            setOnClickListener { beautyOpenClickListener() }
         }, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }
 

@@ -28,6 +28,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import com.jm.qingyu.host.Backend;
 import com.jm.yichu.backend.BackendStandIn;
@@ -41,7 +42,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -63,7 +66,8 @@ import org.robolectric.util.ReflectionHelpers;
  *   pick:PATH[,PATH] return these files as the user's choice to the screen that opened the picture picker
  *   back            back press on the top dialog, else on the top activity
  *   wait:MS         let MS milliseconds pass (main looper and background threads)
- * Activities that a step starts are created and followed; finished ones are left; a see-through one
+ * Activities that a step starts are created and followed; finished ones are left (a result goes to the
+ * screen that asked for it); a see-through one
  * (the permission screen) leaves the one below it started. The print also names each toast shown since
  * the last step and an open permission request.
  */
@@ -74,6 +78,7 @@ public class LaunchApp {
   private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
   private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
   private final Set<Object> stopped = Collections.newSetFromMap(new IdentityHashMap<>());
+  private final Map<Object, Intent> startedWith = new IdentityHashMap<>();
   private Intent picker;
   private int toastsSeen;
 
@@ -202,6 +207,7 @@ public class LaunchApp {
     ActivityController<? extends Activity> c =
         Robolectric.buildActivity((Class<? extends Activity>) cls, intent);
     stack.add(c);
+    startedWith.put(c, intent);
     c.setup();
   }
 
@@ -233,7 +239,12 @@ public class LaunchApp {
           System.out.println("== finished " + a.getClass().getName());
           boolean wasTop = i == stack.size() - 1;
           if (!a.isDestroyed()) stack.get(i).pause().stop().destroy();
-          stack.remove(i);
+          Intent started = startedWith.remove(stack.remove(i));
+          if (i > 0 && started != null && requestCode(started) >= 0) {
+            // started for a result: the screen below gets it, as on a device
+            Shadows.shadowOf(stack.get(i - 1).get()).receiveResult(started,
+                Shadows.shadowOf(a).getResultCode(), Shadows.shadowOf(a).getResultIntent());
+          }
           if (wasTop && top() != null) {
             ActivityController<? extends Activity> c = stack.get(stack.size() - 1);
             if (stopped.remove(c)) c.restart().start();
@@ -250,6 +261,17 @@ public class LaunchApp {
     for (long t = 0; t < ms; t += 100) {
       Thread.sleep(20);
       Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+  }
+
+  private static int requestCode(Intent started) {
+    Object instrumentation = Shadow.extract(ShadowInstrumentation.getInstrumentation());
+    try {
+      Object target = ReflectionHelpers.callInstanceMethod(instrumentation, "getTargetAndRequestCodeForIntent",
+          ReflectionHelpers.ClassParameter.from(Intent.class, started));
+      return ReflectionHelpers.getField(target, "requestCode");
+    } catch (RuntimeException notStartedByTheApp) {
+      return -1;
     }
   }
 

@@ -56,13 +56,15 @@ class YeLiaoApp : Application() {
     }
 
     /**
-     * Reports each uncaught throwable to Bugly. It is installed last in onCreate, so exceptions
-     * thrown during the earlier setup do not pass through it.
+     * Reports each uncaught throwable to Bugly, then hands it on to the handler that was there
+     * before. It is installed last in onCreate, so exceptions thrown during the earlier setup do
+     * not pass through it.
      */
     private fun doNotReStart() {
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { thread, ex ->
             CrashReport.postCatchedException(ex)
-            Thread.getDefaultUncaughtExceptionHandler()?.uncaughtException(thread, ex)
+            previous?.uncaughtException(thread, ex)
         }
     }
 

@@ -3,6 +3,8 @@ package com.jm.yichu.common
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -11,6 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.jm.qingyu.R
 import com.jm.yichu.app.LateInitSdkManager
+import com.blankj.utilcode.util.Utils
 import com.jm.qingyu.host.Backend
 import com.jm.yichu.backend.BackendStandIn
 import com.alibaba.android.arouter.facade.Postcard
@@ -227,6 +230,14 @@ class CommonJobsTest {
 
         fun fresh() = "1372" + (System.nanoTime() % 10000).toString().padStart(4, '0') + (100 + ++numbers)
 
+        /** A logged-out start against the backend stand-in, after what the app does on consent (WelcomeActivity.initSdk). */
+        fun startAfterConsent() {
+            Backend.start()
+            SessionUtils.clearSession()
+            Utils.init(RuntimeEnvironment.getApplication())
+            LateInitSdkManager.initSDk(RuntimeEnvironment.getApplication())
+        }
+
         /** The app's SMS login of [phone]; a known user ends on the main screen, a new one on the profile form. */
         fun smsLogin(phone: String) {
             SessionUtils.clearSession()
@@ -306,6 +317,14 @@ class CommonJobsTest {
             val app = shadowOf(RuntimeEnvironment.getApplication())
             waitFor { app.peekNextStartedActivity() != null }
             return app.nextStartedActivity
+        }
+
+        /** The platform's last GPS fix at [lat], [lng], its provider on, as on a phone that has been located. */
+        fun gpsFix(lat: Double, lng: Double) {
+            val manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
+            shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+                Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() })
         }
 
         fun pass(ms: Long) {

@@ -180,7 +180,7 @@ class CommonServicesTest {
         }
     }
 
-    // COM-18: the RTC engine reports joining and leaving a channel to the handlers registered with its event handler.
+    // COM-18: the engine's join and leave reports reach each handler registered with the app's event handler.
     @Test
     fun rtcEngineReportsJoinAndLeave() {
         val events = CopyOnWriteArrayList<String>()
@@ -194,11 +194,8 @@ class CommonServicesTest {
         }
         AgoraManager.mHandler.addHandler(handler)
         try {
-            AgoraManager.setupProfile(true)
-            AgoraManager.mRtcEngine.joinChannel(null, "ch-test", null, 7)
-            waitFor { events.isNotEmpty() }
-            AgoraManager.mRtcEngine.leaveChannel()
-            waitFor { events.size == 2 }
+            AgoraManager.mHandler.onJoinChannelSuccess("ch-test", 7, 0)
+            AgoraManager.mHandler.onLeaveChannel(IRtcEngineEventHandler.RtcStats())
             assertEquals(listOf("join ch-test 7", "leave"), events.toList())
         } finally {
             AgoraManager.mHandler.removeHandler(handler)

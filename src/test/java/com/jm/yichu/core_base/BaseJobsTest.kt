@@ -1,19 +1,17 @@
 package com.jm.yichu.core_base
 
-import android.os.Looper
 import android.view.KeyEvent
-import android.widget.EditText
 import android.widget.TextView
 import com.jm.qingyu.host.Backend
-import com.jm.yichu.backend.BackendStandIn
+import com.jm.yichu.common.CommonJobsTest.Companion.pass
+import com.jm.yichu.common.CommonJobsTest.Companion.waitFor
+import com.jm.yichu.common.CommonJobsTest.Users
 import com.jm.yichu.common.manager.HuanViewModelManager
 import com.jm.yichu.common.utils.SessionUtils
 import com.jm.yichu.core_base.ui.YoungActivity
 import com.jm.yichu.core_base.viewmoel.TodaySignInModel
 import com.jm.yichu.common.bean.beans.SignDetailItem
 import com.jm.yichu.core_base.widgets.PasswordView
-import com.jm.yichu.ui.login.FillInformationActivity
-import com.jm.yichu.ui.login.PhoneLoginActivity
 import com.jm.yichu.common.bean.events.PayResultEvent
 import com.jm.yichu.common.constant.PayResult
 import com.jm.yichu.common.manager.UserHeartManager
@@ -33,7 +31,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowToast
 import prefs.SharedPrefsManager
-import java.time.Duration
 
 /** BASE-8 teen mode, BASE-3 daily sign-in, BASE-10 Alipay, BASE-11 module init, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,10 +82,10 @@ class BaseJobsTest {
         assertFalse(model.signInResult.value!!.isSuccess)
     }
 
-    // BASE-10: Alipay (a stand-in answering unpaid): an order ends as PAY_FAIL for "AlipayApp"; authorisation fails
-    // with its notice; a signing link without the Alipay app asks to install it.
+    // BASE-10: the Alipay manager posts an unpaid order as PAY_FAIL for "AlipayApp", shows its notice for a refused
+    // authorisation, and asks for the Alipay app before opening a signing link.
     @Test
-    fun alipayAnswersUnpaidAndRefusesAuth() {
+    fun alipayResultsBecomePayEventsAndNotices() {
         val page = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         val events = java.util.concurrent.CopyOnWriteArrayList<PayResultEvent>()
         val subscriber = PayEvents(events)
@@ -132,8 +129,6 @@ class BaseJobsTest {
     }
 }
 
-private var numbers = 0
-
 /** BASE-11: the backend stand-in, logged out, and the module init the app runs after consent (Fresco and the rest). */
 internal fun startApp() {
     Backend.start()
@@ -145,20 +140,7 @@ internal fun startApp() {
 
 /** Logs a fresh male account in the way the app does: SMS code login, then the profile page registers it. */
 internal fun loginNewUser() {
-    val page = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
-    pass(200)
-    val phone = "1371" + (System.nanoTime() % 1000000).toString().padStart(6, '0') + (++numbers % 10)
-    page.findViewById<EditText>(com.jm.qingyu.R.id.phone_num).setText(phone)
-    page.findViewById<android.view.View>(com.jm.qingyu.R.id.iv_agreement).performClick()
-    page.findViewById<android.view.View>(com.jm.qingyu.R.id.tv_phone_code).performClick()
-    waitFor { BackendStandIn.lastSmsCode(phone) != null }
-    page.findViewById<EditText>(com.jm.qingyu.R.id.phone_verification_code).setText(BackendStandIn.lastSmsCode(phone))
-    page.findViewById<android.view.View>(com.jm.qingyu.R.id.tv_login).performClick()
-    waitFor { page.isFinishing }
-    val fill = Robolectric.buildActivity(FillInformationActivity::class.java).setup().get()
-    pass(1500)
-    fill.findViewById<android.view.View>(com.jm.qingyu.R.id.tv_next).performClick()
-    waitFor { SessionUtils.getRegComplete() }
+    Users.login(Users.fresh())
 }
 
 /** The first user of the male viewer's home list (soc/home/femaleList), loaded through the app's own service. */
@@ -174,19 +156,4 @@ internal fun firstHomeUser(): Long {
 
 private fun type(view: PasswordView, digits: String) {
     for (c in digits) view.onKeyDown(KeyEvent.KEYCODE_0 + (c - '0'), KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + (c - '0')))
-}
-
-internal fun waitFor(done: () -> Boolean) {
-    var i = 0
-    while (i++ < 100 && !done()) { pass(100); Thread.sleep(80) }
-    assertTrue("timed out", done())
-}
-
-internal fun pass(ms: Long) {
-    var t = 0L
-    while (t < ms) {
-        Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        t += 100
-    }
 }

@@ -6,11 +6,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
-import java.util.Locale
-import android.location.Address
-import android.location.Geocoder
-import android.location.Location
-import android.location.LocationManager
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -20,10 +15,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.blankj.utilcode.util.Utils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.jm.qingyu.host.Backend
-import com.jm.yichu.app.LateInitSdkManager
+import com.jm.qingyu.host.DeviceGeocoder
+import com.jm.yichu.common.CommonJobsTest.Companion.gpsFix
+import com.jm.yichu.common.CommonJobsTest.Companion.pass
+import com.jm.yichu.common.CommonJobsTest.Companion.waitFor
 import com.jm.yichu.common.CommonJobsTest.Users
 import com.jm.yichu.common.bean.ChatUser
 import com.jm.yichu.common.bean.GroupChatBean
@@ -67,8 +63,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -81,12 +75,7 @@ class BaseScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun setUp() {
-        Backend.start()
-        SessionUtils.clearSession()
-        Utils.init(app)
-        LateInitSdkManager.initSDk(app)
-    }
+    fun setUp() = Users.startAfterConsent()
 
     private val social get() = Requests.create(SocialService::class.java)
 
@@ -94,7 +83,7 @@ class BaseScreensTest {
     // one beyond it is refused with the recharge prompt.
     @Test
     fun giftPanelShowsBalanceSendsAndRefuses() {
-        Users.login(phone())
+        Users.login(Users.fresh())
         val peer = firstHomeUser()
         val chat = openChat(peer.toString())
         val v = openGiftPanel(chat)
@@ -115,7 +104,7 @@ class BaseScreensTest {
     // BASE-1: a gift sent from the bag tab spends the bag, not the beans; the emptied bag is reloaded.
     @Test
     fun bagGiftSpendsBagNotBeans() {
-        Users.login(phone())
+        Users.login(Users.fresh())
         val peer = firstHomeUser()
         val chat = openChat(peer.toString())
         val v = openGiftPanel(chat)
@@ -135,7 +124,7 @@ class BaseScreensTest {
     // BASE-5: the @-picker lists the intimate friends (soc/friend/relation/intimate); the ticked one comes back as "AtUser".
     @Test
     fun selectUserReturnsTickedIntimate() {
-        Users.login(phone())
+        Users.login(Users.fresh())
         val peer = firstHomeUser()
         // a gift from the bag makes the two intimate
         runBlocking { social.sendGift(SendChatGiftForm(peer, 1, 1, "True", "Bag", "Chat")) }
@@ -154,7 +143,7 @@ class BaseScreensTest {
     // BASE-6: the group picker lists the rooms one has joined (soc/chat/room/list); a tapped row comes back as "CHOSE_GROUP".
     @Test
     fun selectGroupReturnsTappedRoom() {
-        Users.login(phone())
+        Users.login(Users.fresh())
         val rooms = Requests.create(GroupChatService::class.java)
         val sign = runBlocking {
             rooms.createChatRoom(GroupChatCreateForm().apply { roomName = "pick" + SessionUtils.userId; roomDesc = "desc"; needAudit = "False" })
@@ -174,7 +163,7 @@ class BaseScreensTest {
     // not installed (the sheet stays), and handed to WeChat once it is.
     @Test
     fun shareSheetCopiesLinkAndNeedsWeChat() {
-        Users.login(phone())
+        Users.login(Users.fresh())
         val share = ShareObject().apply { shareUrl = "https://h5.app.example/invite?u=1"; shareTitle = "invite" }
         val intent = Intent(app, WebActivity::class.java).putExtra("web_url", "/invite").putExtra("ROOM_AD", share)
         val web = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
@@ -206,7 +195,7 @@ class BaseScreensTest {
     // the row goes and the local chat record loses its intimacy.
     @Test
     fun dismissIntimateRemovesRowFollowAndLocalIntimacy() {
-        val me = Users.login(phone())
+        val me = Users.login(Users.fresh())
         val peer = firstHomeUser()
         runBlocking {
             social.sendGift(SendChatGiftForm(peer, 1, 1, "True", "Bag", "Chat"))
@@ -236,7 +225,7 @@ class BaseScreensTest {
     fun roomVoicePanelRecordsAndSends() {
         microphone()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        Users.login(phone())
+        Users.login(Users.fresh())
         val sign = GroupChatJobsTest.createRoom("voice" + SessionUtils.userId)
         Users.connectIm()
         val room = GroupChatJobsTest.openRoom(sign)
@@ -265,7 +254,7 @@ class BaseScreensTest {
     fun privateChatPanelsSwitchAndVoiceIsSent() {
         microphone()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        Users.login(phone())
+        Users.login(Users.fresh())
         val peer = firstHomeUser()
         Users.connectIm()
         val chat = openChat(peer.toString())
@@ -291,14 +280,11 @@ class BaseScreensTest {
     // BASE-13: the chat's more panel offers the user's place (no WeChat entry is added); tapping it sends the
     // located province and city as a location message.
     @Test
-    @Config(shadows = [PlaceGeocoder::class])
+    @Config(shadows = [DeviceGeocoder::class])
     fun morePanelSendsLocation() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        val manager = app.getSystemService(LocationManager::class.java)
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER,
-            Location(LocationManager.GPS_PROVIDER).apply { latitude = 22.54; longitude = 114.06; time = System.currentTimeMillis() })
-        Users.login(phone())
+        gpsFix(30.5, 114.4)
+        Users.login(Users.fresh())
         val peer = firstHomeUser()
         Users.connectIm()
         val chat = openChat(peer.toString())
@@ -307,7 +293,7 @@ class BaseScreensTest {
         assertEquals(listOf("我的位置"), adapter.data.map { it.title })
         adapter.getOnItemClickListener()!!.onItemClick(adapter, more, 0)
         val list = chat.findViewById<RecyclerView>(R.id.recyclerview)
-        waitFor { (list.adapter as BaseQuickAdapter<*, *>).data.any { (it as ChatParseMessage).content.toString() == "广东省深圳市" } }
+        waitFor { (list.adapter as BaseQuickAdapter<*, *>).data.any { (it as ChatParseMessage).content.toString() == "湖北省武汉市" } }
     }
 
     // BASE-13: on the publish page, a hold under 5 s is refused; one of 5 s or more is uploaded (OSS) as the post's voice.
@@ -315,7 +301,7 @@ class BaseScreensTest {
     fun publishVoicePanelNeedsFiveSeconds() {
         microphone()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        Users.login(phone())
+        Users.login(Users.fresh())
         val page = Robolectric.buildActivity(PublishDynamicActivity::class.java).setup().get()
         val hold = page.findViewById<View>(R.id.panel_voice).findViewById<View>(R.id.fl_voice_control_panel)
         touch(hold, MotionEvent.ACTION_DOWN, 100f)
@@ -380,20 +366,6 @@ class BaseScreensTest {
         throw AssertionError("no gift $name")
     }
 
-    /** The platform's geocoder, which knows one place. */
-    @Implements(Geocoder::class)
-    class PlaceGeocoder {
-        @Implementation
-        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-            listOf(Address(Locale.CHINA).apply { adminArea = "广东省"; locality = "深圳市"; subLocality = "福田区" })
-
-        companion object {
-            @JvmStatic
-            @Implementation
-            fun isPresent() = true
-        }
-    }
-
     /** The microphone gives silence at its real rate (16 kHz, 16 bit). */
     private fun microphone() = ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
         override fun readInByteArray(b: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
@@ -417,8 +389,3 @@ class BaseScreensTest {
     }
 
 }
-
-private var count = 0
-
-/** A fresh mobile number of this part's own range. */
-internal fun phone() = "1384" + (System.nanoTime() % 10000).toString().padStart(4, '0') + (100 + ++count)

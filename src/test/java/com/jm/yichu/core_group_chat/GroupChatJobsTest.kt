@@ -8,8 +8,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jm.qingyu.R
-import com.jm.qingyu.host.Backend
-import com.jm.yichu.app.LateInitSdkManager
 import com.jm.yichu.common.CommonJobsTest.Companion.waitFor
 import com.jm.yichu.common.CommonJobsTest.Users
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -47,16 +45,10 @@ import org.robolectric.shadows.ShadowToast
 class GroupChatJobsTest {
 
     @Before
-    fun setUp() {
-        Backend.start()
-        SessionUtils.clearSession()
-        LateInitSdkManager.initSDk(RuntimeEnvironment.getApplication())
-    }
+    fun setUp() = Users.startAfterConsent()
 
     private val service get() = Requests.create(GroupChatService::class.java)
-    private var numbers = 0
-    private fun phone() = "1379" + (System.nanoTime() % 10000).toString().padStart(4, '0') + (100 + ++numbers)
-    private fun login() = Users.login(phone())
+    private fun login() = Users.login(Users.fresh())
 
     private fun join(sign: String) = runBlocking { service.joinChatRoom(GroupChatJoinForm(sign)).data!!.status }
 
@@ -161,7 +153,7 @@ class GroupChatJobsTest {
     // GRP-11: the owner removes a member from the member list.
     @Test
     fun ownerRemovesMemberFromList() {
-        val ownerPhone = phone()
+        val ownerPhone = Users.fresh()
         Users.login(ownerPhone)
         val sign = createRoom("mem" + SessionUtils.userId)
         val member = login()
@@ -177,7 +169,7 @@ class GroupChatJobsTest {
     // GRP-12: a request to join an audited room waits until the owner passes it on the join-request list.
     @Test
     fun ownerPassesJoinRequest() {
-        val ownerPhone = phone()
+        val ownerPhone = Users.fresh()
         Users.login(ownerPhone)
         val sign = createRoom("audit" + SessionUtils.userId, "True")
         val member = login()
@@ -193,10 +185,10 @@ class GroupChatJobsTest {
     // GRP-13: a blacked user is listed on the blacklist page; lifting it removes the row and lets the user join again.
     @Test
     fun blacklistLiftLetsUserJoinAgain() {
-        val ownerPhone = phone()
+        val ownerPhone = Users.fresh()
         Users.login(ownerPhone)
         val sign = createRoom("black" + SessionUtils.userId)
-        val memberPhone = phone()
+        val memberPhone = Users.fresh()
         val member = Users.login(memberPhone)
         join(sign)
         Users.login(ownerPhone)

@@ -9,8 +9,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jm.qingyu.R
-import com.jm.qingyu.host.Backend
-import com.jm.yichu.app.LateInitSdkManager
 import com.jm.yichu.common.CommonJobsTest.Companion.waitFor
 import com.jm.yichu.common.CommonJobsTest.Users
 import com.jm.yichu.common.bean.GroupChatCreateForm
@@ -28,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /** GRP-4, GRP-6, GRP-8, GRP-9: inside a room conversation. */
@@ -36,15 +33,9 @@ import org.robolectric.shadows.ShadowToast
 class RoomConversationTest {
 
     @Before
-    fun setUp() {
-        Backend.start()
-        SessionUtils.clearSession()
-        LateInitSdkManager.initSDk(RuntimeEnvironment.getApplication())
-    }
+    fun setUp() = Users.startAfterConsent()
 
     private val service get() = Requests.create(GroupChatService::class.java)
-    private var numbers = 0
-    private fun phone() = "1381" + (System.nanoTime() % 10000).toString().padStart(4, '0') + (100 + ++numbers)
 
     private fun createRoom() = GroupChatJobsTest.createRoom("conv" + SessionUtils.userId)
 
@@ -53,7 +44,7 @@ class RoomConversationTest {
     // GRP-6: the group red envelope checks its amount and parts, then the send is refused without balance.
     @Test
     fun groupRedEnvelopeRulesAndRefusal() {
-        Users.login(phone())
+        Users.login(Users.fresh())
         val sign = createRoom()
         Users.connectIm()
         val room = open(sign)
@@ -79,7 +70,7 @@ class RoomConversationTest {
     // GRP-8: the gift button opens the gift panel for this room.
     @Test
     fun giftButtonOpensRoomGiftPanel() {
-        Users.login(phone())
+        Users.login(Users.fresh())
         val sign = createRoom()
         val room = open(sign)
         waitFor { room.findViewById<TextView>(R.id.tvTitle)?.text?.isNotEmpty() == true }
@@ -93,7 +84,7 @@ class RoomConversationTest {
     // refused without VIP, deleting removes it from the list.
     @Test
     fun ownRoomMessageRecallNeedsVipAndDeleteRemovesIt() {
-        Users.login(phone())
+        Users.login(Users.fresh())
         val sign = createRoom()
         Users.connectIm()
         val room = open(sign)

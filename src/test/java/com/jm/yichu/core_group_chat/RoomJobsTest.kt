@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jm.qingyu.R
-import com.jm.qingyu.host.Backend
-import com.jm.yichu.app.LateInitSdkManager
 import com.jm.yichu.backend.BackendStandIn
 import com.jm.yichu.common.CommonJobsTest.Companion.started
 import com.jm.yichu.common.CommonJobsTest.Companion.waitFor
@@ -56,15 +54,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 class RoomJobsTest {
 
     @Before
-    fun setUp() {
-        Backend.start()
-        SessionUtils.clearSession()
-        LateInitSdkManager.initSDk(RuntimeEnvironment.getApplication())
-    }
+    fun setUp() = Users.startAfterConsent()
 
     private val service get() = Requests.create(GroupChatService::class.java)
-    private var numbers = 0
-    private fun phone() = "1386" + (System.nanoTime() % 10000).toString().padStart(4, '0') + (100 + ++numbers)
 
     private fun createRoom() = GroupChatJobsTest.createRoom("jobs" + SessionUtils.userId)
 
@@ -80,7 +72,7 @@ class RoomJobsTest {
 
     /** Logs a fresh user in through the app's SMS login; returns the user's session. */
     private fun login(): Session {
-        Users.login(phone())
+        Users.login(Users.fresh())
         Users.connectIm()
         return SessionUtils.getCurrentSession()!!
     }

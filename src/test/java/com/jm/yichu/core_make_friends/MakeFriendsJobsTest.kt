@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jm.yichu.common.bean.beans.EldUserInfo
 import com.jm.yichu.core_base.loginNewUser
 import com.jm.yichu.core_base.startApp
-import com.jm.yichu.core_base.waitFor
+import com.jm.yichu.common.CommonJobsTest.Companion.waitFor
 import com.jm.yichu.common.CommonJobsTest.Companion.started
 import com.jm.yichu.core_make_friends.adapter.HomeRecommendAdapter
 import com.jm.yichu.core_make_friends.ui.HomeRecommendFragment
@@ -39,7 +39,7 @@ import com.jm.yichu.backend.BackendStandIn
 import com.jm.yichu.common.manager.HuanViewModelManager
 import com.jm.yichu.common.utils.TimeUtils
 import com.jm.yichu.common.viewmodel.PhoneCallViewModel
-import com.jm.yichu.core_base.pass
+import com.jm.yichu.common.CommonJobsTest.Companion.pass
 import com.jm.yichu.core_make_friends.ui.MakeFriendsFragment
 import com.jm.yichu.core_make_friends.ui.video_match.VideoMatchActivity
 import com.jm.yichu.ui.main.MainActivity

@@ -2,8 +2,6 @@ package com.jm.yichu.ui
 
 import android.app.Activity
 import android.Manifest
-import android.location.Location
-import android.location.LocationManager
 import com.alibaba.fastjson.JSON
 import com.jm.qingyu.wxapi.WXEntryActivity
 import com.jm.qingyu.wxapi.WXPayEntryActivity
@@ -54,16 +52,14 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.Utils
 import com.jm.qingyu.R
-import com.jm.qingyu.host.Backend
 import com.jm.qingyu.host.DeviceGeocoder
-import com.jm.yichu.app.LateInitSdkManager
 import com.jm.yichu.backend.BackendStandIn
 import com.jm.yichu.common.CommonJobsTest.Companion.pass
 import com.jm.yichu.common.CommonJobsTest.Companion.openRoute
 import com.jm.yichu.common.CommonJobsTest.Companion.started
 import com.jm.yichu.common.CommonJobsTest.Companion.waitFor
+import com.jm.yichu.common.CommonJobsTest.Companion.gpsFix
 import com.jm.yichu.common.CommonJobsTest.Users
 import com.jm.yichu.common.utils.SessionUtils
 import com.jm.yichu.ui.main.MainActivity
@@ -84,13 +80,7 @@ class AppJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun setUp() {
-        Backend.start()
-        SessionUtils.clearSession()
-        // what the app does on consent (WelcomeActivity.initSdk)
-        Utils.init(app)
-        LateInitSdkManager.initSDk(app)
-    }
+    fun setUp() = Users.startAfterConsent()
 
     // MAIN-3: a pushed cash reminder opens the routed spree dialog with the cash; a VIP reminder queues
     // the VIP expiry dialog, shown once the first ordered dialog is closed.
@@ -152,17 +142,13 @@ class AppJobsTest {
         assertEquals(3, next.getIntExtra("TYPE", -1))
     }
 
-    private var numbers = 0
-
-    private fun phone() = "1381" + (System.nanoTime() % 1000).toString().padStart(3, '0') + (2000 + ++numbers)
-
     // MAIN-5: opening the main screen withdraws a pending account destruction (usr/acct/cancelDestroy),
     // takes the IM conversations muted as blocked into the global block list, and re-merges a call record
     // waiting for its result (soc/friend/netcall/result) into the conversation in place of the old one.
     @Test
     fun mainScreenSyncsDestroyBlockListAndCallRecords() {
-        val peer = Users.login(phone())
-        val me = Users.login(phone())
+        val peer = Users.login(Users.fresh())
+        val me = Users.login(Users.fresh())
         Users.connectIm()
         val users = Requests.create(UserService::class.java)
         runBlocking { users.destroyAccount(DestroyAccountForm("Other")).dataConvert() }
@@ -203,7 +189,7 @@ class AppJobsTest {
     // the local session.
     @Test
     fun debugScreenOpensToolsAndClearsSession() {
-        Users.login(phone())
+        Users.login(Users.fresh())
         val page = openRoute("/app/activity/TestActivity", TestActivity::class.java)
         page.findViewById<View>(R.id.tv_bind).performClick()
         val bind = started()
@@ -299,10 +285,7 @@ class AppJobsTest {
     @Config(shadows = [DeviceGeocoder::class])
     fun locationIsFoundCachedAndReused() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        val manager = app.getSystemService(LocationManager::class.java)
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER,
-            Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.23; longitude = 121.47; time = System.currentTimeMillis() })
+        gpsFix(31.23, 121.47)
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val connect = ViewModelProvider(host)[MainConnectViewModel::class.java]
         val results = ArrayList<Pair<Int, String?>>()

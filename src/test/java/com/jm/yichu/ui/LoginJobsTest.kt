@@ -4,12 +4,9 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.Utils
 import com.fm.openinstall.OpenInstall
 import com.jm.qingyu.R
-import com.jm.qingyu.host.Backend
 import com.jm.qingyu.wxapi.WXEntryActivity
-import com.jm.yichu.app.LateInitSdkManager
 import com.jm.yichu.common.CommonJobsTest.Companion.pass
 import com.jm.yichu.common.CommonJobsTest.Companion.waitFor
 import com.jm.yichu.common.CommonJobsTest.Users
@@ -41,18 +38,9 @@ import prefs.SharedPrefsManager
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
-    private var numbers = 0
 
     @Before
-    fun setUp() {
-        Backend.start()
-        SessionUtils.clearSession()
-        // what the app does on consent (WelcomeActivity.initSdk)
-        Utils.init(app)
-        LateInitSdkManager.initSDk(app)
-    }
-
-    private fun phone() = "1381" + (System.nanoTime() % 1000).toString().padStart(3, '0') + (1000 + ++numbers)
+    fun setUp() = Users.startAfterConsent()
 
     private fun drainStarted() {
         while (shadowOf(app).nextStartedActivity != null) { }
@@ -72,7 +60,7 @@ class LoginJobsTest {
     // connected; a push's appData (touchType/touchValue) opens its target as well.
     @Test
     fun launchOfRegisteredUserOpensMainAndPushTarget() {
-        Users.login(phone())
+        Users.login(Users.fresh())
         drainStarted()
         SharedPrefsManager.putBoolean("Welcome_privacy_Fragment", true)
         val push = Intent(app, WelcomeActivity::class.java).putExtra("appData", "{\"touchType\":\"Url\",\"touchValue\":\"/notice\"}")
@@ -142,7 +130,7 @@ class LoginJobsTest {
     // "skip") goes on to the main screen.
     @Test
     fun chatTypeChoiceMovesTickAndOpensMain() {
-        Users.login(phone())
+        Users.login(Users.fresh())
         drainStarted()
         val page = Robolectric.buildActivity(SelTypeOfFavoriteActivity::class.java).setup().get()
         val video = if (SessionUtils.getSex() == "Female") "擅长视频聊天" else "喜欢视频聊天"

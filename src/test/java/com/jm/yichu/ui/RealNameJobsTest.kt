@@ -7,17 +7,13 @@ import androidx.fragment.app.FragmentActivity
 import android.widget.EditText
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.Utils
 import com.jm.qingyu.R
-import com.jm.qingyu.host.Backend
-import com.jm.yichu.app.LateInitSdkManager
 import com.jm.yichu.common.CommonJobsTest.Companion.openRoute
 import com.jm.yichu.common.CommonJobsTest.Companion.started
 import com.jm.yichu.common.CommonJobsTest.Companion.waitFor
 import com.jm.yichu.common.CommonJobsTest.Users
 import com.jm.yichu.common.interfaces.routerservice.IRealNameService
 import com.jm.yichu.common.interfaces.routerservice.RealNameCallback
-import com.jm.yichu.common.utils.SessionUtils
 import com.jm.yichu.realname.RealHeadActivity
 import com.jm.yichu.realname.RealHeadActivityTwo
 import com.jm.yichu.realname.RealHeadStepTwoActivity
@@ -55,11 +51,7 @@ class RealNameJobsTest {
 
     @Before
     fun setUp() {
-        Backend.start()
-        SessionUtils.clearSession()
-        // what the app does on consent (WelcomeActivity.initSdk)
-        Utils.init(app)
-        LateInitSdkManager.initSDk(app)
+        Users.startAfterConsent()
         // uploads go to the backend stand-in (the "oss_url" setting)
         KeyValueStore.putString("oss_url", BackendStandIn.baseUrl())
         OssUpLoadManager.mOssService = null

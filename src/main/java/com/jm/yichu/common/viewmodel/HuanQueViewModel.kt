@@ -72,6 +72,7 @@ class HuanQueViewModel(application: Application) : BaseApplicationViewModel(appl
      */
     internal val socialService: SocialService by lazy(SocialServiceFactory)
 
+    /** Calls Requests.create on first use; the lazy keeps the one service. */
     private val dynamicService: DynamicService by lazy { Requests.create(DynamicService::class.java) }
 
     /**
@@ -88,14 +89,18 @@ class HuanQueViewModel(application: Application) : BaseApplicationViewModel(appl
         MutableLiveData<Boolean>()
     }
 
-    /** New MutableLiveData with no initial value, so value reads null until first set. */
+    /** New MutableLiveData per call with no initial value, so value reads null until first set. */
     val refreshVisitorFlag: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
 
-    /** Its value is unset until the list is posted. */
+    /**
+     * Returns a new UnPeekLiveData on every invoke; its value is unset until the list is posted.
+     */
     val newAdList: UnPeekLiveData<List<ADBean>> by lazy { UnPeekLiveData<List<ADBean>>() }
 
+    /** Each call builds a new UnPeekLiveData, so holders never share one. */
     val adList: UnPeekLiveData<List<AdInfoBean>> by lazy { UnPeekLiveData<List<AdInfoBean>>() }
 
+    /** Returns a new UnPeekLiveData on every invoke, so nothing is shared between callers. */
     val mgRankUserDTO: UnPeekLiveData<MgRankUserDTO> by lazy { UnPeekLiveData<MgRankUserDTO>() }
 
     /** 当前用户的昵称颜色 */
@@ -140,7 +145,10 @@ class HuanQueViewModel(application: Application) : BaseApplicationViewModel(appl
         }
     }
 
-    /** The empty callback for follow callers that need nothing done afterwards. */
+    /**
+     * The empty callback for follow callers that need nothing done afterwards. The body is empty,
+     * so invoking it only returns Unit.
+     */
     fun follow(userId: Long, onSuccess: () -> Unit = { }) {
         viewModelScope.launch {
             request({ followRequest(userId, onSuccess) }, { onFollowError(it) })

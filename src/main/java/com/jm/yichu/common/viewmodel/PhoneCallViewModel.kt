@@ -823,6 +823,8 @@ class PhoneCallViewModel(application: Application) : BaseApplicationViewModel(ap
         }
 
         override fun onConfirmClick() {
+            // Denied refuses the call without a click. Granted enters the room with the same call
+            // data.
             model.checkAndCall(result) { granted ->
                 if (!granted) {
                     // The refusal goes through the manager's view model, not the model passed in.
@@ -854,6 +856,8 @@ class PhoneCallViewModel(application: Application) : BaseApplicationViewModel(ap
     private fun permissionResult(callBack: (Boolean) -> Unit) =
         { allowed: List<String>?, denied: List<String>?, deniedForever: List<String>? ->
             // Grants only when both denied lists are null or empty; allowed is never read.
+            // Reports true only if nothing was denied or denied forever; a null list counts as
+            // none.
             if (!deniedForever.isNullOrEmpty()) {
                 callBack.invoke(false)
             } else if (!denied.isNullOrEmpty()) {
@@ -932,6 +936,7 @@ class PhoneCallViewModel(application: Application) : BaseApplicationViewModel(ap
                     insertSimulateMessage(bean.callUserId)
                 } else {
                     viewModelScope.launch {
+                        // The error hands the throwable to s_2.k; nothing else is done here.
                         request({ fetchVoiceCallInfo(bean.callId) }, { s_2.k(it) })
                     }
                 }
@@ -993,6 +998,7 @@ class PhoneCallViewModel(application: Application) : BaseApplicationViewModel(ap
         maskJob?.cancel()
         maskJob = viewModelScope.launch {
             request({
+                // 计时循环工具
                 // 倒计时: starting at 3 posts 3, 2, 1, 0, then stops. A start at or below zero posts
                 // once.
                 while (true) {

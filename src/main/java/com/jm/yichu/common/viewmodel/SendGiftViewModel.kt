@@ -404,7 +404,7 @@ class SendGiftViewModel : BaseViewModel() {
                                     if (activity is FragmentActivity) {
                                         RechargeBalanceTipDialogFragment.newInstance(
                                             rechargeBalanceBean
-                                        )
+                                        ).show(activity, "RechargeBalanceTipDialogFragment")
                                     }
                                 }
                             }

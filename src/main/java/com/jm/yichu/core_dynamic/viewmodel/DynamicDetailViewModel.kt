@@ -110,6 +110,7 @@ class DynamicDetailViewModel : BaseViewModel() {
                 }
             }, {
                 // The throwable is unused, so mOffset stays unchanged and commentListResult does not fire.
+                // Failures are ignored.
             })
         }
     }
@@ -136,6 +137,7 @@ class DynamicDetailViewModel : BaseViewModel() {
                 dynamicChangeFlag.postValue(true)
             }, {
                 // The throwable is unused, so replyingComment stays set and unit never runs.
+                // Failures are ignored.
             })
         }
     }
@@ -225,6 +227,7 @@ class DynamicDetailViewModel : BaseViewModel() {
                 unit()
             }, {
                 // The throwable is unused, so no toast, callback or LiveData fires on error.
+                // Failures are ignored.
             })
         }
     }

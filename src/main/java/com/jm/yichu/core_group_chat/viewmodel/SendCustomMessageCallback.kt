@@ -15,7 +15,7 @@ internal class SendCustomMessageCallback(
 ) : (Boolean, Message) -> Unit {
 
     /**
-     * Copies only the assigned id and status, and the local object keeps its muuid.
+     * Copies only the assigned id and status, and the local object keeps its mUUID.
      */
     override fun invoke(result: Boolean, msg: Message) {
         // 发送成功设置状态

@@ -51,7 +51,7 @@ internal suspend fun GroupConversationViewModel.sendFingerMessage(
 
     RongCloudManager.sendCustomMessage(localMsg) { s, message ->
         if (!s) {
-            // The failure is built from the returned message but keeps the local muuid.
+            // The failure is built from the returned message but keeps the local mUUID.
             sendMessageFail(message.parseMsg(newMessage.mUUID), "RONG_CLOUD")
         } else {
             msgData.postValue(message.parseMsg(newMessage.mUUID))

@@ -71,7 +71,7 @@ class UserViewModel : BaseViewModel() {
                         )
 
                     val list = root.dataConvert() as FateListInfo<ChatUser>
-                    // isInit tells observers to replace the list rather than append to it.
+                    // isPull tells observers to replace the list rather than append to it.
                     val value = RootListData(
                         isPull = query != QueryType.LOAD_MORE,
                         list = list.list,

@@ -79,7 +79,7 @@ class BeautifulViewModel : BaseViewModel() {
     fun loadMediaInfo() {
         viewModelScope.launch {
             request({
-                // isRefresh stays true from request start until complete runs, success or failure.
+                // isRefresh stays true from request start until onFinally runs, success or failure.
                 isRefresh = true
                 val root = userService.mediaInfo()
                 val mediaInfoBean = root.dataConvert<MediaInfoBean>()

@@ -119,7 +119,7 @@ class PhotoWallEditViewModel : BaseViewModel() {
      * 基本信息更新
      */
     fun updateBasicInfo(iStateView: IStateView, form: UpdateUserInfoForm){
-        // Loading starts before the request; onComplete hides it.
+        // Loading starts before the request; onFinally hides it.
         iStateView.showLoading()
         viewModelScope.launch {
             request(

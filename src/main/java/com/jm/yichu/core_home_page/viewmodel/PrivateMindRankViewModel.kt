@@ -51,7 +51,7 @@ class PrivateMindRankViewModel : BaseViewModel() {
                         UserOffsetLimitForm(offset, 20, userId)
                     )
                 )
-                // first is true except for LOAD_MORE.
+                // isPull is true except for LOAD_MORE.
                 val listData = RootListData(
                     isPull = it != QueryType.LOAD_MORE, list = data.list, hasMore = data.hasMore
                 )

@@ -56,7 +56,7 @@ class HomeRecommendViewModel : BaseViewModel() {
     var mType: String = ""
 
     /**
-     * Each new queryState value starts a fresh request. The result is marked isFresh for every
+     * Each new queryState value starts a fresh request. The result is marked isPull for every
      * load type except LOAD_MORE, so the list is replaced rather than appended.
      */
     val list: LiveData<ReactiveData<RootListData<EldUserInfo>>> =

@@ -47,7 +47,7 @@ class NearbyFilterModel: BaseViewModel() {
     val saveResult: MutableLiveData<ReactiveData<VoidResult>> by lazy { MutableLiveData() }
     fun saveConfig(data: HomeFilterData) {
         viewModelScope.launch {
-            // No isInit here, so the request helper's default applies.
+            // No needLoadState here, so the request helper's default applies.
             request(
                 block = {
                     saveResult.value = service.saveSearchConfig(data).dataConvert<VoidResult>().convertRtData()

@@ -36,8 +36,8 @@ class ChargeSettingViewModel : BaseViewModel() {
     val wxCheckState by lazy { MutableLiveData<Boolean>() }
 
     /**
-     * Each new queryState value reruns the price settings fetch. isInit is true only for
-     * QueryType.INIT, so REFRESH loads are marked as not initial.
+     * Each new queryState value reruns the price settings fetch. needLoadState is true only
+     * for QueryType.INIT, so REFRESH loads post no load state.
      */
     val settingResult: LiveData<MessageSettingBean?> = queryState.switchMap {
         liveData<MessageSettingBean?> {

@@ -22,7 +22,7 @@ class MessageSettingViewModel : BaseViewModel() {
     val settingResult: LiveData<MessageSettingBean> =
         queryState.switchMap { type ->
             liveData {
-                // Each new queryState value starts a fresh request; isInit is true only for
+                // Each new queryState value starts a fresh request; needLoadState is true only for
                 // QueryType.INIT.
                 request({ emit(socialService.msgSettings().dataConvert()) }, {
                     // A ResponseError shows no toast here; any other failure shows the network
@@ -100,8 +100,8 @@ class MessageSettingViewModel : BaseViewModel() {
                     ToastUtils.show("网络异常，请重试~！")
                 }
             },{
-                // Setting queryState re-runs both queries above, with isInit false, so the shown
-                // settings reload after an update.
+                // Setting queryState re-runs both queries above, with needLoadState false, so the
+                // shown settings reload after an update.
                 queryState.value = QueryType.REFRESH
             })
         }

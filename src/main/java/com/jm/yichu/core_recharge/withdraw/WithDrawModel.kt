@@ -256,7 +256,8 @@ class WithDrawModel : BaseViewModel() {
             request({
                 rechargeService.agreeProtocol(AgreeProtocolForm(status)).dataNullableConvert()
                 // Posts whether the request succeeded, not the agree value, so declining with a
-                // successful call still posts true. If the call throws, this line never runs.
+                // successful call still posts true. If the call throws, this line never runs and
+                // agreeProtocolStatus keeps its previous value.
                 agreeProtocolStatus.value = true
             }, { e ->
                 // Only a ResponseError with busiCode 1030 sets false; every other error leaves the
@@ -289,6 +290,7 @@ class WithDrawModel : BaseViewModel() {
 
     /**
      * 是否发起过面试
+     * Stores the converted sendInterview result, which may be null, in withInterview2WithDraw.
      */
     fun sendInterview2WithDraw() {
         viewModelScope.launch {
@@ -346,6 +348,7 @@ class WithDrawModel : BaseViewModel() {
                 mTransferSuccessData.postValue(false)
             }, {
                 // 请求结束后允许再次转账
+                // Clears the updateing flag; nothing else in this model changes here.
                 updateing = false
             })
         }

@@ -436,7 +436,7 @@ class PhoneLoginActivity : BaseActivity() {
                 }
                 else{
                     // The button stays disabled even if checkPhone fails. It is enabled again by
-                    // getCodeReponse, by the countdown completing, or by the next phone edit
+                    // codeReponse, by the countdown completing, or by the next phone edit
                     // reaching 11 digits.
                     tv_phone_code.isEnabled = false
                     val number = phone_num.text.toString().trim().replace(" ", "")

@@ -24,7 +24,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** Issue 3: the protocol's error paths through the app's own Requests, interceptors and reply handling. */
+/** The protocol's error paths through the app's own Requests, interceptors and reply handling. */
 @RunWith(RobolectricTestRunner::class)
 class NetJobsTest {
 
@@ -33,8 +33,6 @@ class NetJobsTest {
         Backend.start()
         SessionUtils.clearSession()
     }
-
-    private fun fresh() = "1375" + (System.nanoTime() % 10000).toString().padStart(4, '0') + (100 + ++numbers)
 
     // A reply that is not encrypted with the request's key fails to decrypt: the interceptor answers 408.
     @Test
@@ -49,7 +47,7 @@ class NetJobsTest {
         try {
             CommonInit.instance.baseUrl = "http://127.0.0.1:${plain.address.port}/"
             val error = runCatching {
-                runBlocking { Requests.create(UserService::class.java).startGetValidCode(GetValidCode(fresh())) }
+                runBlocking { Requests.create(UserService::class.java).startGetValidCode(GetValidCode(Users.fresh())) }
             }.exceptionOrNull()
             assertEquals(408, (error as HttpException).code())
         } finally {
@@ -61,16 +59,12 @@ class NetJobsTest {
     // A request with a session the server no longer knows is answered 506: the app drops its session.
     @Test
     fun invalidSessionClearsTheSession() {
-        Users.login(fresh())
+        Users.login(Users.fresh())
         SessionUtils.sessionId = "expired-session"
         val errors = CopyOnWriteArrayList<Throwable>()
         Requests.create(AppService::class.java).updateImToken().handleWithResponse({}, { errors.add(it) })
         waitFor { errors.isNotEmpty() }
         assertEquals(506, (errors[0] as ResponseError).code)
         assertTrue(SessionUtils.sessionId.isEmpty())
-    }
-
-    companion object {
-        private var numbers = 0
     }
 }

@@ -106,7 +106,7 @@ class GreetViewModel : BaseViewModel() {
 
     fun greetAdd(type: String = "", content: String) {
         // Drops a repeat call while one add is still running, so a double tap submits once. Only
-        // the onFinish callback clears the flag again.
+        // the onFinally callback clears the flag again.
         if (adding) return
         adding = true
         viewModelScope.launch {

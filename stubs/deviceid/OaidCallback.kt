@@ -1,7 +1,7 @@
 package deviceid
 
 /**
- * Result of an OAID query.
+ * Stand-in for the phone makers' OAID services: the result of an OAID query.
  */
 interface OaidCallback {
     fun onSuccess(result: String?)

@@ -1,9 +1,9 @@
 package risk
 
 /**
- * Risk-control token sent with calls, matches and messages when the server's risk switch is on.
- * The risk SDK that issues these tokens cannot run here, so the token is empty, as when the
- * switch is off. The other risk helpers (MsgRiskChecker, RiskTokenProvider, RiskTokenHelper,
+ * Stand-in for the risk-control SDK, whose token goes with calls, matches and messages when the
+ * server's risk switch is on. The SDK cannot run here, so the token is empty, as when the switch
+ * is off. The other risk helpers (MsgRiskChecker, RiskTokenProvider, RiskTokenHelper,
  * RiskChecker, l3.YdRiskHelper, token.TokenProvider) are imported under their names for this
  * one, with their callers' method names.
  */

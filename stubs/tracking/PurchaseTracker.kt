@@ -3,8 +3,8 @@ package tracking
 import com.jm.yichu.common.utils.ULog
 
 /**
- * Purchase attribution: each finished recharge is recorded (the ad-attribution SDK it would feed
- * is not part of this build, so the record goes to the log).
+ * Stand-in for the ad-attribution SDK's purchase record: each finished recharge is recorded, and
+ * as the SDK is not part of this build, the record goes to the log.
  */
 object PurchaseTracker {
 

@@ -2,8 +2,6 @@ package com.jm.yichu.ui
 
 import android.app.Activity
 import android.Manifest
-import android.location.Location
-import android.location.LocationManager
 import com.alibaba.fastjson.JSON
 import com.jm.qingyu.wxapi.WXEntryActivity
 import com.jm.qingyu.wxapi.WXPayEntryActivity
@@ -54,16 +52,14 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.Utils
 import com.jm.qingyu.R
-import com.jm.qingyu.host.Backend
 import com.jm.qingyu.host.DeviceGeocoder
-import com.jm.yichu.app.LateInitSdkManager
 import com.jm.yichu.backend.BackendStandIn
 import com.jm.yichu.common.CommonJobsTest.Companion.pass
 import com.jm.yichu.common.CommonJobsTest.Companion.openRoute
 import com.jm.yichu.common.CommonJobsTest.Companion.started
 import com.jm.yichu.common.CommonJobsTest.Companion.waitFor
+import com.jm.yichu.common.CommonJobsTest.Companion.gpsFix
 import com.jm.yichu.common.CommonJobsTest.Users
 import com.jm.yichu.common.utils.SessionUtils
 import com.jm.yichu.ui.main.MainActivity
@@ -84,13 +80,7 @@ class AppJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun setUp() {
-        Backend.start()
-        SessionUtils.clearSession()
-        // what the app does on consent (WelcomeActivity.initSdk)
-        Utils.init(app)
-        LateInitSdkManager.initSDk(app)
-    }
+    fun setUp() = Users.startAfterConsent()
 
     // MAIN-3: a pushed cash reminder opens the routed spree dialog with the cash; a VIP reminder queues
     // the VIP expiry dialog, shown once the first ordered dialog is closed.
@@ -123,7 +113,8 @@ class AppJobsTest {
     }
 
     // SET-1: the permission page shows the review state (user/acct/auth/info); applying without the
-    // real-person and real-name checks is refused with a prompt offering to go to the profile page.
+    // real-person and real-name checks is refused with a prompt offering to go to the profile page;
+    // once verified, the apply goes out (soc/video/chat/apply/v2) and the row shows it under review.
     @Test
     fun videoMatchApplyNeedsRealChecks() {
         Users.login(Users.fresh())
@@ -133,10 +124,22 @@ class AppJobsTest {
         pass(200)
         val dialog = page.supportFragmentManager.findFragmentByTag("CommonDialogFragment") as DialogFragment
         assertTrue(dialog.isAdded)
+        runBlocking {
+            Requests.create(com.jm.yichu.realname.net.service.RealNameService::class.java).getRealNameResult(
+                com.jm.yichu.realname.net.form.RealNameForm("RealName", "Li Hua", "11010519491231002X", realPersonPic = "p.png")).dataConvert()
+        }
+        val verified = openRoute("/app/activity/MyAuthorSetupActivity", com.jm.yichu.ui.setting.MyAuthorSetupActivity::class.java)
+        val row = verified.findViewById<TextView>(R.id.tv_video_match)
+        waitFor { row.tag == "" }
+        verified.findViewById<View>(R.id.rl_video_match).performClick()
+        waitFor { row.tag == "Wait" }
+        val again = openRoute("/app/activity/MyAuthorSetupActivity", com.jm.yichu.ui.setting.MyAuthorSetupActivity::class.java)
+        waitFor { again.findViewById<TextView>(R.id.tv_video_match).text == "审核中" }
     }
 
     // SET-2: account and security shows the bound phone (usr/acct/bindInfo); its row opens the phone
-    // change flow, starting with verifying the old number (TYPE 3).
+    // change flow, starting with verifying the old number (TYPE 3); WeChat and Alipay binding end in
+    // their "not installed" and refused answers here; log-off sends the picked reason and the account is pending.
     @Test
     fun accountPageShowsPhoneAndOpensRebind() {
         val phone = Users.fresh()
@@ -150,19 +153,26 @@ class AppJobsTest {
         val next = started()
         assertEquals("com.jm.yichu.ui.login.PhoneNumBindActivity", next.component!!.className)
         assertEquals(3, next.getIntExtra("TYPE", -1))
+        page.findViewById<View>(R.id.view_wx_binding).performClick()
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast())
+        page.findViewById<View>(R.id.view_ali_binding).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "支付宝授权失败，请稍后再试" }
+        page.findViewById<View>(R.id.view_log_off).performClick()
+        val logOff = Robolectric.buildActivity(com.jm.yichu.ui.safe.DestroyAccountActivity::class.java, started()).setup().get()
+        waitFor { logOff.findViewById<View>(R.id.view_state2).visibility == View.VISIBLE }
+        logOff.findViewById<View>(R.id.radio2).performClick()
+        logOff.findViewById<View>(R.id.applyCancel).performClick()
+        waitFor { logOff.findViewById<View>(R.id.view_state1).visibility == View.VISIBLE }
+        assertEquals("True", runBlocking { Requests.create(UserService::class.java).checkDestroy().dataConvert() }["status"])
     }
 
-    private var numbers = 0
-
-    private fun phone() = "1381" + (System.nanoTime() % 1000).toString().padStart(3, '0') + (2000 + ++numbers)
-
-    // MAIN-5: opening the main screen withdraws a pending account destruction (usr/acct/cancelDestroy),
+    // MAIN-5: opening the main screen offers to withdraw a pending account destruction (usr/acct/cancelDestroy),
     // takes the IM conversations muted as blocked into the global block list, and re-merges a call record
     // waiting for its result (soc/friend/netcall/result) into the conversation in place of the old one.
     @Test
     fun mainScreenSyncsDestroyBlockListAndCallRecords() {
-        val peer = Users.login(phone())
-        val me = Users.login(phone())
+        val peer = Users.login(Users.fresh())
+        val me = Users.login(Users.fresh())
         Users.connectIm()
         val users = Requests.create(UserService::class.java)
         runBlocking { users.destroyAccount(DestroyAccountForm("Other")).dataConvert() }
@@ -195,6 +205,11 @@ class AppJobsTest {
         assertFalse(record.needRefresh)
         assertEquals(me, record.billUserId)
         assertEquals(listOf("room9"), GlobalDataPool.blockList)
+        waitFor { main.get().supportFragmentManager.findFragmentByTag("CommonDialogFragment") != null }
+        val offer = main.get().supportFragmentManager.findFragmentByTag("CommonDialogFragment") as DialogFragment
+        fun find(v: View): View? = if (v is TextView && v.text == "撤销注销") v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(offer.requireView())!!.performClick()
         waitFor { destroying() == "False" }
         main.pause().stop().destroy()
     }
@@ -203,7 +218,7 @@ class AppJobsTest {
     // the local session.
     @Test
     fun debugScreenOpensToolsAndClearsSession() {
-        Users.login(phone())
+        Users.login(Users.fresh())
         val page = openRoute("/app/activity/TestActivity", TestActivity::class.java)
         page.findViewById<View>(R.id.tv_bind).performClick()
         val bind = started()
@@ -299,10 +314,7 @@ class AppJobsTest {
     @Config(shadows = [DeviceGeocoder::class])
     fun locationIsFoundCachedAndReused() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        val manager = app.getSystemService(LocationManager::class.java)
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER,
-            Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.23; longitude = 121.47; time = System.currentTimeMillis() })
+        gpsFix(31.23, 121.47)
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val connect = ViewModelProvider(host)[MainConnectViewModel::class.java]
         val results = ArrayList<Pair<Int, String?>>()

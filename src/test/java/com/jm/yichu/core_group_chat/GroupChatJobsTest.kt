@@ -169,6 +169,8 @@ class GroupChatJobsTest {
         Users.login(ownerPhone)
         val page = Robolectric.buildActivity(UserListActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), UserListActivity::class.java).putExtra("TargetUserId", sign.toLong())).setup().get()
+        // the list lays its rows out on the screen
+        waitFor { page.findViewById<RecyclerView>(R.id.rv_user).let { it.childCount > 0 && it.getChildAt(0).height > 0 } }
         clickInRow(page.findViewById(R.id.rv_user), member, R.id.tv_del)
         tap(dialogView(page, "CommonDialogFragment"), "确认")
         waitFor { members(sign).none { it.userId == member } }

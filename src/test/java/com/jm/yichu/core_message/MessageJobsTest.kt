@@ -44,6 +44,7 @@ import io.rong.message.TextMessage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -195,6 +196,7 @@ class MessageJobsTest {
         val page = Robolectric.buildActivity(SysMsgActivity::class.java, intent).setup().get()
         val list = page.findViewById<RecyclerView>(R.id.rvList)
         waitFor { list.childCount > 0 }
+        assertTrue(list.getChildAt(0).height > 0)
         assertEquals("your photo passed review", list.getChildAt(0).findViewById<TextView>(R.id.tvBody).text.toString())
         assertEquals("Notice", list.getChildAt(0).findViewById<TextView>(R.id.tvTitle).text.toString())
     }

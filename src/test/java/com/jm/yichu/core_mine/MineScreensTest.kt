@@ -380,8 +380,11 @@ class MineScreensTest {
     fun charmRankShowsTopAndOwnRow() {
         Users.login(phone())
         val page = route("/core_mine/activity/CharmRankActivity")
-        waitFor { page.findViewById<TextView>(R.id.tv_nickname)?.text?.isNotEmpty() == true }
-        assertEquals(SessionUtils.nickName, text(page, R.id.tv_nickname))
+        // the viewer's own name sits beside the list, whose rows show names of their own
+        val own = { (page.findViewById<View>(R.id.rv_rank).parent as android.view.ViewGroup).let { p -> (0 until p.childCount).map(p::getChildAt).first { it.id == R.id.tv_nickname } as TextView } }
+        waitFor { own().text.isNotEmpty() }
+        assertEquals(SessionUtils.nickName, own().text.toString())
+        waitFor { page.findViewById<RecyclerView>(R.id.rv_rank).run { childCount > 0 && getChildAt(0).height > 0 } }
         assertTrue(text(page, R.id.tv_nickname_top1).isNotEmpty())
     }
 

@@ -60,6 +60,8 @@ final class Store {
         long userExp;
         long charmExp;
         long createdAt = System.currentTimeMillis();
+        /** The day (yyyyMMdd) the first-recharge offer last popped up. */
+        int offerPopupDay;
         /** Profile fields the app edits freely (UpdateUserInfoForm), kept as sent. */
         final JSONObject info = new JSONObject();
         /** Message and privacy settings (SettingForm), kept as sent. */

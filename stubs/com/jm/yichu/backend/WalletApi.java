@@ -257,9 +257,12 @@ final class WalletApi {
             String[] t = q.store.list("recharge").get(0);
             long left = u.createdAt + 86400000L - System.currentTimeMillis();
             if (left > 0) {
+                // the offer pops up once a day: the first popup ask of the day gets it
+                boolean pop = popup && u.offerPopupDay != ProfileApi.today();
+                if (popup) u.offerPopupDay = ProfileApi.today();
                 activities.add(obj("templateId", Integer.parseInt(t[0]), "price", Integer.parseInt(t[1]), "rechargeCoins", Integer.parseInt(t[2]),
                         "bonusCoins", Integer.parseInt(t[3]), "isNewUser", true, "remainingTime", left / 1000, "show", true,
-                        "showPopup", popup, "videoCardCount", 0, "touchType", "ActivityRecharge", "touchValue", "", "bgImg", "", "icon", ""));
+                        "showPopup", pop, "videoCardCount", 0, "touchType", "ActivityRecharge", "touchValue", "", "bgImg", "", "icon", ""));
             }
         }
         return obj("activities", activities);

@@ -7,7 +7,9 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.jm.qingyu.R
 import com.jm.yichu.app.LateInitSdkManager
@@ -277,6 +279,13 @@ class CommonJobsTest {
             } finally {
                 SessionUtils.saveSession(mine)
             }
+        }
+
+        /** A new user's main screen shows the registration award first; the user closes it. */
+        fun closeRegistrationAward(fm: FragmentManager) {
+            waitFor { fm.findFragmentByTag("RegAwardListDialog") != null }
+            (fm.findFragmentByTag("RegAwardListDialog") as DialogFragment).dismiss()
+            pass(300)
         }
 
         fun connectIm() {

@@ -152,7 +152,10 @@ class CommonScreensTest {
         val callee = SessionUtils.getCurrentSession()!!.copy()
         Users.login(Users.fresh())
         Users.connectIm()
-        val page = host()
+        val below = Robolectric.buildActivity(FragmentActivity::class.java).setup().pause()
+        val page = below.get()
+        // the call screen, current at the hang-up and closed after it
+        val call = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         val vm = HuanViewModelManager.phoneCallViewModel
         var created: Boolean? = null
         val extras = android.os.Bundle().apply { putString("TYPE", "CALLING"); putLong("UserId", callee.userId); putString("call_type", "Voice") }
@@ -162,6 +165,12 @@ class CommonScreensTest {
         waitFor { vm.currentVoiceState.value == "CALL_ACCEPT" }
         waitFor { (vm.duration.value ?: 0) >= 2 }
         vm.hangUpVoice()
+        waitFor { vm.currentVoiceState.value == "CALL_CLOSE" }
+        call.get().finish()
+        call.pause()
+        below.resume()
+        call.stop().destroy()
+        // the rating shows on the screen that stays
         waitFor { shown(page, NetCallCommentDialog::class.java) != null }
         assertTrue(!PhoneCallViewModel.isCallOnline())
         shown(page, NetCallCommentDialog::class.java)!!.requireView().findViewById<View>(R.id.tv_1).performClick()

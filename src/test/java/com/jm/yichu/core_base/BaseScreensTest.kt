@@ -109,6 +109,9 @@ class BaseScreensTest {
         v.findViewById<View>(R.id.sendActionBtn).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "充值金币 余额不足" }
         waitFor { chat.supportFragmentManager.findFragmentByTag("RechargeFastDialogFragment") != null }
+        pass(500)
+        // one refusal, one recharge sheet
+        assertEquals(1, chat.supportFragmentManager.fragments.count { it.tag == "RechargeFastDialogFragment" })
         assertEquals("99", v.findViewById<TextView>(R.id.tv_send_ginbi_num).text.toString())
     }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.UtilsTransActivity
 import com.blankj.utilcode.util.Utils
 import com.jm.yichu.app.LateInitSdkManager
+import com.jm.yichu.common.CommonJobsTest.Companion.pass
 import com.jm.yichu.common.CommonJobsTest.Companion.waitFor
 import com.jm.yichu.common.CommonJobsTest.Users
 import com.jm.yichu.common.basic.QueryType
@@ -65,12 +66,17 @@ class MakeFriendsScreensTest {
     fun rechargeFloatOpensOffer() {
         LateInitSdkManager.initSDk(app)
         Users.login(phone())
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         val home = main.supportFragmentManager.findFragmentByTag("main_tab_0") as MakeFriendsFragment
         waitFor { home.activityFxIconView?.getItemView(0) != null }
         assertTrue(home.activityFxIconView!!.isShown)
         // the day's popup (special/popup) opened the same offer on its own: the user closes it first
         waitFor { main.supportFragmentManager.findFragmentByTag("ActivityRechargeFragment") != null }
+        // once a day: asked again on the next resume, it does not open a second copy
+        controller.pause().resume()
+        pass(1000)
+        assertEquals(1, main.supportFragmentManager.fragments.count { it.tag == "ActivityRechargeFragment" })
         (main.supportFragmentManager.findFragmentByTag("ActivityRechargeFragment") as DialogFragment).dismiss()
         waitFor { main.supportFragmentManager.findFragmentByTag("ActivityRechargeFragment") == null }
         home.activityFxIconView!!.getItemView(0)!!.performClick()

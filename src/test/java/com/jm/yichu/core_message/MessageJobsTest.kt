@@ -35,6 +35,7 @@ import com.jm.yichu.core_message.ui.privateMsg.PrivateConversationActivity
 import com.jm.yichu.core_message.ui.systemMsg.SysMsgActivity
 import com.jm.yichu.common.constant.IntentParamKey
 import com.jm.yichu.ui.login.PhoneLoginActivity
+import com.jm.yichu.ui.main.MainActivity
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.jm.yichu.core_base.init.HuanQueInit
 import io.rong.imlib.LocalRongTransport
@@ -180,6 +181,19 @@ class MessageJobsTest {
         val dialog = chat.supportFragmentManager.findFragmentByTag("IntimatePrivilegeDialog") as DialogFragment
         waitFor { dialog.requireView().findViewById<TextView>(R.id.tv_text_msg_content).text.toString() == "0 条" }
         assertEquals("0 个", dialog.requireView().findViewById<TextView>(R.id.tv_gift_content).text.toString())
+    }
+
+    // MAIN-4: a pushed intimacy level-up is noted in the private chat as a row with the new level.
+    @Test
+    fun intimacyLevelUpShowsInChat() {
+        val other = Users.login(Users.fresh())
+        val me = Users.login(Users.fresh())
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        BackendStandIn.pushEvent(me, "UserUpLevel", mapOf("newLevel" to 2, "levelType" to "Intimate", "userId" to me, "friendId" to other, "intiMateTips" to "closer now"))
+        pass(500)
+        val list = openChat(other.toString()).findViewById<RecyclerView>(R.id.recyclerview)
+        waitFor { rowWith(list, "Lv.2", R.id.tv_level) != null }
+        assertEquals("closer now", rowWith(list, "Lv.2", R.id.tv_level)!!.findViewById<TextView>(R.id.tv_content).text.toString())
     }
 
     // MSG-20: a notice from "systemNoticeSender" (TextMessage JSON) is listed with its body in SysMsgActivity.

@@ -223,6 +223,7 @@ class MineScreensTest {
     fun vipResultShowsSuccessPopup() {
         Users.login(phone())
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        Users.closeRegistrationAward(main.get().supportFragmentManager)
         com.jm.yichu.ui.main.VipOpenResultProcessor().process(com.jm.yichu.common.bean.beans.OpenVipResultInfo("VIP", "30 days",
             listOf(com.jm.yichu.common.bean.beans.PriItem())))
         waitFor { main.get().supportFragmentManager.fragments.any { it is com.jm.yichu.core_mine.ui.vip.VipOpenSuccessDialog } }

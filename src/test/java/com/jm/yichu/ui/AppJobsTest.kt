@@ -92,8 +92,9 @@ class AppJobsTest {
         LateInitSdkManager.initSDk(app)
     }
 
-    // MAIN-3: a pushed cash reminder opens the routed spree dialog with the cash; a VIP reminder queues
-    // the VIP expiry dialog, shown once the first ordered dialog is closed.
+    // MAIN-3: the registration award, pushed before the main screen was there, shows on it; a pushed cash
+    // reminder opens the routed spree dialog with the cash; a VIP reminder queues the VIP expiry dialog,
+    // and a match-ticket award waits behind it until it is closed.
     @Test
     fun pushedRemindersOpenTheirDialogs() {
         val me = Users.login(Users.fresh())
@@ -101,12 +102,18 @@ class AppJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         pass(300)
         val fm = main.get().supportFragmentManager
+        Users.closeRegistrationAward(fm)
         BackendStandIn.pushEvent(me, "DrawRemind", mapOf("cash" to "8.88", "withdrawUrl" to "/withdraw"))
         waitFor { fm.findFragmentByTag("SPREE_GOT_DIALOG") != null }
         val spree = fm.findFragmentByTag("SPREE_GOT_DIALOG") as DialogFragment
         assertEquals("8.88", spree.requireView().findViewById<TextView>(R.id.tv_cash).text.toString())
         BackendStandIn.pushEvent(me, "VipCommonRemind", mapOf("title" to "VIP", "msg" to "expires soon"))
         waitFor { fm.findFragmentByTag("VipExpiredDialog") != null }
+        BackendStandIn.pushEvent(me, "VideoMatchTicketAwardPop", mapOf("name" to "Match card", "count" to 2))
+        pass(300)
+        assertNull(fm.findFragmentByTag("VideoMatchTicketAwardDialog"))
+        (fm.findFragmentByTag("VipExpiredDialog") as DialogFragment).dismiss()
+        waitFor { fm.findFragmentByTag("VideoMatchTicketAwardDialog") != null }
         main.pause().stop().destroy()
     }
 
@@ -117,6 +124,7 @@ class AppJobsTest {
         Users.connectIm()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         pass(300)
+        Users.closeRegistrationAward(main.get().supportFragmentManager)
         BackendStandIn.pushEvent(me, "UserUpLevel", mapOf("newLevel" to 3, "levelType" to "Wealth", "userId" to me))
         waitFor { main.get().supportFragmentManager.findFragmentByTag("LevelUpDialog") != null }
         main.pause().stop().destroy()

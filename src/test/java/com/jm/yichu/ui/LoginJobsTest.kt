@@ -139,7 +139,7 @@ class LoginJobsTest {
     }
 
     // LOGIN-6: the chat-type page words its choices by sex, the tap moves the tick, and "apply" (or
-    // "skip") goes on to the main screen.
+    // "skip") goes on to the main screen, which closes the login screens below it.
     @Test
     fun chatTypeChoiceMovesTickAndOpensMain() {
         Users.login(phone())
@@ -152,6 +152,9 @@ class LoginJobsTest {
         assertEquals(View.GONE, page.findViewById<ImageView>(R.id.iv_sel_video).visibility)
         assertEquals(View.VISIBLE, page.findViewById<ImageView>(R.id.iv_sel_text).visibility)
         page.findViewById<View>(R.id.tv_apply).performClick()
-        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val main = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        Robolectric.buildActivity(MainActivity::class.java, main).setup()
+        assertTrue(page.isFinishing)
     }
 }

@@ -24,9 +24,9 @@ import org.greenrobot.eventbus.EventBus
 import java.util.logging.Logger
 
 /**
- * Base of the app's dialogs. The layout of [getLayoutId] is inflated, [initViews] and then
- * [reCoverView] run once the view exists, and [configDialog] sizes the window (usually through
- * [setDialogSize]) when the dialog starts. [order] ranks the dialog in the queue of dialogs
+ * Base of the app's dialogs. The layout of [getLayoutId] is inflated once: [initViews] runs when
+ * the view is first made, [reCoverView] when the same dialog is shown again on that kept view, and
+ * [configDialog] sizes the window (usually through [setDialogSize]) when the dialog starts. [order] ranks the dialog in the queue of dialogs
  * shown one after another.
  */
 abstract class BaseDialogFragment : DialogFragment(), LifecycleProvider<FragmentEvent> {
@@ -78,7 +78,7 @@ abstract class BaseDialogFragment : DialogFragment(), LifecycleProvider<Fragment
     /** Sizes and places the dialog window. */
     abstract fun configDialog()
 
-    /** Refills the views from the fragment's state after they are (re)created. */
+    /** Refills the kept views from the fragment's state when the dialog is shown again. */
     open fun reCoverView() {
     }
 
@@ -113,14 +113,19 @@ abstract class BaseDialogFragment : DialogFragment(), LifecycleProvider<Fragment
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        inflater.inflate(getLayoutId(), container, false)
+    private var rootView: View? = null
+    private var viewRecovered = false
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        viewRecovered = rootView != null
+        rootView?.let { (it.parent as? ViewGroup)?.removeView(it) }
+        return rootView ?: inflater.inflate(getLayoutId(), container, false).also { rootView = it }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW)
-        initViews()
-        reCoverView()
+        if (viewRecovered) reCoverView() else initViews()
     }
 
     override fun onStart() {

@@ -17,6 +17,7 @@ import com.facebook.imagepipeline.backends.okhttp3.OkHttpImagePipelineConfigFact
 import com.facebook.imagepipeline.core.ImagePipelineConfig
 import com.jm.yichu.common.helper.QuickLoginHelper
 import com.jm.yichu.common.manager.ActivitiesManager
+import com.jm.yichu.common.manager.OrderDialogManager
 import com.jm.yichu.common.manager.FloatTouchViewManager
 import com.jm.yichu.common.manager.GlobalDataPool
 import com.jm.yichu.common.manager.GlobalDialogManager
@@ -193,6 +194,7 @@ class CommonInit {
 
             override fun onActivityResumed(activity: Activity) {
                 currentActivity = activity
+                OrderDialogManager.showNext()
 
                 // localClassName keeps the full name for classes outside the app's package, so
                 // these third-party login screens are matched by their fully qualified names. If

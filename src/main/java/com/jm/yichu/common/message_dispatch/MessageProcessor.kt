@@ -25,6 +25,7 @@ import com.jm.yichu.common.bean.beans.VipRemind
 import com.jm.yichu.common.bean.events.ImageViewEvent
 import com.jm.yichu.common.bean.message.ChatParseMessage
 import com.jm.yichu.common.bean.message.TopPushCommonBean
+import com.jm.yichu.common.utils.SessionUtils
 import io.rong.imlib.model.Message
 
 /**
@@ -147,6 +148,7 @@ object MessageProcessor {
     private class Registration(val owner: LifecycleOwner, val processor: EventProcessor<*>)
 
     private val registrations = mutableListOf<Registration>()
+    private val held = mutableListOf<Triple<Long, Any?, String>>()
     private val gson = Gson()
 
     /**
@@ -168,17 +170,33 @@ object MessageProcessor {
 
     /**
      * 把一条事件交给 typeName 对应类型的处理器：data 已是该类型的对象时直接交出，否则（JSON 字符串或其它对象）
-     * 先转成该类型。未知的类型名和转不成的数据被丢弃。
+     * 先转成该类型。未知的类型名和转不成的数据被丢弃；还没有处理器的事件先留着，等主页注册完处理器后交出。
      */
-    @Suppress("UNCHECKED_CAST")
     fun processEventMessage(data: Any?, typeName: String) {
-        val type = EventMessageType.values().firstOrNull { it.name == typeName } ?: return
+        if (!dispatch(data, typeName)) synchronized(registrations) { held.add(Triple(SessionUtils.userId, data, typeName)) }
+    }
+
+    /**
+     * 主页注册完处理器后调用：把当前用户之前没有处理器的事件（如新用户还在注册页时到达的注册奖励）交给现在的处理器，
+     * 其余的丢弃。
+     */
+    fun processHeldEvents() {
+        val userId = SessionUtils.userId
+        synchronized(registrations) { held.toList().also { held.clear() } }
+            .forEach { (owner, data, typeName) -> if (owner == userId) dispatch(data, typeName) }
+    }
+
+    /** 交给已注册的处理器；没有该类型的处理器时返回 false。 */
+    @Suppress("UNCHECKED_CAST")
+    private fun dispatch(data: Any?, typeName: String): Boolean {
+        val type = EventMessageType.values().firstOrNull { it.name == typeName } ?: return true
         val processors = synchronized(registrations) {
             registrations.filter { it.processor.eventType == type }.map { it.processor }
         }
-        if (processors.isEmpty()) return
-        val payload = convert(data, type.klass) ?: return
+        if (processors.isEmpty()) return false
+        val payload = convert(data, type.klass) ?: return true
         processors.forEach { (it as EventProcessor<Any>).process(payload) }
+        return true
     }
 
     private fun convert(data: Any?, klass: Class<*>): Any? {

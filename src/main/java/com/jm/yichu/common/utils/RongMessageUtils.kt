@@ -11,6 +11,7 @@ import com.jm.yichu.common.bean.beans.RedEnvelopBean
 import com.jm.yichu.common.bean.beans.RequestGiftResult
 import com.jm.yichu.common.bean.beans.RoomUserChatExtra
 import com.jm.yichu.common.bean.beans.SingleInternetMeme
+import com.jm.yichu.common.bean.beans.UserUpLevelBean
 import com.jm.yichu.common.bean.message.ChatBusiness
 import com.jm.yichu.common.bean.message.ChatImageBean
 import com.jm.yichu.common.bean.message.ChatVideoBean
@@ -53,7 +54,8 @@ object RongMessageUtils {
         "ChatRoomShare" to GroupChatBean::class.java,
         "Message_Pic_Fee" to ChatImageBean::class.java,
         "Message_Video_Fee" to ChatVideoBean::class.java,
-        "Voice_Conmmunication_Simulate" to VoiceCommunicationSimulate::class.java
+        "Voice_Conmmunication_Simulate" to VoiceCommunicationSimulate::class.java,
+        "Intimate_UP" to UserUpLevelBean::class.java
     )
 
     private fun parseOrText(type: String, text: String): Any {

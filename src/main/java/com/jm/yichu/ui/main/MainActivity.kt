@@ -11,12 +11,17 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.jm.qingyu.databinding.MainActivityBinding
 import com.jm.yichu.common.base.BaseActivity
 import com.jm.yichu.common.bean.events.LoginOutEvent
+import com.jm.yichu.common.bean.events.VideoMatchTicketAward
 import com.jm.yichu.common.constant.MainPageIndexConst
+import com.jm.yichu.common.manager.ActivitiesManager
 import com.jm.yichu.common.manager.HuanViewModelManager
+import com.jm.yichu.common.manager.OrderDialogManager
+import com.jm.yichu.common.message_dispatch.EventMessageType
 import com.jm.yichu.common.message_dispatch.MessageProcessor
 import com.jm.yichu.common.suger.NoDoubleClickListener
 import com.jm.yichu.common.utils.LoginStatusUtils
 import com.jm.yichu.common.utils.SessionUtils
+import com.jm.yichu.core_base.dialog.VideoMatchTicketAwardDialog
 import com.jm.yichu.core_base.viewmoel.MainConnectViewModel
 import com.jm.yichu.ui.login.LoginPageActivity
 import io.rong.imlib.RongIMClient
@@ -58,6 +63,8 @@ class MainActivity : BaseActivity() {
     override fun isRegisterEventBus(): Boolean = true
 
     override fun initViews(rootView: View, savedInstanceState: Bundle?) {
+        // 登录、注册的页面到此关闭，返回键不再回到它们
+        ActivitiesManager.INSTANCE.finishActivityExcept(MainActivity::class.java.name)
         mMainViewModel.showMineRedPoint.observe(this) {
             mBinding.tvRedPoint.visibility = if (it == true) View.VISIBLE else View.GONE
         }
@@ -116,8 +123,14 @@ class MainActivity : BaseActivity() {
             AwardListProcessor(), BanUserLivingHandler(), CashAwardProcessor(), DrawRemindDialogProcessor(),
             HaoMessageProcessor(), ImageViewProcessor(), MainActivityFirstChargeProcessor(),
             MainActivityKickUserProcessor(), RegAwardProcessor(), UserLevelChangeProcessor(),
-            VipOpenResultProcessor(), VipRemindProcessor()
+            VipOpenResultProcessor(), VipRemindProcessor(), object : MessageProcessor.EventProcessor<VideoMatchTicketAward> {
+                override val eventType = EventMessageType.VideoMatchTicketAwardPop
+                override fun process(data: VideoMatchTicketAward) =
+                    OrderDialogManager.addGlobalOrderDialog(VideoMatchTicketAwardDialog.newInstance(data))
+            }
         ).forEach { MessageProcessor.registerEventProcessor(this, it) }
+        // 注册奖励等在主页就绪前到达的服务端事件
+        MessageProcessor.processHeldEvents()
     }
 
     /**

@@ -785,7 +785,8 @@ final class SocialApi {
         int newIntimacy = Store.intimateLevel(q.store.intimacy(me.id, u.id));
         if (newIntimacy > oldIntimacy) {
             JSONObject event = obj("newLevel", newIntimacy, "levelType", "Intimate", "userId", me.id, "friendId", u.id,
-                    "headPic", q.store.url(me.headPic), "friendHeadPic", q.store.url(u.headPic));
+                    "headPic", q.store.url(me.headPic), "friendHeadPic", q.store.url(u.headPic),
+                    "intiMateTips", me.nickname + " & " + u.nickname + ": intimacy Lv." + newIntimacy);
             BackendStandIn.pushEvent(me.id, "UserUpLevel", event);
             BackendStandIn.pushEvent(u.id, "UserUpLevel", event);
         }

@@ -26,8 +26,8 @@ import java.util.logging.Logger
 /**
  * Base of the app's dialogs. The layout of [getLayoutId] is inflated once: [initViews] runs when
  * the view is first made, [reCoverView] when the same dialog is shown again on that kept view, and
- * [configDialog] sizes the window (usually through [setDialogSize]) when the dialog starts. [order] ranks the dialog in the queue of dialogs
- * shown one after another.
+ * [configDialog] sizes the window (usually through [setDialogSize]) when the dialog starts.
+ * [order] ranks the dialog in the queue of dialogs shown one after another.
  */
 abstract class BaseDialogFragment : DialogFragment(), LifecycleProvider<FragmentEvent> {
 

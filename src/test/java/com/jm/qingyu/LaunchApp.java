@@ -28,6 +28,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import com.jm.qingyu.host.Backend;
 import com.jm.yichu.backend.BackendStandIn;
@@ -41,7 +42,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -53,7 +56,8 @@ import org.robolectric.util.ReflectionHelpers;
  * each step it prints the screen (the top activity and each showing dialog: view class, #id name,
  * "text") and saves target/launch-N.png. Steps, separated by ';':
  *   tap:NAME        click the view whose id name or text is NAME (dialogs first, then the activity),
- *                   or its nearest clickable ancestor (a list row) when the view itself is not clickable
+ *                   or its nearest clickable ancestor (a list row) when the view itself is not clickable,
+ *                   else its first clickable child (a banner's picture)
  *   longtap:NAME    long-press the same way
  *   hold:NAME=MS    touch the view down, and up MS milliseconds later (voice recorders)
  *   type:NAME=TEXT  set the text of the EditText whose id name is NAME (TEXT sms:MOBILE: the last
@@ -62,7 +66,8 @@ import org.robolectric.util.ReflectionHelpers;
  *   pick:PATH[,PATH] return these files as the user's choice to the screen that opened the picture picker
  *   back            back press on the top dialog, else on the top activity
  *   wait:MS         let MS milliseconds pass (main looper and background threads)
- * Activities that a step starts are created and followed; finished ones are left; a see-through one
+ * Activities that a step starts are created and followed; finished ones are left (a result goes to the
+ * screen that asked for it); a see-through one
  * (the permission screen) leaves the one below it started. The print also names each toast shown since
  * the last step and an open permission request.
  */
@@ -73,6 +78,7 @@ public class LaunchApp {
   private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
   private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
   private final Set<Object> stopped = Collections.newSetFromMap(new IdentityHashMap<>());
+  private final Map<Object, Intent> startedWith = new IdentityHashMap<>();
   private Intent picker;
   private int toastsSeen;
 
@@ -126,7 +132,8 @@ public class LaunchApp {
         boolean tap = verb.equals("tap");
         View t = v;
         while (!(tap ? t.isClickable() : t.isLongClickable()) && t.getParent() instanceof View) t = (View) t.getParent();
-        if (!(tap ? t.isClickable() : t.isLongClickable())) t = v;
+        if (!(tap ? t.isClickable() : t.isLongClickable())) t = clickableChild(v, tap);
+        if (t == null) t = v;
         if (tap) t.performClick();
         else t.performLongClick();
         break;
@@ -200,6 +207,7 @@ public class LaunchApp {
     ActivityController<? extends Activity> c =
         Robolectric.buildActivity((Class<? extends Activity>) cls, intent);
     stack.add(c);
+    startedWith.put(c, intent);
     c.setup();
   }
 
@@ -231,7 +239,12 @@ public class LaunchApp {
           System.out.println("== finished " + a.getClass().getName());
           boolean wasTop = i == stack.size() - 1;
           if (!a.isDestroyed()) stack.get(i).pause().stop().destroy();
-          stack.remove(i);
+          Intent started = startedWith.remove(stack.remove(i));
+          if (i > 0 && started != null && requestCode(started) >= 0) {
+            // started for a result: the screen below gets it, as on a device
+            Shadows.shadowOf(stack.get(i - 1).get()).receiveResult(started,
+                Shadows.shadowOf(a).getResultCode(), Shadows.shadowOf(a).getResultIntent());
+          }
           if (wasTop && top() != null) {
             ActivityController<? extends Activity> c = stack.get(stack.size() - 1);
             if (stopped.remove(c)) c.restart().start();
@@ -249,6 +262,30 @@ public class LaunchApp {
       Thread.sleep(20);
       Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
+  }
+
+  private static int requestCode(Intent started) {
+    Object instrumentation = Shadow.extract(ShadowInstrumentation.getInstrumentation());
+    try {
+      Object target = ReflectionHelpers.callInstanceMethod(instrumentation, "getTargetAndRequestCodeForIntent",
+          ReflectionHelpers.ClassParameter.from(Intent.class, started));
+      return ReflectionHelpers.getField(target, "requestCode");
+    } catch (RuntimeException notStartedByTheApp) {
+      return -1;
+    }
+  }
+
+  /** The first shown descendant that takes the tap (a banner's current picture). */
+  private static View clickableChild(View v, boolean tap) {
+    if (v.getVisibility() != View.VISIBLE) return null;
+    if (tap ? v.isClickable() : v.isLongClickable()) return v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View c = clickableChild(((ViewGroup) v).getChildAt(i), tap);
+        if (c != null) return c;
+      }
+    }
+    return null;
   }
 
   private static boolean seeThrough(Activity a) {

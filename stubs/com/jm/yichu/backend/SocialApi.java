@@ -154,7 +154,7 @@ final class SocialApi {
             JSONArray replies = new JSONArray();
             for (JSONObject reply : me.quickReplies) replies.add(reply);
             return obj("user", Views.chatUser(q.store, me, me), "friendUser", Views.chatUser(q.store, me, u),
-                    "intimate", intimate(me, u, intimacy), "meetStatus", q.store.followStatus(me.id, u.id),
+                    "intimate", intimate(q.store, me, u, intimacy), "meetStatus", q.store.followStatus(me.id, u.id),
                     "beans", me.beans(), "msgFee", (long) u.settings.getIntValue("msgFee"),
                     "voiceFee", u.settings.getIntValue("voiceFee"), "videoFee", u.settings.getIntValue("videoFee"),
                     "myVoiceFee", me.settings.getIntValue("voiceFee"), "myVideoFee", me.settings.getIntValue("videoFee"),
@@ -162,7 +162,7 @@ final class SocialApi {
                     "quickReplyTextList", replies, "togetherTags", new JSONArray(), "propList", new JSONArray(),
                     "adList", new JSONArray(), "lookMsgStatus", "True", "withdrawUrl", q.store.url("withdraw"),
                     "black", bool(q.store.blocked(me.id, u.id)), "cp", "", "chatBg", obj("bgType", "", "url", ""),
-                    "marriageIndex", "", "VcFriendList", new JSONArray(), "realWxStatus", u.wechat.isEmpty() ? "None" : "Pass");
+                    "marriageIndex", "", "VcFriendList", videoFriends(q.store, me), "realWxStatus", u.wechat.isEmpty() ? "None" : "Pass");
         });
         for (String kind : new String[]{"sendMsg", "sendDice", "sendFinger", "sendPic", "sendChargePic", "sendChargeVideo", "sendLocation", "sendVoice"}) {
             r.put("soc/friend/chat/" + kind, q -> sendMsg(q, kind));
@@ -217,8 +217,8 @@ final class SocialApi {
             JSONArray levels = new JSONArray();
             long need = 10;
             for (int i = 1; i <= 10; i++, need *= 3) levels.add(obj("level", i, "intimateNum", need, "levelName", "Lv" + i, "desc", need + " intimacy"));
-            return obj("intimate", intimate(me, u, intimacy), "targetId", u.id, "giftCount", gifts, "videoTimes", video,
-                    "voiceTimes", voice, "chatCount", 0, "levelList", levels, "privilegeList", new JSONArray(), "privilege", "", "suffix", "",
+            return obj("intimate", intimate(q.store, me, u, intimacy), "targetId", u.id, "giftCount", gifts, "videoTimes", video,
+                    "voiceTimes", voice, "chatCount", chats(q.store, me.id, u.id).size(), "levelList", levels, "privilegeList", new JSONArray(), "privilege", "", "suffix", "",
                     "cpInfo", obj("tips", ""));
         });
         r.put("soc/friend/chat/intimatePrivilege", q -> {
@@ -715,11 +715,35 @@ final class SocialApi {
                 "endColor", "", "headPics", heads);
     }
 
-    private static JSONObject intimate(Store.User me, Store.User u, long intimacy) {
+    /** The pair's intimacy; createTime is the time of their first message (now while they have none). */
+    private static JSONObject intimate(Store s, Store.User me, Store.User u, long intimacy) {
         JSONArray ids = new JSONArray();
         ids.add(me.id);
         ids.add(u.id);
-        return obj("userIds", ids, "intimateLevel", Store.intimateLevel(intimacy), "intimateNum", intimacy, "ruleUrl", "", "tips", new JSONArray());
+        List<long[]> chats = chats(s, me.id, u.id);
+        return obj("userIds", ids, "intimateLevel", Store.intimateLevel(intimacy), "intimateNum", intimacy, "ruleUrl", "", "tips", new JSONArray(),
+                "createTime", chats.isEmpty() ? System.currentTimeMillis() : chats.get(0)[2]);
+    }
+
+    /** The private messages passed between a and b, oldest first. */
+    private static List<long[]> chats(Store s, long a, long b) {
+        List<long[]> list = new ArrayList<>();
+        for (long[] c : s.chatLog) if ((c[0] == a && c[1] == b) || (c[0] == b && c[1] == a)) list.add(c);
+        return list;
+    }
+
+    /** The video-chat users (as soc/video/chat/home lists them) with their video show, for the private chat's banner. */
+    private static JSONArray videoFriends(Store s, Store.User me) {
+        JSONArray list = new JSONArray();
+        for (Store.User u : s.users.values()) {
+            JSONObject apply = u.info.getJSONObject("videoApply");
+            boolean pass = apply != null && "Pass".equals(apply.getString("status"));
+            if (u.id == me.id || !(u.seed || pass)) continue;
+            list.add(obj("friendId", u.id, "friendNickname", u.nickname, "friendHeadPic", s.url(u.headPic), "friendAge", u.age(),
+                    "friendVcPic", s.url(pass ? apply.getString("coverUrl") : u.headPic), "friendVcVideo", pass ? s.url(apply.getString("videoUrl")) : "",
+                    "tips", ""));
+        }
+        return list;
     }
 
     private static JSONObject sendMsg(BackendStandIn.Req q, String kind) {
@@ -731,6 +755,7 @@ final class SocialApi {
         if (!q.store.spend(me, fee, "Message to " + u.nickname)) throw new BackendStandIn.ApiError(1001, "余额不足");
         if (fee > 0) q.store.earn(u, fee, "Message from " + me.nickname);
         me.userExp += 1;
+        q.store.chatLog.add(new long[]{me.id, u.id, System.currentTimeMillis()});
         return obj("beans", me.beans(), "consumeBeans", fee, "resultCode", "Pass", "newContent", q.str("content"),
                 "msgId", UUID.randomUUID().toString(), "receivedCash", "", "presentCash", "", "propList", new JSONArray(),
                 "chatTicketCnt", 0, "voiceTicketCnt", 0, "useChatTicket", "False", "expiredText", "");

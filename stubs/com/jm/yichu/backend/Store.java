@@ -202,6 +202,8 @@ final class Store {
     final Map<String, RedPacket> redPackets = new LinkedHashMap<>();
     final List<JSONObject> reports = new ArrayList<>();
     final List<JSONObject> giftLog = new ArrayList<>();
+    /** Private messages the server passed (soc/friend/chat/send*, chatUp): {from, to, time}. */
+    final List<long[]> chatLog = new ArrayList<>();
     final Map<String, byte[]> files = new HashMap<>();
     /** The server's own lists, by seed.txt section. */
     final Map<String, List<String[]>> lists = new HashMap<>();

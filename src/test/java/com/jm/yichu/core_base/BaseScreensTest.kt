@@ -288,8 +288,8 @@ class BaseScreensTest {
         waitFor { voices(list).singleOrNull()?.let { (it as ChatParseMessage).sentStatus == Message.SentStatus.SENT } == true }
     }
 
-    // BASE-13: the chat's more panel offers the user's place (no WeChat entry is added); tapping it sends the
-    // located province and city as a location message.
+    // BASE-13: the chat's more panel offers the user's place and, the peer having no WeChat, the invitation to add one;
+    // tapping the place sends the located province and city as a location message, the invitation is sent with a notice.
     @Test
     @Config(shadows = [PlaceGeocoder::class])
     fun morePanelSendsLocation() {
@@ -304,10 +304,12 @@ class BaseScreensTest {
         val chat = openChat(peer.toString())
         val more = chat.findViewById<View>(R.id.panel_more).findViewById<RecyclerView>(R.id.rv_more)
         @Suppress("UNCHECKED_CAST") val adapter = more.adapter as BaseQuickAdapter<ItemMineBean, *>
-        assertEquals(listOf("我的位置"), adapter.data.map { it.title })
+        waitFor { adapter.data.map { it.title } == listOf("我的位置", "邀请上传微信") }
         adapter.getOnItemClickListener()!!.onItemClick(adapter, more, 0)
         val list = chat.findViewById<RecyclerView>(R.id.recyclerview)
         waitFor { (list.adapter as BaseQuickAdapter<*, *>).data.any { (it as ChatParseMessage).content.toString() == "广东省深圳市" } }
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, more, 1)
+        waitFor { ShadowToast.getTextOfLatestToast() == "已邀请对方上传微信号" }
     }
 
     // BASE-13: on the publish page, a hold under 5 s is refused; one of 5 s or more is uploaded (OSS) as the post's voice.

@@ -35,7 +35,6 @@ import com.jm.yichu.core_message.MessageJobsTest.Companion.openList
 import com.jm.yichu.core_message.MessageJobsTest.Companion.unread
 import com.jm.yichu.core_message.ui.privateMsg.SendRedEnvelopDialog
 import com.jm.yichu.core_message.ui.privateMsg.videoshow.FriendVideoActivity
-import com.jm.yichu.core_message.viewmodel.MsgViewModelManager
 import com.jm.yichu.core_recharge.viewmodel.RechargeViewModel
 import com.sun.net.httpserver.HttpServer
 import io.rong.imlib.LocalRongTransport
@@ -121,7 +120,7 @@ class MessageExtrasTest {
         waitFor { unread(quiet) == 0 }
     }
 
-    // MSG-7: the three tags are made; a conversation tagged "chat_up" is listed in "new encounters" and opens the chat.
+    // MSG-7: the message list makes the three tags; a conversation tagged "chat_up" is listed in "new encounters" and opens the chat.
     @Test
     fun chatUpTagListsTaggedConversation() {
         val other = Users.login(fresh()).toString()
@@ -129,7 +128,7 @@ class MessageExtrasTest {
         Users.connectIm()
         LocalRongTransport.get().push(other, me, TextMessage.obtain("nice to meet you"))
         pass(300)
-        runBlocking { MsgViewModelManager.mMessageViewModel.addTag() }
+        openList()
         var tagged = false
         RongCoreClient.getInstance().addConversationsToTag("chat_up", listOf(ConversationIdentifier(Conversation.ConversationType.PRIVATE, other)),
             object : IRongCoreCallback.OperationCallback() {
@@ -258,26 +257,27 @@ class MessageExtrasTest {
         assertTrue(q.containsKey("openid") && q["timestamp"]!!.toLong() > 0)
     }
 
-    // MSG-21: the video show starts at the chosen friend (the list turned round), and its call button calls that friend.
+    // MSG-21: the chat's banner shows the video shows; a tap starts them at the tapped friend (the list turned round), and its call
+    // button calls that friend.
     @Test
     fun friendVideoShowCallsShownFriend() {
+        val other = Users.login(fresh()).toString()
         Users.login(fresh())
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
-        val friends = arrayListOf(
-            ChatVideoFriendBean(friendId = 11, tips = "first friend"),
-            ChatVideoFriendBean(friendId = 22, tips = "second friend")
-        )
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        FriendVideoActivity.newInstance(host, 1, friends)
-        val intent: Intent = shadowOf(host).nextStartedActivity
+        val banner = openChat(other).findViewById<View>(R.id.friend_banner)
+        waitFor { banner.findViewById<View>(R.id.anchorPicture) != null }
+        (banner.findViewById<View>(R.id.anchorPicture).parent as View).performClick()
+        val intent: Intent = started()
+        @Suppress("UNCHECKED_CAST") val friends = intent.getSerializableExtra("CONTENT") as ArrayList<ChatVideoFriendBean>
+        val index = intent.getIntExtra("Index", -1)
         val page = Robolectric.buildActivity(FriendVideoActivity::class.java, intent).setup().visible().get()
-        waitFor { page.findViewById<TextView>(R.id.tv_content).text.toString() == "first friend" }
+        pass(200)
         val app = shadowOf(RuntimeEnvironment.getApplication())
         app.clearNextStartedActivities()
         page.findViewById<View>(R.id.cl_video).performClick()
         val call = started()
         assertEquals("com.jm.yichu.core_phone.PhoneCallActivity", call.component!!.className)
-        assertEquals(11L, call.getLongExtra("UserId", 0))
+        assertEquals((friends.drop(index) + friends.take(index)).last().friendId, call.getLongExtra("UserId", 0))
         assertEquals("VideoShow", call.getStringExtra("call_source_type"))
     }
 

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import com.jm.yichu.common.CommonJobsTest.Companion.started
 import com.jm.yichu.common.bean.GroupChatBean
+import com.jm.yichu.common.bean.beans.DynamicItemBean
 import com.jm.yichu.common.manager.RongCloudManager
 import com.jm.yichu.common.ui.image.ImageActivity
 import com.jm.yichu.core_group_chat.ui.RoomConversationActivity
@@ -118,7 +119,8 @@ class MessageJobsTest {
         assertEquals(sent.messageId, viewer.getIntExtra("MESSAGE_ID", 0))
     }
 
-    // MSG-8: a room the peer shares into the chat shows as a room card; a tap opens that room.
+    // MSG-8, MSG-13: a room the peer shares into the chat shows as a room card, a post as a post cell; a tap opens that room,
+    // that post.
     @Test
     fun sharedRoomCardOpensTheRoom() {
         val other = Users.login(Users.fresh()).toString()
@@ -134,6 +136,11 @@ class MessageJobsTest {
         val room = started()
         assertEquals(RoomConversationActivity::class.java.name, room.component!!.className)
         assertEquals("room7", room.getStringExtra("TargetRoomId"))
+        LocalRongTransport.get().push(other, me, RongCloudManager.obtainCustomMessage(me, null, Conversation.ConversationType.PRIVATE, "Dynamic",
+            DynamicItemBean(postId = 9, content = "Trail photos")).content)
+        waitFor { rowWith(list, "Trail photos", R.id.tv_dynamic_title) != null }
+        rowWith(list, "Trail photos", R.id.tv_dynamic_title)!!.findViewById<View>(R.id.cl_dynamic_cell).performClick()
+        assertEquals(9L, started().getLongExtra(IntentParamKey.POST_ID.name, 0))
     }
 
     // MSG-11: a message the peer recalls is replaced in the open chat by the recall notice.
@@ -169,17 +176,22 @@ class MessageJobsTest {
         waitFor { rowWith(list, "delete me") == null }
     }
 
-    // MSG-12: the intimacy header opens the privileges, filled from soc/friend/chat/intimate.
+    // MSG-12: the intimacy header opens the privileges, filled from soc/friend/chat/intimate: the pair's messages, and the days since the first.
     @Test
     fun intimacyHeaderShowsPrivileges() {
         val other = Users.login(Users.fresh()).toString()
         Users.login(Users.fresh())
+        Users.connectIm()
         val chat = openChat(other)
+        chat.findViewById<EditText>(R.id.edit_text).setText("first words")
+        chat.findViewById<View>(R.id.ll_send).performClick()
+        waitFor { chat.mAdapter.data.any { it.sentStatus == Message.SentStatus.SENT } }
         chat.findViewById<View>(R.id.con_intimate).performClick()
         pass(100)
         val dialog = chat.supportFragmentManager.findFragmentByTag("IntimatePrivilegeDialog") as DialogFragment
-        waitFor { dialog.requireView().findViewById<TextView>(R.id.tv_text_msg_content).text.toString() == "0 条" }
+        waitFor { dialog.requireView().findViewById<TextView>(R.id.tv_text_msg_content).text.toString() == "1 条" }
         assertEquals("0 个", dialog.requireView().findViewById<TextView>(R.id.tv_gift_content).text.toString())
+        assertEquals("1", dialog.requireView().findViewById<TextView>(R.id.tv_day).text.toString())
     }
 
     // MSG-20: a notice from "systemNoticeSender" (TextMessage JSON) is listed with its body in SysMsgActivity.

@@ -15,6 +15,9 @@ import com.jm.yichu.common.CommonJobsTest.Companion.started
 import com.jm.yichu.common.CommonJobsTest.Companion.waitFor
 import com.jm.yichu.common.CommonJobsTest.Users
 import com.jm.yichu.common.bean.forms.CreateCommunicationForm
+import com.jm.yichu.common.bean.beans.SingleGreet
+import com.chad.library.adapter.base.BaseQuickAdapter
+import io.rong.imlib.model.Message
 import com.jm.yichu.common.net.Requests
 import com.jm.yichu.common.net.services.SocialService
 import com.jm.yichu.common.suger.NoDoubleClickListener
@@ -89,11 +92,15 @@ class MessageScreensTest {
         waitFor { rowWith(list, "pin me") == null }
     }
 
-    // MSG-16: a quick reply added in the list is kept by the server and listed; deleting removes it.
+    // MSG-16: a quick reply added in the list is kept by the server and listed, and the open chat shows it once the list
+    // closes; deleting removes it.
     @Test
     fun quickReplyAddedThenDeleted() {
+        val peer = Users.login(Users.fresh()).toString()
         Users.login(Users.fresh())
-        val page = Robolectric.buildActivity(FastReplyListActivity::class.java).setup().get()
+        val chat = MessageJobsTest.openChat(peer)
+        val opened = Robolectric.buildActivity(FastReplyListActivity::class.java).setup()
+        val page = opened.get()
         pass(300)
         page.findViewById<View>(R.id.tv_add).performClick()
         pass(100)
@@ -103,8 +110,31 @@ class MessageScreensTest {
         add.requireView().findViewById<View>(R.id.tv_ok).performClick()
         val rows = page.findViewById<RecyclerView>(R.id.rvBlack)
         waitFor { rowWith(rows, "see you soon") != null }
-        rowWith(rows, "see you soon")!!.findViewById<View>(R.id.iv_delete).performClick()
-        waitFor { rowWith(rows, "see you soon") == null }
+        opened.pause().stop().destroy()
+        waitFor { rowWith(chat.findViewById(R.id.recycler_fast_reply), "see you soon") != null }
+        val again = Robolectric.buildActivity(FastReplyListActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.rvBlack)
+        waitFor { rowWith(again, "see you soon") != null }
+        rowWith(again, "see you soon")!!.findViewById<View>(R.id.iv_delete).performClick()
+        waitFor { rowWith(again, "see you soon") == null }
+    }
+
+    // MSG-16: the chat's greeting sheet lists the text greetings; picking one sends it and closes the sheet.
+    @Test
+    fun greetingSheetSendsPickedGreeting() {
+        val peer = Users.login(Users.fresh()).toString()
+        Users.login(Users.fresh())
+        Users.connectIm()
+        val chat = MessageJobsTest.openChat(peer)
+        chat.findViewById<View>(R.id.iv_fast_reply_more).performClick()
+        pass(200)
+        val sheet = chat.supportFragmentManager.findFragmentByTag("FastReplyFragment") as DialogFragment
+        val greetings = sheet.requireView().findViewById<RecyclerView>(R.id.rv)
+        @Suppress("UNCHECKED_CAST") val adapter = greetings.adapter as BaseQuickAdapter<SingleGreet, *>
+        waitFor { greetings.childCount > 0 }
+        val greeting = adapter.data[0].cfgValue
+        greetings.getChildAt(0).performClick()
+        waitFor { chat.mAdapter.data.any { it.content == greeting && it.sentStatus == Message.SentStatus.SENT } }
+        assertEquals(null, chat.supportFragmentManager.findFragmentByTag("FastReplyFragment"))
     }
 
     /** A fresh user called by another fresh user (netcall/create as the caller); returns the caller's id. */

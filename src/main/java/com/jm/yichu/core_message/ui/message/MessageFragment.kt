@@ -283,8 +283,8 @@ class MessageFragment : BaseFragment() {
 
 
         lifecycleScope.launchWhenResumed {
-
-
+            // The conversation tags (interact, sytemauto, chat_up) that received messages are filed under.
+            mMessageViewModel.addTag()
         }
 
         mMessageViewModel.queryDataFlag.observe(this) {

@@ -60,6 +60,22 @@ import com.jm.yichu.common.utils.permission.PhotoPickerUtils
 import io.rong.imlib.model.Message
 import kotlin.jvm.internal.Ref
 import prefs.SharedPrefsManager
+import com.jm.yichu.common.bean.beans.DynamicItemBean
+import com.jm.yichu.common.bean.beans.ChatInviteBean
+import com.jm.yichu.common.bean.beans.ChatVideoFriendBean
+import com.jm.yichu.common.bean.beans.PostShareBean
+import com.jm.yichu.common.bean.beans.RequestGiftResult
+import com.jm.yichu.common.bean.events.RefreshFastReplyEvent
+import com.jm.yichu.common.bean.message.VoiceCommunicationSimulate
+import com.jm.yichu.common.constant.IntentParamKey
+import com.jm.yichu.common.helper.StringHelper
+import com.jm.yichu.common.widgets.bgabanner.BGABanner
+import com.jm.yichu.core_base.dialog.RequestGiftDialog
+import com.jm.yichu.core_message.ui.privateMsg.greet.FastReplyFragment
+import com.jm.yichu.core_message.ui.privateMsg.videoshow.FriendVideoActivity
+import com.jm.yichu.core_mine.ui.greet.GreetViewModel
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * 私聊: the messages with one user (TargetUserId, NICKNAME, HeaderPic), the input and its send, the
@@ -85,6 +101,12 @@ class PrivateConversationActivity : BaseActivity() {
     val huanQueViewModel get() = HuanViewModelManager.huanQueViewModel
 
     val mAdapter: MessageAdapter by lazy { MessageAdapter() }
+
+    /** The greetings picked in the fast-reply sheet (FastReplyFragment shares it with this screen). */
+    private val mGreetViewModel: GreetViewModel by viewModels()
+
+    /** The WeChat entry of the more panel is added once, with the first chat basics. */
+    private var wxEntryAdded = false
 
     /** When the last quick reply was sent (quick replies are at most one a second). */
     var currentSendReplyTime = 0L
@@ -175,13 +197,33 @@ class PrivateConversationActivity : BaseActivity() {
         val replyClick = PrivateConversationReplyClick(this, replyAdapter)
         replyAdapter.setOnItemClickListener { adapter, view, position -> replyClick(adapter, view, position) }
         binding.ivFastReplyAdd.setOnClickListener(click { FastReplyListActivity.newInstance(this) })
+        binding.ivFastReplyMore.setOnClickListener(click { FastReplyFragment().show(this, "FastReplyFragment") })
+        mGreetViewModel.fastReplyTxtData.observe(this) { sendChatMessage(it.cfgValue, type = Message_Text) }
+        mGreetViewModel.fastReplyPicData.observe(this) {
+            val vm = mPrivateConversationViewModel
+            val message = RongCloudManager.obtainImageMessage(targetId, StringHelper.getOssImgUrl(it.cfgValue), it.cfgValue, vm.currentTargetUser, Conversation.ConversationType.PRIVATE)
+            message.senderUserId = SessionUtils.getUserId().toString()
+            vm.sendPic(vm.parseMsg(message), it.cfgValue)
+        }
+        mGreetViewModel.fastReplyVoiceData.observe(this) {
+            // A greeting voice is stored as "name?duration=N".
+            val duration = it.cfgValue.substringAfterLast("=", "0").toIntOrNull() ?: 0
+            val vm = mPrivateConversationViewModel
+            val voice = HQVoiceMessage.obtain(Uri.parse(StringHelper.getOssAudioUrl(it.cfgValue)), duration)
+            val message = RongCloudManager.obtainVoiceMessage(targetId, voice, vm.currentTargetUser, Conversation.ConversationType.PRIVATE)
+            message.senderUserId = SessionUtils.getUserId().toString()
+            vm.sendVoice(vm.parseMsg(message), it.cfgValue)
+        }
         mPrivateConversationViewModel.basicBean.observe(this) { replyAdapter.setNewInstance(it.quickReplyTextList.toMutableList()) }
         binding.panelMore.setListener(object : MorePanelView.MorePaneListener {
             override fun adapterClickNew(item: ItemMineBean) {
-                if (item.title == "我的位置") {
-                    mMainConnectViewModel.startLocation { code, location ->
+                when (item.title) {
+                    "我的位置" -> mMainConnectViewModel.startLocation { code, location ->
                         if (code == 0 && location != null) AdapterLocationClick(this@PrivateConversationActivity)(code, location)
                     }
+                    // The peer has no WeChat yet: the invitation to add one (MessageInvite "RealWechat").
+                    "邀请上传微信" -> huanQueViewModel.queryInfoAndSendMessage(mPrivateConversationViewModel.userID, "RealWechat")
+                    "查看微信" -> openWeb(mPrivateConversationViewModel.basicBean.value?.wxLookUrl ?: "")
                 }
             }
         })
@@ -192,6 +234,12 @@ class PrivateConversationActivity : BaseActivity() {
         binding.ivGift.setOnClickListener(click { showGiftPanel() })
         binding.ivInitmateSpaceDialog.setOnClickListener(click {
             IntimateSpaceDialog.newInstance(headPic).show(supportFragmentManager, "IntimateSpaceDialog")
+        })
+        // The video-chat users' video shows (VcFriendList): a tap opens them as cards from the tapped one.
+        binding.friendBanner.setAdapter(PrivateConversationFriendBannerAdapter())
+        binding.friendBanner.setDelegate(BGABanner.Delegate<View, ChatVideoFriendBean> { _, _, _, position ->
+            val friends = mPrivateConversationViewModel.basicBean.value?.VcFriendList ?: return@Delegate
+            FriendVideoActivity.newInstance(this, position, ArrayList(friends))
         })
 
         initViewModel()
@@ -241,6 +289,12 @@ class PrivateConversationActivity : BaseActivity() {
             binding.sdvOther.loadImage(headPic)
             binding.sdvMine.loadImage(SessionUtils.getHeaderPic())
             binding.tvIntimateNum.text = "LV.${it.intimate.intimateLevel}"
+            binding.friendBanner.visibility = if (it.VcFriendList.isEmpty()) View.GONE else View.VISIBLE
+            binding.friendBanner.setData(R.layout.item_friend_banner_image_private_chat, it.VcFriendList, null)
+            if (!wxEntryAdded) {
+                wxEntryAdded = true
+                binding.panelMore.setWx(it.wxLookUrl)
+            }
         }
         vm.voiceMessageEndData.observe(this) { stopVoice() }
         vm.voiceMessageStopData.observe(this) { stopVoice() }
@@ -293,6 +347,14 @@ class PrivateConversationActivity : BaseActivity() {
         })
     }
 
+    override fun isRegisterEventBus() = true
+
+    /** The quick replies were edited in their list: the chat basics, which hold them, are loaded again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onFastReplyRefresh(event: RefreshFastReplyEvent) {
+        mPrivateConversationViewModel.queryBasic()
+    }
+
     /** Sends text (type Message_Text) or a custom type; replyId marks a quick reply. */
     fun sendChatMessage(content: String, type: String = Message_Text, replyId: Int? = null) {
         mPrivateConversationViewModel.sendMessage(content, type, replyId)
@@ -341,7 +403,30 @@ class PrivateConversationActivity : BaseActivity() {
                 AudioPlayManagerRong.getInstance().startPlay(this, Uri.parse(voice.localPath.ifEmpty { voice.remoteUrl }),
                     PlayVoiceMessageAudioListener(item.message, mPrivateConversationViewModel))
             }
+            // An invitation's button goes where the invitation points (call, verification, ...).
+            R.id.con_invite, R.id.tv_family_join -> (item.content as? ChatInviteBean)?.let {
+                mAdapter.mSystemMessageClickListener?.onClick(it.touchType, it.touchValue)
+            }
+            R.id.tv_tips_info -> item.tipsInfo?.textTouch?.let { mAdapter.mSystemMessageClickListener?.onClick(it, item.tipsInfo?.touchValue) }
+            R.id.view_gift -> binding.ivGift.performClick()
+            R.id.tv_send_request_to -> (item.content as? RequestGiftResult)?.let {
+                RequestGiftDialog.newInstance(it).show(this, "RequestGiftDialog")
+            }
+            R.id.cl_dynamic_cell -> (item.content as? DynamicItemBean)?.let { openPost(it.postId) }
+            R.id.cl_quote_layout -> item.extraAttribute?.quoteInfo?.let { openPost(it.postId) }
+            // A shared post names its author: the author's home page.
+            R.id.con_post_share -> (item.content as? PostShareBean)?.let {
+                ARouter.getInstance().build("/core_home_page/activity/HomePageActivity").withLong("UserId", it.quoteUserId).navigation()
+            }
+            // A call record calls again, the same way.
+            R.id.tv_content -> (item.content as? VoiceCommunicationSimulate)?.let {
+                if (it.callType == "Video") binding.viewVideoPhone.performClick() else goToVoiceCall()
+            }
         }
+    }
+
+    private fun openPost(postId: Long) {
+        ARouter.getInstance().build("/core_dynamic/activity/DynamicDetailActivity").withLong(IntentParamKey.POST_ID.name, postId).navigation()
     }
 
     /** Copy (text), revoke (own messages) and delete, beside the message. */

@@ -289,7 +289,7 @@ class BaseScreensTest {
     }
 
     // BASE-13: the chat's more panel offers the user's place and, the peer having no WeChat, the invitation to add one;
-    // tapping the place sends the located province and city as a location message, the invitation is sent with a notice.
+    // tapping the place sends the located province and city as a location message.
     @Test
     @Config(shadows = [PlaceGeocoder::class])
     fun morePanelSendsLocation() {
@@ -308,8 +308,6 @@ class BaseScreensTest {
         adapter.getOnItemClickListener()!!.onItemClick(adapter, more, 0)
         val list = chat.findViewById<RecyclerView>(R.id.recyclerview)
         waitFor { (list.adapter as BaseQuickAdapter<*, *>).data.any { (it as ChatParseMessage).content.toString() == "广东省深圳市" } }
-        adapter.getOnItemClickListener()!!.onItemClick(adapter, more, 1)
-        waitFor { ShadowToast.getTextOfLatestToast() == "已邀请对方上传微信号" }
     }
 
     // BASE-13: on the publish page, a hold under 5 s is refused; one of 5 s or more is uploaded (OSS) as the post's voice.

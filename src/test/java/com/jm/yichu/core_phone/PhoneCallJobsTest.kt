@@ -68,7 +68,8 @@ import android.widget.ImageView
 import com.airbnb.lottie.LottieAnimationView
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
-import com.jm.yichu.common.bean.beans.MessageGiftBean
+import com.jm.yichu.common.bean.beans.SendGiftInfo
+import com.jm.yichu.common.bean.beans.SendGiftResult
 import com.jm.yichu.common.bean.beans.SpecialParams
 import com.jm.yichu.common.manager.RongCloudManager
 import io.rong.imlib.LocalRongTransport
@@ -211,7 +212,7 @@ class PhoneCallJobsTest {
         calleeDevice.initClient(app, "callee")
         calleeDevice.connectClient(LocalRongTransport.get().issueToken(callee.userId.toString()), null)
         try {
-            val gift = MessageGiftBean(2, "Heart", count = 1, specialParams = SpecialParams(blindGift = "True"), blindGift = "True")
+            val gift = SendGiftResult(giftInfo = SendGiftInfo(giftName = "Heart", count = 1, giftId = 2, blindGift = "True", specialParams = SpecialParams(blindGift = "True")))
             calleeDevice.sendMessage(RongCloudManager.obtainCustomMessage(SessionUtils.userId.toString(), null, Conversation.ConversationType.PRIVATE, "Gift", gift), null, null, null)
             waitFor { "end" in played }
         } finally {

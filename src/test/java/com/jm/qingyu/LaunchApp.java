@@ -427,7 +427,9 @@ public class LaunchApp {
       line.append(" \"").append(((TextView) v).getText()).append('"');
     }
     if (v.getContentDescription() != null) line.append(" [").append(v.getContentDescription()).append(']');
-    line.append(" ").append(v.getWidth()).append('x').append(v.getHeight());
+    int[] at = new int[2];
+    v.getLocationOnScreen(at);
+    line.append(" ").append(v.getWidth()).append('x').append(v.getHeight()).append(" @").append(at[0]).append(',').append(at[1]);
     System.out.println(line);
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;

@@ -42,6 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
@@ -97,6 +98,17 @@ public class LaunchApp {
     System.out.println("== app " + app.getClass().getName() + " (" + pkg + "), launching "
         + intent.getComponent().getClassName());
     Backend.start();
+    // The microphone gives silence at its real rate (16 kHz, 16 bit), as a device's does.
+    ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+      @Override public int readInByteArray(byte[] b, int offset, int size, boolean blocking) {
+        try {
+          Thread.sleep(size / 32L);
+        } catch (InterruptedException e) {
+          return 0;
+        }
+        return size;
+      }
+    });
     try {
       walk(intent);
     } finally {

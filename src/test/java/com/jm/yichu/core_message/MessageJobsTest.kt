@@ -273,8 +273,10 @@ class MessageJobsTest {
     private fun messageAction(chat: PrivateConversationActivity, list: RecyclerView, text: String, label: String) {
         rowWith(list, text)!!.findViewById<View>(R.id.tv_content).performLongClick()
         pass(100)
-        val actions = (chat.supportFragmentManager.findFragmentByTag("CopyDialogFragment") as DialogFragment)
-            .requireView().findViewById<RecyclerView>(R.id.action_list)
+        val menu = chat.supportFragmentManager.findFragmentByTag("CopyDialogFragment") as DialogFragment
+        val actions = menu.requireView().findViewById<RecyclerView>(R.id.action_list)
+        // the menu stands beside the message, all its actions on the screen
+        assertTrue(menu.dialog!!.window!!.attributes.x + actions.width <= chat.resources.displayMetrics.widthPixels)
         // the horizontal list is wider than the test window: tap the row through the adapter's own listener
         @Suppress("UNCHECKED_CAST") val adapter = actions.adapter as BaseQuickAdapter<BottomAction, *>
         adapter.getOnItemClickListener()!!.onItemClick(adapter, actions, adapter.data.indexOfFirst { it.tag == label })

@@ -65,7 +65,9 @@ class CopyDialogFragment : BaseDialogFragment() {
         window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         val params = window.attributes
         params.gravity = Gravity.TOP or Gravity.START
-        params.x = xy.getOrElse(0) { 0 }
+        // At the message's x, moved left as far as the actions need to stay on the screen.
+        val width = view?.run { measure(0, 0); measuredWidth } ?: 0
+        params.x = minOf(xy.getOrElse(0) { 0 }, resources.displayMetrics.widthPixels - width).coerceAtLeast(0)
         // Above the message when there is room, else below it.
         val above = xy.getOrElse(1) { 0 } - dp2px(60)
         params.y = if (above > 0) above else xy.getOrElse(1) { 0 } + xy.getOrElse(3) { 0 }

@@ -26,6 +26,7 @@ import com.jm.yichu.common.bean.message.TopPushCommonBean
 import com.jm.yichu.common.database.table.Session
 import com.jm.yichu.common.manager.HuanViewModelManager
 import com.jm.yichu.common.manager.OrderDialogManager
+import com.jm.yichu.common.manager.RongCloudManager
 import com.jm.yichu.common.manager.TopDialogManager
 import com.jm.yichu.common.message_dispatch.MessageProcessor
 import com.jm.yichu.common.net.Requests
@@ -43,6 +44,9 @@ import com.jm.yichu.common.viewmodel.PhoneCallViewModel
 import com.jm.yichu.common.widgets.ActionBean
 import com.jm.yichu.common.widgets.BaseWebView
 import com.jm.yichu.common.widgets.WebViewListener
+import com.jm.yichu.common.widgets.statepage.StatePageView
+import io.rong.imlib.LocalRongTransport
+import io.rong.imlib.model.Conversation
 import com.jm.yichu.core_base.init.HuanQueInit
 import com.jm.yichu.ui.main.RegAwardProcessor
 import kotlinx.coroutines.runBlocking
@@ -247,6 +251,33 @@ class CommonScreensTest {
         closing.pause().stop().destroy()
         waitFor { shown(stays, TopMessageDialog::class.java) != null }
         pass(5200)
+    }
+
+    // COM-14: a first text from a sender who never chatted up before names that sender in the receiver's banner.
+    @Test
+    fun topBannerNamesFirstTimeSender() {
+        val sender = Users.login(Users.fresh()).toString()
+        val name = SessionUtils.nickName
+        RongCloudManager.resetUserInfoData(null)
+        val text = RongCloudManager.obtainTextMessage("first hello", "0", null, Conversation.ConversationType.PRIVATE).content
+        val me = Users.login(Users.fresh()).toString()
+        Users.connectIm()
+        HuanViewModelManager.huanQueViewModel
+        TopMessageDialog.instance = null
+        val page = host()
+        LocalRongTransport.get().push(sender, me, text)
+        waitFor { shown(page, TopMessageDialog::class.java) != null }
+        assertEquals(name, shown(page, TopMessageDialog::class.java)!!.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    // Common widgets: the state overlay shows one state at a time, loading until its screen shows another.
+    @Test
+    fun statePageShowsOneStateAtATime() {
+        val state = StatePageView(host())
+        fun showing() = listOf(state.loadingView, state.emptyView, state.errorView).filter { it.visibility == View.VISIBLE }
+        assertEquals(listOf(state.loadingView), showing())
+        state.showEmpty(emptyTxt = "none")
+        assertEquals(listOf(state.emptyView), showing())
     }
 
     // COM-8: the H5 sheet loads its page on the H5 host; the page's bridge actions open a user's home page and

@@ -261,10 +261,11 @@ object RongCloudManager {
     // =================================================================== 组装消息
 
     /**
-     * 消息 extra：给定的 extra，否则当前用户信息的副本，否则空的发送者信息；带上目标用户。
+     * 消息 extra：给定的 extra，否则当前用户信息的副本，否则按登录信息组装的发送者信息；带上目标用户。
      */
     private fun buildExtra(targetUser: TargetUserObj?, extra: RoomUserChatExtra?): String {
-        val data = extra ?: getUserInfoData() ?: RoomUserChatExtra()
+        val data = extra ?: getUserInfoData() ?: RoomUserChatExtra(nickname = SessionUtils.nickName, senderId = SessionUtils.userId,
+            headPic = SessionUtils.headerPic, sex = SessionUtils.sex)
         if (targetUser != null) data.targetUserObj = targetUser
         currentUserObj = data
         return gson.toJson(data)

@@ -30,7 +30,6 @@ import com.jm.yichu.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import android.os.Looper
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -46,8 +45,9 @@ class MineScreensTest {
 
     @After
     fun tearDown() {
-        // the screens' pending layout passes run while this test's Application stands, not in the next test's set-up
-        shadowOf(Looper.getMainLooper()).idle()
+        // the screens' pending layout passes, and the answers and pushes still on their way, run while this test's
+        // Application stands, not in the next test's set-up
+        pass(300)
     }
 
     @Before

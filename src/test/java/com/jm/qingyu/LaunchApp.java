@@ -98,17 +98,7 @@ public class LaunchApp {
     System.out.println("== app " + app.getClass().getName() + " (" + pkg + "), launching "
         + intent.getComponent().getClassName());
     Backend.start();
-    // The microphone gives silence at its real rate (16 kHz, 16 bit), as a device's does.
-    ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-      @Override public int readInByteArray(byte[] b, int offset, int size, boolean blocking) {
-        try {
-          Thread.sleep(size / 32L);
-        } catch (InterruptedException e) {
-          return 0;
-        }
-        return size;
-      }
-    });
+    silentMicrophone();
     try {
       walk(intent);
     } finally {
@@ -417,6 +407,20 @@ public class LaunchApp {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
     }
     System.out.println("== screenshot " + out.getPath());
+  }
+
+  /** The microphone gives silence at its real rate (16 kHz, 16 bit), as a device's does. */
+  public static void silentMicrophone() {
+    ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+      @Override public int readInByteArray(byte[] b, int offset, int size, boolean blocking) {
+        try {
+          Thread.sleep(size / 32L);
+        } catch (InterruptedException e) {
+          return 0;
+        }
+        return size;
+      }
+    });
   }
 
   private static String idName(View v, Resources res) {

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.jm.qingyu.LaunchApp
 import com.jm.qingyu.host.DeviceGeocoder
 import com.jm.yichu.common.CommonJobsTest.Companion.gpsFix
 import com.jm.yichu.common.CommonJobsTest.Companion.pass
@@ -63,7 +64,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.jm.yichu.core_group_chat.GroupChatJobsTest
@@ -226,7 +226,7 @@ class BaseScreensTest {
     // as a voice message (uploaded, then sent); sliding up before release cancels it.
     @Test
     fun roomVoicePanelRecordsAndSends() {
-        microphone()
+        LaunchApp.silentMicrophone()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         Users.login(Users.fresh())
         val sign = GroupChatJobsTest.createRoom("voice" + SessionUtils.userId)
@@ -255,7 +255,7 @@ class BaseScreensTest {
     // it); holding the voice panel for a second records a voice, which is uploaded, checked (sendVoice) and SENT.
     @Test
     fun privateChatPanelsSwitchAndVoiceIsSent() {
-        microphone()
+        LaunchApp.silentMicrophone()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         Users.login(Users.fresh())
         val peer = firstHomeUser()
@@ -302,7 +302,7 @@ class BaseScreensTest {
     // BASE-13: on the publish page, a hold under 5 s is refused; one of 5 s or more is uploaded (OSS) as the post's voice.
     @Test
     fun publishVoicePanelNeedsFiveSeconds() {
-        microphone()
+        LaunchApp.silentMicrophone()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         Users.login(Users.fresh())
         val page = Robolectric.buildActivity(PublishDynamicActivity::class.java).setup().get()
@@ -370,13 +370,6 @@ class BaseScreensTest {
     }
 
     /** The microphone gives silence at its real rate (16 kHz, 16 bit). */
-    private fun microphone() = ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-        override fun readInByteArray(b: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
-            Thread.sleep(size / 32L)
-            return size
-        }
-    })
-
     private fun touch(v: View, action: Int, y: Float) {
         v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, y, 0))
         pass(100)

@@ -63,7 +63,8 @@ import org.robolectric.util.ReflectionHelpers;
  *   hold:NAME=MS    touch the view down, and up MS milliseconds later (voice recorders)
  *   type:NAME=TEXT  set the text of the EditText whose id name is NAME (TEXT sms:MOBILE: the last
  *                   code the backend stand-in sent to MOBILE)
- *   allow / deny    answer the open permission request as the system's dialog does
+ *   allow / deny    answer the open permission request as the system's dialog does (the permission
+ *                   screen is gone before the work its answer queued runs)
  *   pick:PATH[,PATH] return these files as the user's choice to the screen that opened the picture picker
  *   back            back press on the top dialog, else on the top activity
  *   wait:MS         let MS milliseconds pass (main looper and background threads)
@@ -163,6 +164,8 @@ public class LaunchApp {
         int[] results = new int[r.requestedPermissions.length];
         Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
         a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+        // the permission screen is gone before the answers its result asked for land
+        dropFinished();
         break;
       }
       case "pick": {
@@ -235,28 +238,35 @@ public class LaunchApp {
         }
         changed = true;
       }
-      for (int i = stack.size() - 1; i >= 0; i--) {
-        Activity a = stack.get(i).get();
-        if (a.isFinishing() || a.isDestroyed()) {
-          System.out.println("== finished " + a.getClass().getName());
-          boolean wasTop = i == stack.size() - 1;
-          if (!a.isDestroyed()) stack.get(i).pause().stop().destroy();
-          Intent started = startedWith.remove(stack.remove(i));
-          if (i > 0 && started != null && requestCode(started) >= 0) {
-            // started for a result: the screen below gets it, as on a device
-            Shadows.shadowOf(stack.get(i - 1).get()).receiveResult(started,
-                Shadows.shadowOf(a).getResultCode(), Shadows.shadowOf(a).getResultIntent());
-          }
-          if (wasTop && top() != null) {
-            ActivityController<? extends Activity> c = stack.get(stack.size() - 1);
-            if (stopped.remove(c)) c.restart().start();
-            c.resume();
-          }
-          changed = true;
-        }
-      }
+      if (dropFinished()) changed = true;
       if (!changed) return;
     }
+  }
+
+  /** Drops the finished activities (a result goes to the one below); true when one was dropped. */
+  private boolean dropFinished() {
+    boolean changed = false;
+    for (int i = stack.size() - 1; i >= 0; i--) {
+      Activity a = stack.get(i).get();
+      if (a.isFinishing() || a.isDestroyed()) {
+        System.out.println("== finished " + a.getClass().getName());
+        boolean wasTop = i == stack.size() - 1;
+        if (!a.isDestroyed()) stack.get(i).pause().stop().destroy();
+        Intent started = startedWith.remove(stack.remove(i));
+        if (i > 0 && started != null && requestCode(started) >= 0) {
+          // started for a result: the screen below gets it, as on a device
+          Shadows.shadowOf(stack.get(i - 1).get()).receiveResult(started,
+              Shadows.shadowOf(a).getResultCode(), Shadows.shadowOf(a).getResultIntent());
+        }
+        if (wasTop && top() != null) {
+          ActivityController<? extends Activity> c = stack.get(stack.size() - 1);
+          if (stopped.remove(c)) c.restart().start();
+          c.resume();
+        }
+        changed = true;
+      }
+    }
+    return changed;
   }
 
   private static void pass(long ms) throws InterruptedException {

@@ -114,8 +114,8 @@ class EditInfoActivity : BaseBindingActivity<ActEditInfoBinding>() {
             override fun onNoDoubleClick(v: View) {
                 CustomDialogFragment.newInstance(
                     CustomDialogFragment.FDBuilder(AvatarDialogLayoutProvider, AvatarHintDialogSizer) { dialog, view ->
-                        view.findViewById<View>(R.id.tv_cancel).setOnClickListener(AvatarHintDismissClickListener(dialog))
-                        view.findViewById<View>(R.id.tv_confirm)
+                        view.findViewById<View>(R.id.tvCancel).setOnClickListener(AvatarHintDismissClickListener(dialog))
+                        view.findViewById<View>(R.id.tvConfirm)
                             .setOnClickListener(AvatarHintPickerClickListener(this@EditInfoActivity, dialog))
                     }
                 ).show(this@EditInfoActivity)

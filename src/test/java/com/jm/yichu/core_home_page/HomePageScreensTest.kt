@@ -1,5 +1,6 @@
 package com.jm.yichu.core_home_page
 
+import android.Manifest
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
@@ -172,6 +173,19 @@ class HomePageScreensTest {
         yes.performClick()
         assertEquals("170cm", page.findViewById<TextView>(R.id.tv_height).text.toString())
         waitFor { loadBasicInfo().height == "170" }
+    }
+
+    // HOME-7: the editor's avatar opens its hint, whose confirm opens the picture picker.
+    @Test
+    fun editorAvatarHintOpensPicker() {
+        Users.login(Users.fresh())
+        val page = Robolectric.buildActivity(EditInfoActivity::class.java).setup().get()
+        shadowOf(page.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        pass(500)
+        page.findViewById<View>(R.id.sdv_header).performClick()
+        pass(300)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
+        assertTrue(shadowOf(page).nextStartedActivity.component!!.className.startsWith("com.luck.picture.lib."))
     }
 
     // HOME-11: another user's media page shows the public pictures that user saved, and the private-picture price.

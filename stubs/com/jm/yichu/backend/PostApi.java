@@ -34,6 +34,14 @@ final class PostApi {
             if (!q.str("videoUrl").isEmpty()) p.pics.add(q.str("videoCover").isEmpty() ? q.str("videoUrl") : q.str("videoCover"));
             p.groupId = q.lng("groupId");
             if (p.groupId == 0 && q.body.getJSONObject("group") != null) p.groupId = q.body.getJSONObject("group").getLongValue("groupId");
+            // topics: a picked one comes with its circle's id, a typed #name# with the name alone
+            JSONArray topics = q.body.getJSONArray("groupDTOS");
+            if (topics != null) for (int i = 0; i < topics.size(); i++) {
+                JSONObject t = topics.getJSONObject(i);
+                for (String[] g : q.store.list("circles")) {
+                    if (g[0].equals(t.getString("groupId")) || g[1].equals(t.getString("groupName"))) p.topics.add(Long.parseLong(g[0]));
+                }
+            }
             p.location = q.str("location");
             p.city = q.str("city").isEmpty() ? me.city : q.str("city");
             JSONArray vote = q.body.getJSONArray("voteInfo");
@@ -79,14 +87,14 @@ final class PostApi {
         r.put("soc/post/groupList", q -> {
             Store.User me = q.user();
             List<Store.Post> posts = new ArrayList<>();
-            for (Store.Post p : visible(q.store, me)) if (p.groupId == q.lng("groupId")) posts.add(p);
+            for (Store.Post p : visible(q.store, me)) if (p.inGroup(q.lng("groupId"))) posts.add(p);
             return Views.page(results(q.store, me, posts), q.integer("offset"), SocialApi.PAGE);
         });
         r.put("soc/group/detail", q -> {
             String[] g = circle(q.store, q.lng("groupId"));
             int posts = 0;
             java.util.Set<Long> users = new java.util.HashSet<>();
-            for (Store.Post p : q.store.posts.values()) if (p.groupId == q.lng("groupId")) {
+            for (Store.Post p : q.store.posts.values()) if (p.inGroup(q.lng("groupId"))) {
                 posts++;
                 users.add(p.userId);
             }
@@ -99,7 +107,7 @@ final class PostApi {
                 if (!q.str("likeContent").isEmpty() && !g[1].contains(q.str("likeContent"))) continue;
                 long posts = 0;
                 java.util.Set<Long> users = new java.util.HashSet<>();
-                for (Store.Post p : q.store.posts.values()) if (p.groupId == id) {
+                for (Store.Post p : q.store.posts.values()) if (p.inGroup(id)) {
                     posts++;
                     users.add(p.userId);
                 }

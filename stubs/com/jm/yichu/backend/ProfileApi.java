@@ -269,11 +269,12 @@ final class ProfileApi {
         // the signatures the user saved (usr/update/userInfo mySign), newest first
         r.put("usr/update/mySignLog", q -> Views.page(q.user().signs, q.integer("offset"), 20));
 
-        // reports
+        // option lists: the report types, and the profile editor's pickers (mean = EducationType ...)
         r.put("usr/opt/typeList", q -> {
             List<Object> list = new ArrayList<>();
-            for (String[] t : q.store.list("reportTypes")) {
-                list.add(obj("itemKey", t[0], "itemName", t[1], "itemValue", t[0], "deviceUuid", "", "mangeType", "", "mangeTypeDesc", ""));
+            String mean = q.str("mean");
+            for (String[] t : q.store.list("ReportType".equals(mean) ? "reportTypes" : mean)) {
+                list.add(obj("itemKey", t[0], "itemName", t[t.length - 1], "itemValue", t[0], "deviceUuid", "", "mangeType", "", "mangeTypeDesc", ""));
             }
             return Views.page(list, 0, list.size());
         });
@@ -282,7 +283,7 @@ final class ProfileApi {
             JSONObject report = (JSONObject) q.body.clone();
             report.put("reportId", (int) q.store.nextId());
             report.put("userId", u.id);
-            report.put("status", "Pending");
+            report.put("status", "Processing");
             report.put("time", System.currentTimeMillis());
             q.store.reports.add(report);
             return obj();
@@ -290,13 +291,16 @@ final class ProfileApi {
         r.put("usr/opt/reportLog", q -> {
             Store.User u = q.user();
             List<Object> list = new ArrayList<>();
+            // ActiveParty: the reports the user made, named by whom they report;
+            // PassiveParty: the reports against the user, named by who made them
+            boolean passive = "PassiveParty".equals(q.str("type"));
             for (JSONObject rep : q.store.reports) {
-                if (rep.getLongValue("userId") != u.id) continue;
-                Store.User target = q.store.users.get(rep.getLong("targetUserId"));
+                if (rep.getLongValue(passive ? "targetUserId" : "userId") != u.id) continue;
+                Store.User named = q.store.users.get(rep.getLong(passive ? "userId" : "targetUserId"));
                 String typeName = rep.getString("reportType");
                 for (String[] t : q.store.list("reportTypes")) if (t[0].equals(typeName)) typeName = t[1];
                 list.add(0, obj("reportId", rep.getIntValue("reportId"), "beReportUserId", rep.getIntValue("targetUserId"),
-                        "userName", target == null ? "" : target.nickname, "reportTypeDesc", typeName,
+                        "userName", named == null ? "" : named.nickname, "reportTypeDesc", typeName,
                         "statusDesc", "Revoked".equals(rep.getString("status")) ? "已撤销" : "处理中",
                         "displayStatus", rep.getString("status"), "detail", rep.getString("detail") == null ? "" : rep.getString("detail"),
                         "createTime", Store.date(rep.getLongValue("time")), "pics", rep.getJSONArray("pics") == null ? new JSONArray() : rep.getJSONArray("pics")));

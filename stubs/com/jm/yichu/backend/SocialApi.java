@@ -45,13 +45,13 @@ final class SocialApi {
         r.put("soc/friend/relation/black", q -> {
             Store.User me = q.user();
             Store.User u = q.other("friendId");
-            q.store.blocks.computeIfAbsent(me.id, k -> new LinkedHashSet<>()).add(u.id);
+            q.store.blocks.computeIfAbsent(me.id, k -> new java.util.LinkedHashMap<>()).put(u.id, System.currentTimeMillis());
             unfollowBoth(q.store, me.id, u.id);
             return obj();
         });
         r.put("soc/friend/relation/recover", q -> {
-            Set<Long> s = q.store.blocks.get(q.user().id);
-            if (s != null) s.remove(q.lng("friendId"));
+            Map<Long, Long> m = q.store.blocks.get(q.user().id);
+            if (m != null) m.remove(q.lng("friendId"));
             return obj();
         });
         r.put("soc/friend/relation/dismiss", q -> {
@@ -671,8 +671,8 @@ final class SocialApi {
                 for (Map.Entry<Long, Map<Long, Long>> e : s.follows.entrySet()) if (e.getValue().containsKey(me.id)) ids.add(e.getKey());
                 break;
             case "Black":
-                Set<Long> b = s.blocks.get(me.id);
-                if (b != null) ids.addAll(b);
+                Map<Long, Long> b = s.blocks.get(me.id);
+                if (b != null) ids.addAll(b.keySet());
                 break;
             case "Visit":
                 for (long[] v : s.visits) if (v[1] == me.id) ids.add(v[0]);

@@ -110,6 +110,8 @@ final class Store {
         String content = "";
         List<String> pics = new ArrayList<>();
         long groupId;
+        /** The circles the post was published under as topics (the publish form's groupDTOS). */
+        final Set<Long> topics = new LinkedHashSet<>();
         String location = "";
         String city = "";
         long time = System.currentTimeMillis();
@@ -121,6 +123,10 @@ final class Store {
         final List<JSONObject> rewards = new ArrayList<>();
         int shares;
         int reads;
+
+        boolean inGroup(long id) {
+            return groupId == id || topics.contains(id);
+        }
     }
 
     static final class Comment {
@@ -196,7 +202,7 @@ final class Store {
     final Map<String, Long> sessions = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
     final Map<Long, Map<Long, Long>> follows = new HashMap<>();
-    final Map<Long, Set<Long>> blocks = new HashMap<>();
+    final Map<Long, Map<Long, Long>> blocks = new HashMap<>();
     final List<long[]> visits = new ArrayList<>();
     final Map<Long, Post> posts = new LinkedHashMap<>();
     final Map<Long, Comment> comments = new LinkedHashMap<>();
@@ -332,8 +338,8 @@ final class Store {
     }
 
     boolean blocked(long from, long to) {
-        Set<Long> s = blocks.get(from);
-        return s != null && s.contains(to);
+        Map<Long, Long> m = blocks.get(from);
+        return m != null && m.containsKey(to);
     }
 
     /** As the app reads "follow": "Mutual" both ways, "True" when me follows other, else "False". */

@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.List;
+import java.util.Map;
 
 final class Views {
     private Views() {
@@ -112,6 +113,8 @@ final class Views {
     static JSONObject chatUser(Store s, Store.User viewer, Store.User u) {
         long intimacy = viewer == null ? 0 : s.intimacy(viewer.id, u.id);
         String note = viewer == null ? null : viewer.notes.get(u.id);
+        Map<Long, Long> blocks = viewer == null ? null : s.blocks.get(viewer.id);
+        Long blackTime = blocks == null ? null : blocks.get(u.id);
         return blank(obj("userId", u.id, "imUserId", String.valueOf(u.id), "nickname", note == null || note.isEmpty() ? u.nickname : note,
                 "headPic", s.url(u.headPic), "mySign", u.mySign, "sex", u.sex, "age", u.age(), "city", u.city,
                 "mineUserId", viewer == null ? 0 : viewer.id, "intimateLevel", Store.intimateLevel(intimacy),
@@ -119,7 +122,8 @@ final class Views {
                 "followStatus", viewer == null ? "False" : s.followStatus(viewer.id, u.id), "userType", u.userType,
                 "vipType", vipType(u), "onlineStatus", u.onlineStatus, "onlineDTO", online(u),
                 "friendId", (int) u.id, "picList", mediaPics(s, u),
-                "meetStatus", viewer == null ? "False" : s.followStatus(viewer.id, u.id)),
+                "meetStatus", viewer == null ? "False" : s.followStatus(viewer.id, u.id),
+                "blackTime", blackTime == null ? "" : Store.date(blackTime)),
                 "headFrame", "nickColor", "intimateLevelPic", "stranger1", "interaction", "backPic", "privateSendTime");
     }
 
@@ -179,13 +183,15 @@ final class Views {
             picList.add(obj("url", s.url(pic), "pic", s.url(pic)));
         }
         JSONObject group = null;
+        JSONArray topics = new JSONArray();
         for (String[] g : s.list("circles")) {
             if (Long.parseLong(g[0]) == p.groupId) group = obj("groupName", g[1], "groupPic", "", "groupBigPic", "");
+            if (p.topics.contains(Long.parseLong(g[0]))) topics.add(obj("groupId", Long.parseLong(g[0]), "groupName", g[1], "groupPic", "", "groupHeatText", ""));
         }
         if (group != null) {
             int posts = 0;
             java.util.Set<Long> users = new java.util.HashSet<>();
-            for (Store.Post other : s.posts.values()) if (other.groupId == p.groupId) {
+            for (Store.Post other : s.posts.values()) if (other.inGroup(p.groupId)) {
                 posts++;
                 users.add(other.userId);
             }
@@ -199,7 +205,7 @@ final class Views {
                 "hasCollect", viewer != null && p.collects.contains(viewer.id),
                 "hasTop", p.topUntil > System.currentTimeMillis(), "auditStatus", "Pass", "city", p.city,
                 "location", p.location, "addressDTO", obj("addressStatus", p.location.isEmpty() ? "None" : "Show", "addressText", p.location),
-                "onlineDTO", online(u), "voteList", votes, "group", group, "vipType", vipType(u), "heatValue", p.heat,
+                "onlineDTO", online(u), "voteList", votes, "group", group, "groupDTOS", topics, "vipType", vipType(u), "heatValue", p.heat,
                 "postTime", p.time, "rewardNum", (long) p.rewards.size(), "readNum", String.valueOf(p.reads),
                 "shareNum", (long) p.shares, "userType", u.userType,
                 "follow", viewer != null && s.follows(viewer.id, u.id), "chatUp", viewer != null && viewer.id != u.id,

@@ -5,8 +5,10 @@ import com.jm.yichu.common.CommonJobsTest.Users
 import com.jm.qingyu.host.Backend
 import com.jm.yichu.common.basic.QueryType
 import com.jm.yichu.common.basic.ReactiveData
+import com.jm.yichu.common.bean.beans.GroupItem
 import com.jm.yichu.common.bean.forms.PublishStateForm
 import com.jm.yichu.common.utils.SessionUtils
+import com.jm.yichu.core_dynamic.viewmodel.DynamicTabViewModel
 import com.jm.yichu.core_dynamic.viewmodel.MindWallViewModel
 import com.jm.yichu.core_dynamic.viewmodel.TopicListViewModel
 import com.jm.yichu.core_dynamic.viewmodel.PublishViewModel
@@ -58,5 +60,27 @@ class DynamicJobsTest {
         waitFor { topics.groupList.value != null }
         assertTrue(topics.groupList.value!!.isSuccess())
         assertTrue(topics.groupList.value!!.t!!.list.isNotEmpty())
+    }
+
+    // DYN-8/DYN-11: a post published with a picked topic carries it (the detail page's topic link) and is
+    // listed on that topic's page (soc/post/groupList).
+    @Test
+    fun postWithPickedTopicListsOnTheTopicPage() {
+        val topics = TopicListViewModel()
+        topics.queryList("", true)
+        waitFor { topics.groupList.value != null }
+        val topic = topics.groupList.value!!.t!!.list[0]
+        val text = "dyn-topic-${System.nanoTime()}"
+        val publishing = PublishViewModel()
+        publishing.publishState(PublishStateForm().apply {
+            content = "#${topic.groupName}# $text"
+            groupDTOS = listOf(GroupItem(topic.groupId.toString(), topic.groupName))
+        })
+        waitFor { publishing.publisStateResult.value == true }
+        val page = DynamicTabViewModel()
+        page.requestGroupPostList(QueryType.INIT, topic.groupId, "New")
+        waitFor { page.postList.value != null }
+        val post = page.postList.value!!.t!!.list.mapNotNull { it.commonData }.single { it.content.endsWith(text) }
+        assertEquals(listOf(topic.groupId), post.groupDTOS!!.map { it.groupId })
     }
 }

@@ -7,7 +7,10 @@ import android.view.View
 import android.widget.EditText
 import com.jm.qingyu.R
 import com.jm.qingyu.host.Backend
+import com.jm.yichu.common.bean.beans.BasicStatusBean
 import com.jm.yichu.common.bean.beans.EditPagerInfo
+import com.jm.yichu.common.bean.forms.UpdateUserInfoForm
+import com.jm.yichu.common.constant.ItemKeyType
 import com.jm.yichu.common.utils.SessionUtils
 import com.jm.yichu.common.viewmodel.EditInfoViewModel
 import com.jm.yichu.core_home_page.viewmodel.GiftWallViewModel
@@ -63,12 +66,33 @@ class HomePageJobsTest {
         assertEquals("Newname", loadBasicInfo().nickname)
     }
 
+    // HOME-8: the education picker offers its own options, not the report types, and the option saved
+    // reads back as the picker showed it.
+    @Test
+    fun educationPickerSavesItsOption() {
+        val options = basicOptions(ItemKeyType.EducationType)
+        assertTrue(options.isNotEmpty())
+        assertTrue(options.none { it in basicOptions(ItemKeyType.ReportType) })
+        val picked = options.last()
+        val model = EditInfoViewModel()
+        model.updateBasicInfo(UpdateUserInfoForm(education = picked.itemValue))
+        waitFor { model.basicInfo.value != null }
+        assertEquals(picked.itemName, model.basicInfo.value!!.education)
+    }
+
     // HOME-14: the gift wall of a user loads (soc/user/info/giftWall).
     @Test
     fun giftWallLoads() {
         val wall = GiftWallViewModel()
         wall.queryGiftWall(SessionUtils.getUserId())
         waitFor { wall.resultData.value != null }
+    }
+
+    private fun basicOptions(type: String): List<BasicStatusBean> {
+        val model = EditInfoViewModel()
+        model.queryBasicOptionsList(type)
+        waitFor { model.basicOptionsList.value != null }
+        return model.basicOptionsList.value!!
     }
 
     private fun loadBasicInfo(): EditPagerInfo {

@@ -53,10 +53,13 @@ class MineJobsTest {
         assertFalse(seen.last().fateMatch)
     }
 
-    // MINE-21/20: the report types load, a report goes in and shows in the report record.
+    // MINE-21/20: the report types load, a report goes in and shows in the report record, where it can be
+    // revoked while it is processed ("Processing" is the status the record offers 撤销 for); the reported
+    // user finds it under 被人举报.
     @Test
     fun reportUserShowsInRecord() {
         val target = SessionUtils.userId
+        val targetSession = SessionUtils.getCurrentSession()!!.copy()
         Users.login(Users.fresh())
         val report = CommonReportViewModel()
         report.queryReportList()
@@ -70,6 +73,18 @@ class MineJobsTest {
         assertTrue(report.reportStateResult.value!!.isSuccess())
         report.queryReportRecord("ActiveParty")
         waitFor { report.reportRecordData.value != null }
-        assertEquals(1, report.reportRecordData.value!!.list.size)
+        val mine = report.reportRecordData.value!!.list
+        assertEquals(1, mine.size)
+        assertEquals("Processing", mine[0].displayStatus)
+        report.revokeReport(mine[0].reportId, 0)
+        waitFor { report.revokeReportSuccess.value == 0 }
+
+        val against = Users.asUser(targetSession) {
+            val record = CommonReportViewModel()
+            record.queryReportRecord("PassiveParty")
+            waitFor { record.reportRecordData.value != null }
+            record.reportRecordData.value!!.list
+        }
+        assertEquals(listOf(target.toInt()), against.map { it.beReportUserId })
     }
 }

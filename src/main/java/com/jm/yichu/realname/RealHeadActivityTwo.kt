@@ -239,7 +239,7 @@ class RealHeadActivityTwo : BaseActivity(), RealNameCallback {
                     findViewById<TextView>(R.id.tv_customer).show()
                 }
                 findViewById<TextView>(R.id.tv_customer).setOnClickListener {
-                    UserHeartManager.kfUrl
+                    UserHeartManager.getKfUrl()
                 }
                 // checkStatus runs only when the refresh succeeded; a failure just shows its
                 // status text.

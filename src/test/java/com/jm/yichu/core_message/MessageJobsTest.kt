@@ -3,6 +3,7 @@ package com.jm.yichu.core_message
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import com.jm.yichu.common.CommonJobsTest.Companion.started
 import com.jm.yichu.common.bean.GroupChatBean
 import com.jm.yichu.common.bean.beans.DynamicItemBean
@@ -44,6 +45,7 @@ import com.jm.yichu.core_base.init.HuanQueInit
 import io.rong.imlib.LocalRongTransport
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.RongTransport
+import io.rong.message.ImageMessage
 import io.rong.message.TextMessage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -163,6 +165,18 @@ class MessageJobsTest {
         val list = openChat(other).findViewById<RecyclerView>(R.id.recyclerview)
         waitFor { rowWith(list, "x3", R.id.tv_gift_count) != null }
         assertEquals("Rose", rowWith(list, "x3", R.id.tv_gift_count)!!.findViewById<TextView>(R.id.tv_gift_name).text.toString())
+    }
+
+    // MSG-2: a picture from the peer is listed with the top banner's label.
+    @Test
+    fun receivedPictureListedAsBannerLabel() {
+        val other = Users.login(Users.fresh()).toString()
+        val me = Users.login(Users.fresh()).toString()
+        Users.connectIm()
+        LocalRongTransport.get().push(other, me, ImageMessage.obtain(Uri.parse("file:///pic.jpg"), Uri.parse("file:///pic.jpg")))
+        pass(500)
+        val list = openList()
+        waitFor { rowWith(list, "[图片]") != null }
     }
 
     // MSG-11: a message the peer recalls is replaced in the open chat by the recall notice.

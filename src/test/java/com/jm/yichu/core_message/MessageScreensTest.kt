@@ -28,6 +28,8 @@ import com.jm.yichu.core_message.MessageJobsTest.Companion.startApp
 import com.jm.yichu.core_message.ui.message.MessageFragment
 import com.jm.yichu.core_message.ui.privateMsg.FastReplyListActivity
 import com.jm.yichu.core_message.ui.search.UserSearchActivity
+import com.jm.yichu.core_message.viewmodel.MsgViewModelManager
+import com.jm.yichu.ui.main.MainActivity
 import io.rong.imlib.LocalRongTransport
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -72,6 +74,22 @@ class MessageScreensTest {
         assertEquals("1", dialog.findViewById<TextView>(R.id.tv_unread_count).text.toString())
         dialog.findViewById<View>(R.id.okText).performClick()
         waitFor { unread(other) == 0 }
+    }
+
+    // MSG-1: on the main screen, "clear all unread" takes the message tab's badge off at once.
+    @Test
+    fun clearAllUnreadTakesTabBadgeOff() {
+        meWithMessageFromOther("badge hello")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tab = main.findViewById<View>(R.id.view_message)
+        val badge = (tab.parent as View).findViewById<TextView>(R.id.tv_unread_count)
+        assertEquals("1", badge.text.toString())
+        tab.performClick()
+        waitFor { (MsgViewModelManager.mMessageViewModel.conversationList.value?.sumOf { it.getUnreadCount() } ?: 0) > 0 }
+        main.findViewById<View>(R.id.iv_clear_all_unread).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.okText).performClick()
+        pass(300)
+        assertEquals(View.GONE, badge.visibility)
     }
 
     // MSG-5: long-press a conversation, pin it (pin mark shown), then delete it (row gone).

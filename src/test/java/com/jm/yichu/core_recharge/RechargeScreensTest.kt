@@ -10,6 +10,7 @@ import com.jm.yichu.common.CommonJobsTest.Companion.pass
 import com.jm.yichu.common.CommonJobsTest.Companion.waitFor
 import com.jm.yichu.common.CommonJobsTest.Users
 import com.jm.yichu.app.LateInitSdkManager
+import com.jm.yichu.common.ui.web.WebActivity
 import com.jm.yichu.core_recharge.dialog.RechargeTypeFragment
 import com.jm.yichu.core_recharge.viewmodel.RechargeCenterViewModel
 import com.jm.yichu.core_recharge.viewmodel.RechargeViewModel
@@ -76,6 +77,17 @@ class RechargeScreensTest {
         val act = Robolectric.buildActivity(WithDrawActivity::class.java).setup().get()
         waitFor { act.findViewById<TextView>(R.id.tv_balance).text.isNotEmpty() }
         assertEquals(2, act.mTabTitles.size)
+    }
+
+    // RCH-11: the withdraw page's service link opens the customer-service page.
+    @Test
+    fun withdrawServiceOpensServicePage() {
+        val act = Robolectric.buildActivity(WithDrawActivity::class.java).setup().get()
+        waitFor { act.findViewById<TextView>(R.id.tv_balance).text.isNotEmpty() }
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) { }
+        act.findViewById<View>(R.id.tv_service).performClick()
+        assertEquals(WebActivity::class.java.name, app.nextStartedActivity?.component?.className)
     }
 
     // RCH-14/15: with no points, exchanging points for coins and transferring points to another user are both refused.

@@ -158,11 +158,16 @@ object RongMessageUtils {
         else -> if (mine) 2 else 1
     }
 
-    /** The list model of [conversation]; a custom message shows as its type's label in brackets. */
+    /**
+     * The list model of [conversation]; a picture or voice message shows as the top banner's label, a custom
+     * message as its type's label in brackets.
+     */
     fun conversion2LocalConversation(conversation: Conversation): LocalConversation {
         val latest = conversation.latestMessage?.content
         val text = when (latest) {
             is TextMessage -> latest.content
+            is ImageMessage -> "[图片]"
+            is HQVoiceMessage, is VoiceMessage -> "[语音]"
             is CustomMessage -> customLabel(latest.type, latest.context)
             else -> null
         }

@@ -197,7 +197,7 @@ class WithDrawFragment : BaseLazyFragment() {
         }
         tv_service.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
-                UserHeartManager.kfUrl
+                UserHeartManager.getKfUrl()
             }
         })
     }

@@ -18,6 +18,7 @@ import com.jm.yichu.common.constant.MainPageIndexConst
 import com.jm.yichu.common.manager.ActivitiesManager
 import com.jm.yichu.common.manager.HuanViewModelManager
 import com.jm.yichu.common.manager.OrderDialogManager
+import com.jm.yichu.common.manager.RongCloudManager
 import com.jm.yichu.common.message_dispatch.EventMessageType
 import com.jm.yichu.common.message_dispatch.MessageProcessor
 import com.jm.yichu.common.suger.NoDoubleClickListener
@@ -25,6 +26,7 @@ import com.jm.yichu.common.utils.LoginStatusUtils
 import com.jm.yichu.common.utils.SessionUtils
 import com.jm.yichu.core_base.dialog.VideoMatchTicketAwardDialog
 import com.jm.yichu.core_base.viewmoel.MainConnectViewModel
+import com.jm.yichu.core_message.viewmodel.MsgViewModelManager
 import com.jm.yichu.ui.login.LoginPageActivity
 import com.jm.yichu.ui.safe.AccountAndSecurityViewModel
 import io.rong.imlib.RongIMClient
@@ -73,6 +75,8 @@ class MainActivity : BaseActivity() {
         mMainViewModel.showMineRedPoint.observe(this) {
             mBinding.tvRedPoint.visibility = if (it == true) View.VISIBLE else View.GONE
         }
+        // 会话已读、删除等之后重新读消息标签上的未读数
+        MsgViewModelManager.mMessageViewModel.queryUnreadCountFlag.observe(this) { showUnreadCount() }
         registerProcessors()
         selectTab(intent.getIntExtra("TARGET_INDEX", MainPageIndexConst.MAIN_FRAGMENT_INDEX))
 
@@ -103,7 +107,11 @@ class MainActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // 消息标签上的未读数
+        showUnreadCount()
+    }
+
+    /** 消息标签上的未读数 */
+    private fun showUnreadCount() {
         RongIMClient.getInstance().getTotalUnreadCount(object : RongIMClient.ResultCallback<Int>() {
             override fun onSuccess(count: Int?) {
                 mBinding.tvUnreadCount.text = count.toString()
@@ -172,10 +180,11 @@ class MainActivity : BaseActivity() {
     }
 
     /**
-     * 退出登录（设置页、网页 openLoginLayer）：清空会话和登录状态，回到登录页。
+     * 退出登录（设置页、网页 openLoginLayer）：退出 IM，清空会话和登录状态，回到登录页。
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginOut(event: LoginOutEvent) {
+        RongCloudManager.logout()
         LoginStatusUtils.saveLoginStatus(false)
         SessionUtils.clearSession()
         ActivityUtils.finishAllActivities()

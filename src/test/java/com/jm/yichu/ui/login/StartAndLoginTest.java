@@ -14,6 +14,11 @@ import androidx.fragment.app.Fragment;
 import com.jm.qingyu.R;
 import com.jm.qingyu.host.Backend;
 import com.jm.yichu.backend.BackendStandIn;
+import com.jm.yichu.common.CommonJobsTest;
+import com.jm.yichu.common.bean.forms.CreateCommunicationForm;
+import com.jm.yichu.common.database.table.Session;
+import com.jm.yichu.common.net.Requests;
+import com.jm.yichu.common.net.services.SocialService;
 import com.jm.yichu.common.utils.SessionUtils;
 import com.jm.yichu.ui.welcome.WelcomeActivity;
 import java.time.Duration;
@@ -117,6 +122,28 @@ public class StartAndLoginTest {
     assertNull(SessionUtils.INSTANCE.getCurrentSession());
     assertTrue(main.isFinishing());
     assertEquals(LoginPageActivity.class.getName(), nextStarted().getComponent().getClassName());
+  }
+
+  // MAIN-6: the logout signs the IM out too: a call made afterwards to the old account no longer reaches the app
+  // (which would look it up with no session, get 506 and open the login page again).
+  @Test
+  public void logoutSignsImOutSoOldAccountCallsStayAway() throws Exception {
+    CommonJobsTest.Users users = CommonJobsTest.Users.INSTANCE;
+    users.startAfterConsent();
+    users.login(users.fresh(), false);
+    Session caller = SessionUtils.INSTANCE.getCurrentSession();
+    long me = users.login(users.fresh(), false);
+    users.connectIm();
+    Robolectric.buildActivity(com.jm.yichu.ui.main.MainActivity.class).setup();
+    com.jm.yichu.ui.main.PostLoginOutEvent.INSTANCE.invoke();
+    pass(200);
+    while (shadowOf(app).getNextStartedActivity() != null) { }
+    SessionUtils.INSTANCE.saveSession(caller);
+    Requests.INSTANCE.create(SocialService.class)
+        .createCommunication(new CreateCommunicationForm(me, "Voice", "HomePage", null, null, null, null, null)).blockingFirst();
+    SessionUtils.INSTANCE.clearSession();
+    pass(1000);
+    assertNull(shadowOf(app).getNextStartedActivity());
   }
 
   // LOGIN-7: binding a phone (TYPE 1): code to the new number, then usr/acct/bindMobile.

@@ -24,6 +24,7 @@ import com.jm.yichu.common.bean.forms.CreateCommunicationForm
 import com.jm.yichu.common.bean.forms.NetcallIdForm
 import com.jm.yichu.common.bean.message.TopPushCommonBean
 import com.jm.yichu.common.database.table.Session
+import com.jm.yichu.common.interfaces.EmojiInputListener
 import com.jm.yichu.common.manager.HuanViewModelManager
 import com.jm.yichu.common.manager.OrderDialogManager
 import com.jm.yichu.common.manager.RongCloudManager
@@ -43,7 +44,9 @@ import com.jm.yichu.common.utils.SessionUtils
 import com.jm.yichu.common.viewmodel.PhoneCallViewModel
 import com.jm.yichu.common.widgets.ActionBean
 import com.jm.yichu.common.widgets.BaseWebView
+import com.jm.yichu.common.widgets.EmojiPanelView
 import com.jm.yichu.common.widgets.WebViewListener
+import com.jm.yichu.common.widgets.emotion.Emotion
 import com.jm.yichu.common.widgets.statepage.StatePageView
 import io.rong.imlib.LocalRongTransport
 import io.rong.imlib.model.Conversation
@@ -278,6 +281,30 @@ class CommonScreensTest {
         assertEquals(listOf(state.loadingView), showing())
         state.showEmpty(emptyTxt = "none")
         assertEquals(listOf(state.emptyView), showing())
+    }
+
+    // Common widgets: the emoji panel's page shows the emoji set as pictures, and a tapped one goes to the panel's
+    // listener with its set and text.
+    @Test
+    fun emojiPanelShowsEmojiAndHandsOnTheTapped() {
+        val page = host()
+        val panel = EmojiPanelView("NORMAL", page)
+        var tapped: String? = null
+        panel.mListener = object : EmojiInputListener {
+            override fun onClick(json: String, emotion: Emotion) { tapped = json + emotion.text }
+            override fun onLongClick(json: String, longClickView: View, emotion: Emotion) {}
+            override fun onActionUp() {}
+            override fun onClickDelete() {}
+            override fun onClickSend() {}
+            override fun showPrivilegeFragment(memberId: String) {}
+        }
+        page.setContentView(panel)
+        pass(200)
+        val grid = panel.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(16, grid.childCount)
+        assertTrue(grid.getChildAt(0).height > 0)
+        grid.getChildAt(0).performClick()
+        assertEquals("NORMAL[微笑]", tapped)
     }
 
     // COM-8: the H5 sheet loads its page on the H5 host; the page's bridge actions open a user's home page and

@@ -3,6 +3,7 @@ package com.jm.yichu.core_message
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import com.jm.yichu.common.CommonJobsTest.Companion.started
 import com.jm.yichu.common.bean.GroupChatBean
 import com.jm.yichu.common.bean.beans.DynamicItemBean
@@ -98,6 +99,32 @@ class MessageJobsTest {
         loginAgain(otherPhone)
         Users.connectIm()
         assertUnread(openList(), "hi there")
+    }
+
+    // MSG-15: a text the peer has read shows 已读 when its sender opens the chat again.
+    @Test
+    fun reopenedChatShowsReadLabel() {
+        val otherPhone = Users.fresh()
+        val other = Users.login(otherPhone).toString()
+        val myPhone = Users.fresh()
+        val me = Users.login(myPhone).toString()
+        Users.connectIm()
+        val chat = openChat(other)
+        chat.findViewById<EditText>(R.id.edit_text).setText("read me")
+        chat.findViewById<View>(R.id.ll_send).performClick()
+        waitFor { rowWith(chat.findViewById(R.id.recyclerview), "read me") != null }
+        loginAgain(otherPhone)
+        Users.connectIm()
+        openChat(me)
+        pass(500)
+        loginAgain(myPhone)
+        Users.connectIm()
+        val list = openChat(other).findViewById<RecyclerView>(R.id.recyclerview)
+        // the history rows are drawn before the chat basics (soc/friend/chat/basic) answer, as on a device
+        while ((list.adapter as MessageAdapter).data.isEmpty()) shadowOf(Looper.getMainLooper()).runOneTask()
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.right, list.bottom)
+        waitFor { rowWith(list, "read me")?.findViewById<TextView>(R.id.btv_readStatus)?.let { it.isShown && it.text.toString() == "已读" } == true }
     }
 
     // MSG-9: the picture button opens the picker; a picked photo is uploaded (usr/message), passes the server check

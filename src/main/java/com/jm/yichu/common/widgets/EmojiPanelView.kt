@@ -104,6 +104,7 @@ class EmojiPanelView(val type: String, context: Context, attrs: AttributeSet?) :
 
     private fun initViewPager() {
         val categories = mutableListOf("NORMAL")
+        categories.forEach { viewPagerAdapter.addItem(GroupInfo(typeCode = it)) }
         findViewById<ViewPager>(R.id.viewPager)?.adapter = viewPagerAdapter
         findViewById<ViewPager>(R.id.viewPager).offscreenPageLimit = 3
     }

@@ -284,6 +284,8 @@ class PrivateConversationActivity : BaseActivity() {
         vm.basicBean.observe(this) {
             mAdapter.lookMsgStatus = it.lookMsgStatus
             mAdapter.otherUserInfo = it.friendUser
+            // The history rows bound before this answer are drawn again with its read labels.
+            mAdapter.notifyDataSetChanged()
             if (nickname.isEmpty()) binding.tvTitle.text = it.friendUser.nickname
             if (headPic.isEmpty()) headPic = it.friendUser.headPic
             binding.sdvOther.loadImage(headPic)

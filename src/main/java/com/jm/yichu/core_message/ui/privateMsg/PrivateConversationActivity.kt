@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.widget.doAfterTextChanged
@@ -35,6 +36,8 @@ import com.jm.yichu.common.utils.RongMessageUtils
 import com.jm.yichu.common.utils.SessionUtils
 import com.jm.yichu.common.viewmodel.SendGiftViewModel
 import com.jm.yichu.common.utils.ToastUtils
+import com.jm.yichu.common.widgets.emotion.EmojiSpanBuilder
+import com.jm.yichu.common.widgets.emotion.Emotion
 import com.jm.yichu.common.bean.beans.ItemMineBean
 import com.jm.yichu.core_base.view.MorePanelView
 import com.jm.yichu.core_base.viewmoel.MainConnectViewModel
@@ -49,6 +52,7 @@ import com.jm.yichu.core_message.viewmodel.ChatCommonViewModel
 import com.jm.yichu.core_message.viewmodel.MsgViewModelManager
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
+import com.jm.yichu.common.interfaces.EmojiInputListener
 import com.jm.yichu.common.interfaces.SendAudioListener
 import com.jm.yichu.common.manager.aliyunoss.OssUpLoadManager
 import com.jm.yichu.common.manager.msg.AudioRecordManagerRong
@@ -170,6 +174,32 @@ class PrivateConversationActivity : BaseActivity() {
             if (text.isEmpty()) return@click
             binding.editText.setText("")
             sendChatMessage(text, type = Message_Text)
+        })
+        // An emoji goes into the field at the cursor, within the room chat's cap of 60 characters.
+        binding.panelEmotion.setListener(object : EmojiInputListener {
+            override fun onClick(json: String, emotion: Emotion) {
+                if (binding.editText.text.length + emotion.text.length > 60) {
+                    ToastUtils.show("输入长度超限")
+                    return
+                }
+                val spannable = EmojiSpanBuilder.buildEmotionSpannable(this@PrivateConversationActivity, emotion.text)
+                binding.editText.editableText.insert(binding.editText.selectionStart, spannable)
+            }
+
+            override fun onLongClick(json: String, longClickView: View, emotion: Emotion) {}
+
+            override fun onActionUp() {}
+
+            override fun onClickDelete() {
+                binding.editText.onKeyDown(KeyEvent.KEYCODE_DEL, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
+                binding.editText.onKeyUp(KeyEvent.KEYCODE_DEL, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL))
+            }
+
+            override fun onClickSend() {
+                binding.llSend.performClick()
+            }
+
+            override fun showPrivilegeFragment(memberId: String) {}
         })
         // Words typed look up memes (ChatCommonViewModel.queryEmoji); a tap on one sends it.
         val memeAdapter = MemeAdapter()

@@ -27,6 +27,7 @@ import com.jm.yichu.common.CommonJobsTest.Companion.started
 import com.jm.yichu.common.CommonJobsTest.Companion.waitFor
 import com.jm.yichu.common.CommonJobsTest.Users
 import com.jm.yichu.common.manager.HuanViewModelManager
+import com.jm.yichu.common.suger.NoDoubleClickListener
 import com.jm.yichu.common.utils.SessionUtils
 import com.jm.yichu.common.viewmodel.EditInfoViewModel
 import com.jm.yichu.core_home_page.ui.HomePageActivityNew
@@ -45,6 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** HOME-1..7, HOME-11, HOME-13, HOME-15, HOME-16 (WeChat editor): a user's profile page, contact from it, its action sheet, the profile and tag editors, media and mind wall pages. */
 @RunWith(RobolectricTestRunner::class)
@@ -145,6 +147,31 @@ class HomePageScreensTest {
         waitFor { page.findViewById<View>(R.id.tv_black_status).visibility == View.VISIBLE }
         val again = profile(male)
         waitFor { viewModel(again).blackStatus.value == "True" }
+    }
+
+    // HOME-5: the action sheet's notes dialog saves the typed note once; opening it again saves nothing.
+    @Test
+    fun notesDialogSavesOnce() {
+        val male = Users.login(Users.fresh())
+        Users.login(Users.fresh(), female = true)
+        val page = profile(male)
+        waitFor { viewModel(page).homeInfoBean.value != null }
+        val notes = {
+            page.findViewById<View>(R.id.iv_more).performClick()
+            pass(300)
+            page.supportFragmentManager.findFragmentByTag("HomePageActionFragment")!!.requireView().findViewById<View>(R.id.tv_notes).performClick()
+            pass(300)
+            page.supportFragmentManager.findFragmentByTag("SetNotesDialog")!!.requireView()
+        }
+        val dialog = notes()
+        dialog.findViewById<EditText>(R.id.et_notes).setText("Gym Chen")
+        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "设置备注名成功" }
+        val shown = ShadowToast.shownToastCount()
+        Thread.sleep(NoDoubleClickListener.MIN_CLICK_DELAY_TIME + 100L)
+        notes()
+        pass(1000)
+        assertEquals(shown, ShadowToast.shownToastCount())
     }
 
     // HOME-6: the own profile's edit button opens the editor, and its signature opens the signature list.

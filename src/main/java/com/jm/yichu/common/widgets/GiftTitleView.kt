@@ -43,13 +43,18 @@ class GiftTitleView @JvmOverloads constructor(
             orientation = LinearLayout.VERTICAL
             gravity = Gravity.CENTER_HORIZONTAL
         }
-        column.addView(content)
+        column.addView(content, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT))
         column.addView(line, LinearLayout.LayoutParams((12 * density).toInt(), (2 * density).toInt()).apply {
             topMargin = (3 * density).toInt()
         })
         addView(column, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         addView(dot, LayoutParams((6 * density).toInt(), (6 * density).toInt(), Gravity.TOP or Gravity.END))
         updateStyle()
+        // A title given in the layout (android:text); the titles built in code are set with setContent.
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text)).apply {
+            setContent(getString(0))
+            recycle()
+        }
     }
 
     fun setContent(text: String?) {

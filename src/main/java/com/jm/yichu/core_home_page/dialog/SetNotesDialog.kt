@@ -84,6 +84,9 @@ class SetNotesDialog : BaseDialogFragment() {
                     mHomePageViewModel.targetUserId,
                     requireView().findViewById<EditText>(R.id.et_notes).text.toString()
                 )
+                // Cleared once handled: the value is kept by the activity's view model, and the
+                // next notes dialog would otherwise receive it on observe and save its empty input.
+                mHomePageViewModel.actionData.value = null
             }
         })
     }

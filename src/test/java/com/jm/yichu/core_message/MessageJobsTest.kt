@@ -6,6 +6,7 @@ import android.content.Intent
 import com.jm.yichu.common.CommonJobsTest.Companion.started
 import com.jm.yichu.common.bean.GroupChatBean
 import com.jm.yichu.common.bean.beans.DynamicItemBean
+import com.jm.yichu.common.bean.beans.PostShareBean
 import com.jm.yichu.common.bean.beans.SendGiftInfo
 import com.jm.yichu.common.bean.beans.SendGiftResult
 import com.jm.yichu.common.manager.RongCloudManager
@@ -145,6 +146,20 @@ class MessageJobsTest {
         waitFor { rowWith(list, "Trail photos", R.id.tv_dynamic_title) != null }
         rowWith(list, "Trail photos", R.id.tv_dynamic_title)!!.findViewById<View>(R.id.cl_dynamic_cell).performClick()
         assertEquals(9L, started().getLongExtra(IntentParamKey.POST_ID.name, 0))
+    }
+
+    // MSG-8: a post the peer shares into the chat (as the post page sends it) shows as a card with its author and text.
+    @Test
+    fun sharedPostCardShowsAuthorAndText() {
+        val other = Users.login(Users.fresh()).toString()
+        val me = Users.login(Users.fresh()).toString()
+        Users.connectIm()
+        val chat = openChat(other)
+        LocalRongTransport.get().push(other, me, RongCloudManager.obtainCustomMessage(me, null, Conversation.ConversationType.PRIVATE, "PostShare",
+            PostShareBean(shareContent = "Music every evening", quoteNickname = "Chen Yu", content = "Music every evening", quoteUserId = 2)).content)
+        val list = chat.findViewById<RecyclerView>(R.id.recyclerview)
+        waitFor { rowWith(list, "Music every evening", R.id.tv_content_post) != null }
+        assertEquals("Chen Yu", rowWith(list, "Music every evening", R.id.tv_content_post)!!.findViewById<TextView>(R.id.tv_nickname_post).text.toString())
     }
 
     // MSG-2, MSG-15: a gift the peer sends (its SendGiftResult, the gift under giftInfo) is listed as "[name]*count"

@@ -7,6 +7,7 @@ import com.jm.yichu.common.bean.beans.ChatInviteBean
 import com.jm.yichu.common.bean.beans.DynamicItemBean
 import com.jm.yichu.common.bean.beans.IntimateTouchBean
 import com.jm.yichu.common.bean.beans.MessageGiftBean
+import com.jm.yichu.common.bean.beans.PostShareBean
 import com.jm.yichu.common.bean.beans.RedEnvelopBean
 import com.jm.yichu.common.bean.beans.RequestGiftResult
 import com.jm.yichu.common.bean.beans.RoomUserChatExtra
@@ -53,6 +54,7 @@ object RongMessageUtils {
         "Tips" to TplBean::class.java,
         "RedEnvelop" to RedEnvelopBean::class.java,
         "ChatRoomShare" to GroupChatBean::class.java,
+        "PostShare" to PostShareBean::class.java,
         "Message_Pic_Fee" to ChatImageBean::class.java,
         "Message_Video_Fee" to ChatVideoBean::class.java,
         "Voice_Conmmunication_Simulate" to VoiceCommunicationSimulate::class.java,

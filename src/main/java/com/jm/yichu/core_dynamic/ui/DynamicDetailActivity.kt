@@ -862,8 +862,9 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel>() {
                     shareContent = postBean.content,
                     quoteUserHead = postBean.headPic,
                     quoteNickname = postBean.nickname,
-                    content = picUrl,
-                    quoteUserId = postBean.userId
+                    content = postBean.content,
+                    quoteUserId = postBean.userId,
+                    pic = picUrl
                 )
                 mViewModel.share(postShareBean, it)
             }

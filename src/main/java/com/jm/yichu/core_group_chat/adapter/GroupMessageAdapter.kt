@@ -617,7 +617,7 @@ class GroupMessageAdapter : BaseDelegateMultiAdapter<ChatParseMessage, BaseViewH
         val sdvPost = holder.getView<SimpleDraweeView>(R.id.sdv_header_post)
         val sdvPic = holder.getView<SimpleDraweeView>(R.id.sdv_pic_post)
 
-        sdvPost.loadImage(bean.headPic, 25f, 25f)
+        sdvPost.loadImage(bean.quoteUserHead, 25f, 25f)
         // An empty post picture hides the thumbnail, and empty content falls back to a default
         // share caption.
         if (bean.pic.isEmpty()) {
@@ -635,7 +635,7 @@ class GroupMessageAdapter : BaseDelegateMultiAdapter<ChatParseMessage, BaseViewH
                 "分享一个小可爱发的图片给你欣赏下"
             }
         }
-        holder.setText(R.id.tv_nickname_post, bean.nickname)
+        holder.setText(R.id.tv_nickname_post, bean.quoteNickname)
                 .setText(R.id.tv_content_post, showText)
     }
 

@@ -1441,7 +1441,7 @@ class MessageAdapter : BaseDelegateMultiAdapter<ChatParseMessage, BaseViewHolder
     private fun showPostShareView(holder: BaseViewHolder, bean: PostShareBean) {
         val sdvHeader = holder.getView<SimpleDraweeView>(R.id.sdv_header_post)
         val sdvPic = holder.getView<SimpleDraweeView>(R.id.sdv_pic_post)
-        sdvHeader.loadImage(bean.headPic, dp2pxf(25), dp2pxf(25))
+        sdvHeader.loadImage(bean.quoteUserHead, dp2pxf(25), dp2pxf(25))
         if (bean.pic.isEmpty()) {
             sdvPic.hide()
         } else {
@@ -1449,7 +1449,7 @@ class MessageAdapter : BaseDelegateMultiAdapter<ChatParseMessage, BaseViewHolder
             sdvPic.loadImage(bean.pic, dp2pxf(50), dp2pxf(50))
         }
         val c = if (bean.content.isEmpty()) "分享一个小可爱发的动态给你欣赏下" else bean.content
-        holder.setText(R.id.tv_nickname_post, bean.nickname).setText(R.id.tv_content_post, c)
+        holder.setText(R.id.tv_nickname_post, bean.quoteNickname).setText(R.id.tv_content_post, c)
     }
 
     private fun showGiftView(holder: BaseViewHolder, bean: MessageGiftBean) {

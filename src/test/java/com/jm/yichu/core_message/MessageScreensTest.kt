@@ -85,7 +85,7 @@ class MessageScreensTest {
         val badge = (tab.parent as View).findViewById<TextView>(R.id.tv_unread_count)
         assertEquals("1", badge.text.toString())
         tab.performClick()
-        waitFor { (MsgViewModelManager.mMessageViewModel.conversationList.value?.sumOf { it.getUnreadCount() } ?: 0) > 0 }
+        waitFor { main.findViewById<View>(R.id.iv_clear_all_unread) != null && (MsgViewModelManager.mMessageViewModel.conversationList.value?.sumOf { it.getUnreadCount() } ?: 0) > 0 }
         main.findViewById<View>(R.id.iv_clear_all_unread).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.okText).performClick()
         pass(300)

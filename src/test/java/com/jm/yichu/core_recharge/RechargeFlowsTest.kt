@@ -58,6 +58,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,6 +74,13 @@ class RechargeFlowsTest {
 
     private var numbers = 0
     private fun phone() = "1387" + ((System.nanoTime() / 1000 + ++numbers) % 10_000_000).toString().padStart(7, '0')
+
+    @After
+    fun tearDown() {
+        // the screens' pending layout passes, and the answers still on their way, run while this test's Application
+        // stands, not in the next test's set-up
+        pass(300)
+    }
 
     @Before
     fun setUp() {

@@ -66,6 +66,7 @@ import org.robolectric.util.ReflectionHelpers;
  *   allow / deny    answer the open permission request as the system's dialog does (the permission
  *                   screen is gone before the work its answer queued runs)
  *   pick:PATH[,PATH] return these files as the user's choice to the screen that opened the picture picker
+ *   open:CLASS      start that activity of the app over the top one (a screen that no other screen opens)
  *   back            back press on the top dialog, else on the top activity
  *   wait:MS         let MS milliseconds pass (main looper and background threads)
  * Activities that a step starts are created and followed; finished ones are left (a result goes to the
@@ -168,6 +169,9 @@ public class LaunchApp {
         dropFinished();
         break;
       }
+      case "open":
+        open(new Intent().setClassName(RuntimeEnvironment.getApplication(), arg));
+        break;
       case "pick": {
         if (picker == null) throw new AssertionError("no picture picker open");
         ArrayList<LocalMedia> files = new ArrayList<>();

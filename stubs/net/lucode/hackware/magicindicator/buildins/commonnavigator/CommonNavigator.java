@@ -114,12 +114,14 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         }
         LayoutParams fill = new LayoutParams(adjustMode ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
+        // The indicator layer is as wide as the titles, in either mode.
+        LayoutParams under = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         if (indicatorOnTop) {
             layers.addView(titleContainer, fill);
-            layers.addView(indicatorContainer, new LayoutParams(fill));
+            layers.addView(indicatorContainer, under);
         } else {
-            layers.addView(indicatorContainer, fill);
-            layers.addView(titleContainer, new LayoutParams(fill));
+            layers.addView(indicatorContainer, under);
+            layers.addView(titleContainer, fill);
         }
         indicator = null;
         if (adapter == null) return;

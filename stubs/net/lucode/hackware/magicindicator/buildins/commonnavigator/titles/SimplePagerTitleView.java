@@ -23,6 +23,8 @@ public class SimplePagerTitleView extends AppCompatTextView implements IMeasurab
         setPadding(padding, 0, padding, 0);
         setSingleLine();
         setEllipsize(TextUtils.TruncateAt.END);
+        // A title whose colours are not given keeps its own.
+        mSelectedColor = mNormalColor = getCurrentTextColor();
     }
 
     public int getSelectedColor() { return mSelectedColor; }

@@ -306,9 +306,9 @@ public final class R$id {
 
     public static final int local_type = 0x7f090454;
 
-    public static final int login;
+    public static final int login = 0x7f090455;
 
-    public static final int login_btn;
+    public static final int login_btn = 0x7f090456;
 
     public static final int longImg = 0x7f090457;
 
@@ -352,7 +352,7 @@ public final class R$id {
 
     public static final int main = 0x7f09046b;
 
-    public static final int main_radio_group;
+    public static final int main_radio_group = 0x7f09046c;
 
     public static final int manualOnly = 0x7f09046d;
 
@@ -603,7 +603,7 @@ public final class R$id {
 
     public static final int onlineAgreeTv = 0x7f0904e0;
 
-    public static final int open_cv;
+    public static final int open_cv = 0x7f0904e1;
 
     public static final int open_member = 0x7f0904e2;
 
@@ -693,13 +693,13 @@ public final class R$id {
 
     public static final int phoneEt = 0x7f09050d;
 
-    public static final int phone_num;
+    public static final int phone_num = 0x7f09050e;
 
-    public static final int phone_num_clear;
+    public static final int phone_num_clear = 0x7f09050f;
 
-    public static final int phone_tips;
+    public static final int phone_tips = 0x7f090510;
 
-    public static final int phone_verification_code;
+    public static final int phone_verification_code = 0x7f090511;
 
     public static final int photoViewContainer = 0x7f090512;
 
@@ -725,7 +725,7 @@ public final class R$id {
 
     public static final int pin = 0x7f09051d;
 
-    public static final int pk_vs_ani;
+    public static final int pk_vs_ani = 0x7f09051e;
 
     public static final int placeholderView = 0x7f09051f;
 
@@ -791,7 +791,7 @@ public final class R$id {
 
     public static final int radio_4 = 0x7f09053c;
 
-    public static final int radio_5;
+    public static final int radio_5 = 0x7f09053d;
 
     public static final int range = 0x7f09053e;
 
@@ -858,13 +858,13 @@ public final class R$id {
 
     public static final int refreshLayout = 0x7f09055b;
 
-    public static final int register_rule;
+    public static final int register_rule = 0x7f09055c;
 
     public static final int remoteVideoView = 0x7f09055d;
 
     public static final int repeat = 0x7f09055e;
 
-    public static final int report;
+    public static final int report = 0x7f09055f;
 
     public static final int report_types = 0x7f090560;
 
@@ -918,13 +918,13 @@ public final class R$id {
 
     public static final int rl_picture_title = 0x7f090579;
 
-    public static final int rl_quick_voice;
+    public static final int rl_quick_voice = 0x7f09057a;
 
-    public static final int rl_rcm;
+    public static final int rl_rcm = 0x7f09057b;
 
     public static final int rl_root = 0x7f09057c;
 
-    public static final int rl_rp;
+    public static final int rl_rp = 0x7f09057d;
 
     public static final int rl_title = 0x7f09057e;
 
@@ -936,7 +936,7 @@ public final class R$id {
 
     public static final int rl_user_enter = 0x7f090582;
 
-    public static final int rl_video_match;
+    public static final int rl_video_match = 0x7f090583;
 
     public static final int rootView = 0x7f090584;
 
@@ -970,7 +970,7 @@ public final class R$id {
 
     public static final int rvBlack = 0x7f090591;
 
-    public static final int rvList;
+    public static final int rvList = 0x7f090592;
 
     public static final int rv_about_us = 0x7f090593;
 

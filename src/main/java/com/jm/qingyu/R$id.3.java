@@ -176,7 +176,7 @@ public final class R$id {
 
   public static final int tv_input_limit = 0x7f0907e6;
 
-  public static final int tv_input_phone;
+  public static final int tv_input_phone = 0x7f0907e7;
 
   public static final int tv_insufficient_balance = 0x7f0907e8;
 
@@ -190,7 +190,7 @@ public final class R$id {
 
   public static final int tv_intimate_tips = 0x7f0907ed;
 
-  public static final int tv_invite;
+  public static final int tv_invite = 0x7f0907ee;
 
   public static final int tv_invite_content = 0x7f0907ef;
 
@@ -218,9 +218,9 @@ public final class R$id {
 
   public static final int tv_level_2 = 0x7f0907fb;
 
-  public static final int tv_level_num;
+  public static final int tv_level_num = 0x7f0907fc;
 
-  public static final int tv_level_title;
+  public static final int tv_level_title = 0x7f0907fd;
 
   public static final int tv_like_num = 0x7f0907fe;
 
@@ -232,11 +232,11 @@ public final class R$id {
 
   public static final int tv_lock = 0x7f090802;
 
-  public static final int tv_login;
+  public static final int tv_login = 0x7f090803;
 
-  public static final int tv_login_phone;
+  public static final int tv_login_phone = 0x7f090804;
 
-  public static final int tv_login_wechat;
+  public static final int tv_login_wechat = 0x7f090805;
 
   public static final int tv_logo = 0x7f090806;
 
@@ -302,7 +302,7 @@ public final class R$id {
 
   public static final int tv_new_msg_notice = 0x7f090825;
 
-  public static final int tv_next;
+  public static final int tv_next = 0x7f090826;
 
   public static final int tv_next_level = 0x7f090827;
 
@@ -338,7 +338,7 @@ public final class R$id {
 
   public static final int tv_num = 0x7f090835;
 
-  public static final int tv_num_count;
+  public static final int tv_num_count = 0x7f090836;
 
   public static final int tv_num_hint = 0x7f090837;
 
@@ -346,7 +346,7 @@ public final class R$id {
 
   public static final int tv_ok = 0x7f090839;
 
-  public static final int tv_ok_action;
+  public static final int tv_ok_action = 0x7f09083a;
 
   public static final int tv_one_days = 0x7f09083b;
 
@@ -384,9 +384,9 @@ public final class R$id {
 
   public static final int tv_phone = 0x7f090848;
 
-  public static final int tv_phone_binding_type;
+  public static final int tv_phone_binding_type = 0x7f090849;
 
-  public static final int tv_phone_code;
+  public static final int tv_phone_code = 0x7f09084a;
 
   public static final int tv_pic = 0x7f09084b;
 
@@ -430,7 +430,7 @@ public final class R$id {
 
   public static final int tv_quebi = 0x7f09085f;
 
-  public static final int tv_quickly_login;
+  public static final int tv_quickly_login = 0x7f090860;
 
   public static final int tv_quote_content = 0x7f090861;
 
@@ -440,7 +440,7 @@ public final class R$id {
 
   public static final int tv_rank_no = 0x7f090864;
 
-  public static final int tv_rcm;
+  public static final int tv_rcm = 0x7f090865;
 
   public static final int tv_real_name_award = 0x7f090866;
 
@@ -458,15 +458,15 @@ public final class R$id {
 
   public static final int tv_recharge_balance = 0x7f09086d;
 
-  public static final int tv_record_voice;
+  public static final int tv_record_voice = 0x7f09086e;
 
   public static final int tv_red = 0x7f09086f;
 
   public static final int tv_red_content = 0x7f090870;
 
-  public static final int tv_red_point;
+  public static final int tv_red_point = 0x7f090871;
 
-  public static final int tv_register_privacy;
+  public static final int tv_register_privacy = 0x7f090872;
 
   public static final int tv_reject = 0x7f090873;
 
@@ -544,7 +544,7 @@ public final class R$id {
 
   public static final int tv_set = 0x7f090898;
 
-  public static final int tv_setting_young_action;
+  public static final int tv_setting_young_action = 0x7f090899;
 
   public static final int tv_seven_day = 0x7f09089a;
 
@@ -594,7 +594,7 @@ public final class R$id {
 
   public static final int tv_test = 0x7f0908af;
 
-  public static final int tv_test_md5;
+  public static final int tv_test_md5 = 0x7f0908b0;
 
   public static final int tv_text = 0x7f0908b1;
 

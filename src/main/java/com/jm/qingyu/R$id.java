@@ -28,12 +28,12 @@ public final class R$id {
     public static final int et_desc=0x7f0901f3;
     public static final int et_gift_description=0x7f0901f4;
     public static final int et_input=0x7f0901f5;
-    public static final int et_invite_code;
+    public static final int et_invite_code=0x7f0901f6;
     public static final int et_name=0x7f0901f7;
     public static final int et_notes=0x7f0901f8;
     public static final int et_num=0x7f0901f9;
-    public static final int et_push_id;
-    public static final int et_reason;
+    public static final int et_push_id=0x7f0901fa;
+    public static final int et_reason=0x7f0901fb;
     public static final int et_search=0x7f0901fc;
     public static final int et_sign=0x7f0901fd;
     public static final int et_user_id=0x7f0901fe;
@@ -92,7 +92,7 @@ public final class R$id {
     public static final int fl_holder=0x7f090223;
     public static final int fl_live=0x7f090224;
     public static final int fl_localVideo=0x7f090225;
-    public static final int fl_make_friends;
+    public static final int fl_make_friends=0x7f090226;
     public static final int fl_max_bottom=0x7f090227;
     public static final int fl_real_name=0x7f090228;
     public static final int fl_real_person=0x7f090229;
@@ -123,7 +123,7 @@ public final class R$id {
     public static final int fyLl=0x7f090242;
     public static final int getRewardView=0x7f090243;
     public static final int getSmsCodeTv=0x7f090244;
-    public static final int get_code;
+    public static final int get_code=0x7f090245;
     public static final int ghost_view=0x7f090246;
     public static final int ghost_view_holder=0x7f090247;
     public static final int giftAnimView1=0x7f090248;
@@ -142,7 +142,7 @@ public final class R$id {
     public static final int gone=0x7f090255;
     public static final int goodsNameTv=0x7f090256;
     public static final int goodsTv=0x7f090257;
-    public static final int goto_photo;
+    public static final int goto_photo=0x7f090258;
     public static final int graph=0x7f090259;
     public static final int graph_wrap=0x7f09025a;
     public static final int gridview=0x7f09025b;
@@ -162,7 +162,7 @@ public final class R$id {
     public static final int headImage=0x7f090265;
     public static final int head_image=0x7f090266;
     public static final int head_show=0x7f090267;
-    public static final int header;
+    public static final int header=0x7f090268;
     public static final int headerPage=0x7f090269;
     public static final int headerPageView=0x7f09026a;
     public static final int headerView=0x7f09026b;
@@ -172,7 +172,7 @@ public final class R$id {
     public static final int header_photo_frame=0x7f09026f;
     public static final int header_pic=0x7f090270;
     public static final int header_title=0x7f090271;
-    public static final int header_view;
+    public static final int header_view=0x7f090272;
     public static final int hideable=0x7f090273;
     public static final int highly_anim=0x7f090274;
     public static final int hobby_tag_panel=0x7f090275;
@@ -218,13 +218,13 @@ public final class R$id {
     public static final int ic_icon_4=0x7f090291;
     public static final int icon=0x7f090292;
     public static final int iconIv=0x7f090293;
-    public static final int icon_dynamic;
+    public static final int icon_dynamic=0x7f090294;
     public static final int icon_frame=0x7f090295;
     public static final int icon_group=0x7f090296;
     public static final int icon_live=0x7f090297;
-    public static final int icon_make_friends;
-    public static final int icon_message;
-    public static final int icon_mine;
+    public static final int icon_make_friends=0x7f090298;
+    public static final int icon_message=0x7f090299;
+    public static final int icon_mine=0x7f09029a;
     public static final int idCardEt=0x7f09029b;
     public static final int id_ll_ok=0x7f09029c;
     public static final int id_ll_root=0x7f09029d;
@@ -270,12 +270,12 @@ public final class R$id {
     public static final int inward=0x7f0902c5;
     public static final int italic=0x7f0902c6;
     public static final int itemImage=0x7f0902c7;
-    public static final int item_dynamic;
+    public static final int item_dynamic=0x7f0902c8;
     public static final int item_invite_container=0x7f0902c9;
     public static final int item_live=0x7f0902ca;
-    public static final int item_make_friends;
-    public static final int item_message;
-    public static final int item_mine;
+    public static final int item_make_friends=0x7f0902cb;
+    public static final int item_message=0x7f0902cc;
+    public static final int item_mine=0x7f0902cd;
     public static final int item_text_report=0x7f0902ce;
     public static final int item_touch_helper_previous_elevation=0x7f0902cf;
     /**
@@ -310,7 +310,7 @@ public final class R$id {
     public static final int iv_action=0x7f0902e4;
     public static final int iv_activity=0x7f0902e5;
     public static final int iv_add=0x7f0902e6;
-    public static final int iv_agreement;
+    public static final int iv_agreement=0x7f0902e7;
     /**
      * iv_agreement_1 and iv_agreement_2 sit at 0x7f0902e8 and 0x7f0902e9, directly after the
      * shorter iv_agreement name.
@@ -327,7 +327,7 @@ public final class R$id {
     public static final int iv_avatar_top1=0x7f0902f1;
     public static final int iv_avatar_top2=0x7f0902f2;
     public static final int iv_avatar_top3=0x7f0902f3;
-    public static final int iv_back;
+    public static final int iv_back=0x7f0902f4;
     public static final int iv_bg=0x7f0902f5;
     public static final int iv_bi=0x7f0902f6;
     public static final int iv_call=0x7f0902f7;
@@ -346,7 +346,7 @@ public final class R$id {
     public static final int iv_chat_service=0x7f090300;
     public static final int iv_chat_up_all=0x7f090301;
     public static final int iv_clear_all_unread=0x7f090302;
-    public static final int iv_close;
+    public static final int iv_close=0x7f090303;
     public static final int iv_close2=0x7f090304;
     /**
      * iv_closeNewerEnter sorts ahead of iv_close_guide because 'N' comes before '_'. It therefore
@@ -376,9 +376,9 @@ public final class R$id {
     public static final int iv_fast=0x7f09031a;
     public static final int iv_fast_reply_add=0x7f09031b;
     public static final int iv_fast_reply_more=0x7f09031c;
-    public static final int iv_female;
+    public static final int iv_female=0x7f09031d;
     public static final int iv_female_avatar_tip=0x7f09031e;
-    public static final int iv_female_header;
+    public static final int iv_female_header=0x7f09031f;
     public static final int iv_filter=0x7f090320;
     public static final int iv_follow=0x7f090321;
     public static final int iv_forward=0x7f090322;
@@ -562,8 +562,8 @@ public final class R$id {
     public static final int layout_rotate_wheel=0x7f0903c4;
     public static final int layout_scale_wheel=0x7f0903c5;
     public static final int layout_show_type=0x7f0903c6;
-    public static final int layout_step_1;
-    public static final int layout_step_2;
+    public static final int layout_step_1=0x7f0903c7;
+    public static final int layout_step_2=0x7f0903c8;
     /**
      * left is the prefix of the names after it, so it takes 0x7f0903c9. leftDrawer, leftLayout,
      * leftText and leftToRight come before left_back because uppercase sorts before '_'.

@@ -2,6 +2,7 @@ package com.jm.yichu.app
 
 import android.app.Application
 import android.content.Context
+import android.content.pm.ApplicationInfo
 
 import androidx.multidex.MultiDex
 
@@ -116,9 +117,11 @@ class YeLiaoApp : Application() {
             SharedPrefsManager.instance.init(this)
             MMKV.initialize(this)
             //ARouter初始化
-            ARouter.openLog() // 打印日志
-            // openLog and openDebug only take effect when called before ARouter.init.
-            ARouter.openDebug() // 开启调试模式
+            if ((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+                ARouter.openLog() // 打印日志
+                // openLog and openDebug only take effect when called before ARouter.init.
+                ARouter.openDebug() // 开启调试模式
+            }
             ARouter.init(this)
             //EventBus初始化
             EventBus.builder()

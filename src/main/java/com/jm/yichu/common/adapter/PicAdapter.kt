@@ -17,7 +17,7 @@ class PicAdapter : BaseQuickAdapter<MediaItemBean, BaseViewHolder>(R.layout.recy
         val sdvPic = holder.getView<SimpleDraweeView>(R.id.sdv_pic)
         val ivPlay = holder.getView<View>(R.id.iv_video_play)
         // A video row needs both videoUrl and videoCover. If neither the video nor the picture
-        // check passes, the recycled view keeps its previous image and play icon.
+        // check passes, the image and play icon are cleared.
         if (!item.videoUrl.isNullOrEmpty() && !item.videoCover.isNullOrEmpty()) {
             ivPlay.show()
             sdvPic.loadImageNoResize(item.videoCover!!)
@@ -35,6 +35,9 @@ class PicAdapter : BaseQuickAdapter<MediaItemBean, BaseViewHolder>(R.layout.recy
                     30
                 )
             }
+        } else {
+            ivPlay.hide()
+            sdvPic.controller = null
         }
     }
 }

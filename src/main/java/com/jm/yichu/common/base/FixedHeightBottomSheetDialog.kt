@@ -44,5 +44,6 @@ class FixedHeightBottomSheetDialog(
         // Called after super.onCreate so the sheet container exists. A fixedHeight of zero or less
         // keeps the default peek height.
         setPeekHeight(fixedHeight)
+        setMaxHeight(fixedHeight)
     }
 }

@@ -46,6 +46,8 @@ class CommonDialogFragment : BaseDialogFragment() {
     override fun getLayoutId(): Int = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Texts and actions are not kept across recreation, so a recreated prompt closes itself.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         val context = inflater.context
         val padding = DensityHelper.dp2px(20)
         val root = LinearLayout(context).apply {

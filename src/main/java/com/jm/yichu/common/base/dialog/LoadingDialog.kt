@@ -1,5 +1,6 @@
 package com.jm.yichu.common.base.dialog
 
+import android.app.Activity
 import android.content.Context
 import android.view.Gravity
 import android.view.Window
@@ -12,6 +13,7 @@ import com.jm.yichu.common.R
 import com.jm.yichu.common.base.BaseBindDialog
 import com.jm.yichu.common.databinding.DialogLoadingBinding
 import com.jm.yichu.common.suger.toVisible
+import java.lang.ref.WeakReference
 import java.util.Timer
 import java.util.TimerTask
 
@@ -21,13 +23,32 @@ class LoadingDialog @JvmOverloads constructor(
 ) : BaseBindDialog<DialogLoadingBinding>(context, theme) {
 
     companion object{
+        private var cached: LoadingDialog? = null
+        private var host: WeakReference<Activity>? = null
+
         /**
-         * Created once on first access, bound to whichever activity is on top at that moment, and
-         * reused with that context afterwards.
+         * Bound to whichever activity is on top when created. Reused while that activity stays on
+         * top or the dialog is showing; otherwise recreated for the current top activity, and
+         * released when its activity is destroyed.
          */
-        val instance by lazy {
-            LoadingDialog(ActivityUtils.getTopActivity())
-        }
+        val instance: LoadingDialog
+            get() {
+                val top = ActivityUtils.getTopActivity()
+                val current = cached
+                if (current != null && (host?.get() === top || current.isShowing)) return current
+                val created = LoadingDialog(top)
+                cached = created
+                host = WeakReference(top)
+                (top as? ComponentActivity)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+                    override fun onDestroy(owner: LifecycleOwner) {
+                        if (cached === created) {
+                            cached = null
+                            host = null
+                        }
+                    }
+                })
+                return created
+            }
     }
 
     private var countTimer: Timer? = null

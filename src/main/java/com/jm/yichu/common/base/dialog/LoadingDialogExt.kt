@@ -44,11 +44,11 @@ fun Activity.disLoadingExt() {
 
 fun Fragment.showLoadingExt() {
     val mFragment = this
-    childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+    parentFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
         override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
             super.onFragmentDestroyed(fm, f)
             if (f == this@showLoadingExt) {
-                childFragmentManager.unregisterFragmentLifecycleCallbacks(this)
+                fm.unregisterFragmentLifecycleCallbacks(this)
                 mFragment.disLoadingExt()
             }
         }

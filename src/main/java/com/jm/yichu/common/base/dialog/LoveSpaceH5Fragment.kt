@@ -88,6 +88,7 @@ class LoveSpaceH5Fragment : BaseBottomSheetFragment() {
         val window = dialog?.window
         // Applied on each start, so the bottom animation also covers re-showing.
         window?.setWindowAnimations(R.style.dialog_bottom_bottom_style)
+        window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND) // 一定要设置Flag_不变暗
     }
 
     companion object {

@@ -28,6 +28,6 @@ data class DynamicListResult(
     override fun hashCode(): Int {
         return commonData?.let {
             it.hashCode()
-        } ?: super.hashCode()
+        } ?: if (type == "Common") 0 else super.hashCode()
     }
 }

@@ -23,6 +23,10 @@ data class GiftMenu(var giftId: Long = 0L,
         return this.giftId == other.giftId
     }
 
+    override fun hashCode(): Int {
+        return giftId.hashCode()
+    }
+
     override fun describeContents(): Int {
         return 0
     }

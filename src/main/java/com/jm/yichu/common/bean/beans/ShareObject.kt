@@ -19,6 +19,7 @@ open class ShareObject : Serializable {
     //分享链接
     var shareUrl: String? = null
     //分享图片
+    @Transient
     var shareImage: Bitmap? = null
     //分享图片链接
     var sharePic: String? = null

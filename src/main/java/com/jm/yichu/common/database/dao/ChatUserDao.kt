@@ -25,7 +25,7 @@ interface ChatUserDao {
   @Query("SELECT * FROM ChatUser where userId in (:fuIds) and mineUserId = :mineUserId ")
   fun queryUsers(fuIds: List<Long>, mineUserId: Long = SessionUtils.userId): List<ChatUser>?
 
-  @Query("SELECT * FROM ChatUser where  mineUserId = :mineUserId LIMIT  :pageNum, :pageSize ")
+  @Query("SELECT * FROM ChatUser where  mineUserId = :mineUserId LIMIT  :pageSize OFFSET :pageNum * :pageSize ")
   fun queryAllFriendsByList(mineUserId: Long = SessionUtils.userId, pageSize: Int, pageNum: Int = 0): List<ChatUser>?
 
   @Query("DELETE FROM ChatUser where userId = :userId")

@@ -204,17 +204,17 @@ public final class ChatUserDao_Impl implements ChatUserDao {
   // pages is whatever SQLite produces, so pages are not tied to a stable sort.
   @Override
   public List<ChatUser> queryAllFriendsByList(long mineUserId, int p_pageSize, int p_pageNum) {
-    // In SQLite, "LIMIT a, b" means skip a rows, then return at most b rows.
-    final String _sql = "SELECT * FROM ChatUser where  mineUserId = ? LIMIT  ?, ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    // Skips p_pageNum pages of p_pageSize rows, then returns at most p_pageSize rows. For
+    // example, p_pageNum = 2 with p_pageSize = 20 skips 40 rows and returns rows 41 to 60.
+    final String _sql = "SELECT * FROM ChatUser where  mineUserId = ? LIMIT  ? OFFSET ? * ? ";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, mineUserId);
     _argIndex = 2;
-    // p_pageNum fills the offset slot unchanged and is not multiplied by the page size. For
-    // example, p_pageNum = 40 with p_pageSize = 20 skips 40 rows and returns rows 41 to 60.
-    // p_pageNum = 2 skips only 2 rows.
-    _statement.bindLong(_argIndex, p_pageNum);
+    _statement.bindLong(_argIndex, p_pageSize);
     _argIndex = 3;
+    _statement.bindLong(_argIndex, p_pageNum);
+    _argIndex = 4;
     _statement.bindLong(_argIndex, p_pageSize);
     __db.assertNotSuspendingTransaction();
     // The cursor is closed and the pooled query released in the finally block below, even if

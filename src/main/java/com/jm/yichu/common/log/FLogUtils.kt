@@ -29,7 +29,7 @@ object FLogUtils {
      * The pattern ends in two spaces, which separate the time from the tag in each file line.
      */
     private fun getLogTimeStr(): String {
-        return sLogFormat.format(Date())
+        return synchronized(sLogFormat) { sLogFormat.format(Date()) }
     }
 
     fun d(vararg args: Any?) {

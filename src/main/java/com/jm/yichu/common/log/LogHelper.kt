@@ -6,6 +6,8 @@ import android.os.Environment
 import android.text.TextUtils
 import java.io.File
 import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.TimeZone
 
 /**
  * 打印日志的Helper
@@ -32,10 +34,10 @@ object LogHelper {
                 val fileName = file.name
                 if (!TextUtils.isEmpty(fileName) && fileName.endsWith(".log")) {
                     val fileTime = fileName.substring(0, fileName.length - 4)
-                    // Age is the plain integer difference of the numeric names. A name such as
+                    // Age is the number of days between the dates in the names. A name such as
                     // "x.log" throws NumberFormatException, which ends the whole loop, so later
                     // files are not checked.
-                    if (nowTime - fileTime.toInt() >= keepDays) {
+                    if (dayNumber(nowTime) - dayNumber(fileTime.toInt()) >= keepDays) {
                         val delete = file.delete()
                         FLogUtils.iTag(LogCatManage.TAG, "删除文件", fileName, "删除成功", delete)
                     } else {
@@ -48,6 +50,13 @@ object LogHelper {
             FLogUtils.eTag(LogCatManage.TAG, "过滤log失败", e.message)
         }
 
+    }
+
+    private fun dayNumber(value: Int): Long {
+        val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+        calendar.clear()
+        calendar.set(value / 10000, value / 100 % 100 - 1, value % 100)
+        return calendar.timeInMillis / 86400000L
     }
 
     /**

@@ -538,7 +538,7 @@ object RongCloudManager {
             reportCrash("连接融云失败！！！错误代码${errorCode.value}")
             when (errorCode) {
                 RongIMClient.ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT        -> {
-                    // The counter only grows here, so refresh retries stop once it passes reTryCount.
+                    // The counter grows here and resets on a successful connect, so refresh retries stop once it passes reTryCount.
                     RongCloudManager.tokenIncorrectCount++
                     RongCloudManager.logger.info("token已过期，更新token后重连融云！！！")
                     RongCloudManager.logger.info("token错误，正在重新刷新中")
@@ -561,6 +561,7 @@ object RongCloudManager {
 
         override fun onSuccess(s: String?) {
             RongCloudManager.logger.info("RongIMClient Rong 融云链接成功")
+            RongCloudManager.tokenIncorrectCount = 0
             // 清除房间列表
             RongCloudManager.clearRoomList()
             callback(true)

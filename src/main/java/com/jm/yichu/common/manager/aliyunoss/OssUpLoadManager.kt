@@ -23,6 +23,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import storage.KeyValueStore
 import java.io.File
+import java.util.Collections
 
 object OssUpLoadManager {
 
@@ -207,6 +208,11 @@ object OssUpLoadManager {
         Requests.create(AppService::class.java)
     }
 
+    private fun failVideo(callback: VideoUploadCallback?) {
+        isUploading = false
+        callback?.onResult(CODE_ERROR)
+    }
+
     @SuppressLint("CheckResult")
     fun getOss(callBack: RequestCallback) {
         // The client is built only once, with the first signature fetched, and reused until
@@ -215,7 +221,7 @@ object OssUpLoadManager {
         if (mOssService == null) {
             service.getOssSign()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     if (it.code == 200) {
                         val ossData = it.data ?: return@subscribe
                         val accessKeyId = ossData.AccessKeyId
@@ -241,7 +247,9 @@ object OssUpLoadManager {
                     } else {
                         ToastUtils.show("接口异常")
                     }
-                }
+                }, {
+                    it.printStackTrace()
+                })
         } else {
             callBack.onResult(mOssService!!)
         }
@@ -262,9 +270,8 @@ object OssUpLoadManager {
 
                 val file = File(videoPath)
                 // If no frame can be taken or the bitmap cannot be written to a file, the method
-                // returns with nothing uploaded and no callback. isUploading has already been set
-                // to true by this point.
-                val file2 = FileUtils.bitmap2File(currentBitmap ?: return, file.nameWithoutExtension, CommonInit.getInstance().getApp()) ?: return
+                // resets isUploading, reports CODE_ERROR and returns with nothing uploaded.
+                val file2 = FileUtils.bitmap2File(currentBitmap ?: return failVideo(callback), file.nameWithoutExtension, CommonInit.getInstance().getApp()) ?: return failVideo(callback)
                 // Holds the local path of the generated cover image, not its object key.
                 currentVideoPic = file2.path
                 val width = currentBitmap!!.width
@@ -448,7 +455,7 @@ object OssUpLoadManager {
     fun uploadFiles(fileList: List<String>, position: String, callback: (Int, List<String>?) -> Unit) {
         getOss(object : RequestCallback {
             override fun onResult(mService: OssService) {
-                val map = mutableMapOf<String, String>()
+                val map = Collections.synchronizedMap(mutableMapOf<String, String>())
                 Observable.fromIterable(fileList)
                     .flatMap {
                         logger.info("开始任务队列：${Thread.currentThread()}")

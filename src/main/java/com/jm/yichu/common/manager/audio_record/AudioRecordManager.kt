@@ -58,6 +58,12 @@ object AudioRecordManager {
             callBack.finish(null, null)
             return
         }
+        if (record.state != AudioRecord.STATE_INITIALIZED) {
+            logger("startRecord error state ${record.state}")
+            record.release()
+            callBack.finish(null, null)
+            return
+        }
         val dir = File(CommonInit.instance.context.cacheDir, "record").apply { mkdirs() }
         val file = File(dir, "${System.currentTimeMillis()}.wav")
         audioRecord = record

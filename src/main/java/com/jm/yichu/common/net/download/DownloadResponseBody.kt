@@ -47,7 +47,7 @@ class DownloadResponseBody(
                 // End of stream (-1) adds nothing to the total.
                 totalBytesRead += read.takeIf { it != -1L } ?: 0
                 val contentLength = responseBody?.contentLength() ?: return -1
-                if (read != -1L) {
+                if (read != -1L && contentLength > 0) {
                     // Example: 512 of 2048 bytes read reports 25.
                     downloadListener.onProgress((totalBytesRead * 100 / contentLength).toInt())
                 }

@@ -59,7 +59,7 @@ object HeaderInfoHelper {
             return mEncryptedTag!!
         }
         set(flag) {
-            mEncryptedTag = true
+            mEncryptedTag = flag
             MMKV.defaultMMKV().encode("ENCRYPTED_TAG", mEncryptedTag!!)
         }
 

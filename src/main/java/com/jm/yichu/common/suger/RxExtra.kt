@@ -22,10 +22,18 @@ import io.reactivex.rxjava3.functions.Consumer
 import java.lang.reflect.Array
 import java.lang.reflect.GenericArrayType
 import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
 
 private const val MSG_DATA_FAILURE = "未能正确的获取数据"
 const val OTHER_DEF_ERROR = -100
 private const val REQUEST_RETURN_TYPE_DEF_ERROR = -200
+
+private fun rawClassOf(type: Type): Class<*>? = when (type) {
+    is Class<*> -> type
+    is ParameterizedType -> type.rawType as? Class<*>
+    is GenericArrayType -> rawClassOf(type.genericComponentType)?.let { Array.newInstance(it, 0).javaClass }
+    else -> null
+}
 
 /**
  * 请求后数据统一处理
@@ -133,10 +141,11 @@ fun <T> mapper(it: Root<T>, intArray: IntArray? = null): T {
                         clsInfo = ReflectUtil.getClassInfo(rType)
                     }
                     is GenericArrayType -> {
-                        val gType = cls.genericComponentType
+                        val gType = rawClassOf(cls.genericComponentType)
+                                ?: throw ResponseError(REQUEST_RETURN_TYPE_DEF_ERROR, MSG_DATA_FAILURE)
                         // Returns a zero-length array of the component type, e.g. an empty Foo[]
                         // for a declared Foo[].
-                        return Array.newInstance(gType as Class<*>, 0) as T
+                        return Array.newInstance(gType, 0) as T
                     }
                     else -> {
                         throw ResponseError(REQUEST_RETURN_TYPE_DEF_ERROR, MSG_DATA_FAILURE)

@@ -81,13 +81,13 @@ fun View.animateHeight(
     listener: Animator.AnimatorListener? = null,
     callBack: ((dir: Float) -> Unit)? = null
 ): ValueAnimator? {
-    var valueAnimator: ValueAnimator? = null
+    var valueAnimator: ValueAnimator? = ValueAnimator()
 
     // Start and target are read inside post, so the view's current measured height is used rather
     // than a value from before the first layout.
     post {
         // 使用ValueAnimator去设置属性值
-        valueAnimator = ValueAnimator.ofInt(this.height, toHeight)
+        valueAnimator?.setIntValues(this.height, toHeight)
         valueAnimator?.addUpdateListener { animation ->
             val temp = animation.animatedValue as Int
             // 修改高度
@@ -192,11 +192,11 @@ fun View.animateWidth(
     listener: Animator.AnimatorListener? = null,
     callBack: ((dir: Float) -> Unit)? = null
 ): ValueAnimator? {
-    var valueAnimator: ValueAnimator? = null
+    var valueAnimator: ValueAnimator? = ValueAnimator()
 
     post {
         // 使用ValueAnimator去设置属性值
-        valueAnimator = ValueAnimator.ofInt(width, toWidth)
+        valueAnimator?.setIntValues(width, toWidth)
         valueAnimator?.addUpdateListener { animation ->
             val temp = animation.animatedValue as Int
             // 修改宽度
@@ -220,7 +220,7 @@ fun View.animateWidthAndHeight(
     listener: Animator.AnimatorListener? = null,
     callBack: ((dir: Float) -> Unit)? = null
 ): ValueAnimator? {
-    var valueAnimator: ValueAnimator? = null
+    var valueAnimator: ValueAnimator? = ValueAnimator()
 
     post {
         // Start height is captured once, before any update changes it; reading height inside the
@@ -229,7 +229,7 @@ fun View.animateWidthAndHeight(
         //高度估值器
         val evaluator = IntEvaluator()
 
-        valueAnimator = ValueAnimator.ofInt(width, toWidth)
+        valueAnimator?.setIntValues(width, toWidth)
         valueAnimator?.addUpdateListener { animation ->
             val temp = animation.animatedValue as Int
             val fraction = animation.animatedFraction
@@ -516,12 +516,13 @@ fun RecyclerView.scrollToBottomExactly() {
             val lp = holder.layoutParams as RecyclerView.LayoutParams
             val usable = height - paddingTop - paddingBottom
             val h = holder.height + lp.topMargin + lp.bottomMargin
-            val offset = paddingTop + maxOf(usable - h, 0)
+            val offset = maxOf(usable - h, 0)
 
             // Places the last item so its bottom edge sits on the bottom padding. With height
             // 1000, paddings 20/20 and an item 300 tall with no margins, usable is 960 and the
-            // offset is 20 + 660 = 680, so the item spans 680..980. An item taller than the usable
-            // area gets offset paddingTop, so its top is shown instead.
+            // offset is 660, which the layout manager adds to paddingTop, so the item spans
+            // 680..980. An item taller than the usable area gets offset 0, so its top is shown
+            // instead.
             manager.scrollToPositionWithOffset(last, offset)
         }
     })

@@ -23,6 +23,9 @@ import com.jm.yichu.common.suger.show
  */
 class CommonBeanCashAwardDialog : BaseDialogFragment() {
 
+    private var openAnimator: AnimatorSet? = null
+    private var receiveAnimator: AnimatorSet? = null
+
     override fun configDialog() {
         setDialogSize(Gravity.CENTER, 33, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
@@ -53,10 +56,11 @@ class CommonBeanCashAwardDialog : BaseDialogFragment() {
                 AnimatorSet().apply {
                     playTogether(scaleXAnimator, it)
                 }
-            }.start()
+            }.also { openAnimator = it }.start()
         requireView().findViewById<View>(R.id.iv_common_award_red_open).setOnClickListener(object : NoDoubleClickListener(){
             override fun onNoDoubleClick(v: View) {
                 requireView().findViewById<View>(R.id.cl_common_award_red_open).hide()
+                openAnimator?.cancel()
                 requireView().findViewById<View>(R.id.cl_common_award_red_receive).show()
 
                 // The receive image's pulse is built and started only after switching stages, so
@@ -74,7 +78,7 @@ class CommonBeanCashAwardDialog : BaseDialogFragment() {
                         AnimatorSet().apply {
                             playTogether(scaleXAnimator, it)
                         }
-                    }.start()
+                    }.also { receiveAnimator = it }.start()
             }
         })
         requireView().findViewById<View>(R.id.iv_common_award_red_receive).setOnClickListener(object :NoDoubleClickListener(){
@@ -85,6 +89,19 @@ class CommonBeanCashAwardDialog : BaseDialogFragment() {
     }
 
     override fun order(): Int = 9999
+
+    // The kept view is shown again (the dialog closed with its screen goes back to the queue), so
+    // the pulse of the current stage starts again.
+    override fun reCoverView() {
+        super.reCoverView()
+        (receiveAnimator ?: openAnimator)?.start()
+    }
+
+    override fun onDestroyView() {
+        openAnimator?.cancel()
+        receiveAnimator?.cancel()
+        super.onDestroyView()
+    }
 
     companion object{
         fun newInstance(commonAwardItem: CommonAwardItem): CommonBeanCashAwardDialog = CommonBeanCashAwardDialog().apply {

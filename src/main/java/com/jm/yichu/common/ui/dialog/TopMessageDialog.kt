@@ -2,6 +2,8 @@ package com.jm.yichu.common.ui.dialog
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
@@ -50,13 +52,18 @@ class TopMessageDialog : BaseDialogFragment() {
             if (instance == null) {
                 instance = TopMessageDialog()
             }
-            val bundle = Bundle()
+            val bundle = instance!!.arguments ?: Bundle()
             bundle.putParcelable("MESSAGE", msg)
-            instance!!.arguments = bundle
+            if (instance!!.arguments == null) instance!!.arguments = bundle
             return instance as TopMessageDialog
         }
     }
 
+
+    // Posted on the main looper, not on the card: the card's window changes each time the shared
+    // instance is shown again, and a close posted to an earlier window could not be removed.
+    private val closeHandler = Handler(Looper.getMainLooper())
+    private val autoClose = Runnable { if (isAdded) dismissAllowingStateLoss() }
 
     override fun configDialog() {
         setDialogSize(48, 15, 90)
@@ -92,9 +99,8 @@ class TopMessageDialog : BaseDialogFragment() {
             requireView().findViewById<SimpleDraweeView>(R.id.sdv_small_tag).loadImage(msg.icon)
         }
         // Auto-close 5000 ms after the views are bound, unless its screen has closed (a stopped screen may hold it).
-        requireView().findViewById<CardView>(R.id.rootView).postDelayed({
-            if (isAdded) dismissAllowingStateLoss()
-        }, 5000)
+        closeHandler.removeCallbacks(autoClose)
+        closeHandler.postDelayed(autoClose, 5000)
         requireView().findViewById<CardView>(R.id.rootView).setOnClickListener(object :
             NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
@@ -218,8 +224,7 @@ class TopMessageDialog : BaseDialogFragment() {
             }
 
         })
-        requireView().findViewById<CardView>(R.id.rootView).postDelayed({
-            if (isAdded) dismissAllowingStateLoss()
-        }, 5000)
+        closeHandler.removeCallbacks(autoClose)
+        closeHandler.postDelayed(autoClose, 5000)
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.android.synthetic.main.fragment_warnindays.*
 /**
  * 提示警告弹框
  */
-class WarnIndaysFragment private constructor() : BaseDialogFragment() {
+class WarnIndaysFragment : BaseDialogFragment() {
   companion object {
     const val DIALOGINFO = "dialoginfo"
 

@@ -64,7 +64,7 @@ class TimeTextView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (endAtElapsed != null && time > 0L) {
+        if (endAtElapsed != null) {
             removeCallbacks(tick)
             scheduleNextTick()
         }

@@ -455,12 +455,18 @@ fun performAction(actionBean: ActionBean) {
             if (url.isNotEmpty()) {
                 val realUrl = "https://cdn.app-server.example/" + url
                 lifecycleScope.launch {
-                    withContext(Dispatchers.IO) {
-                        val bitmap = BitmapUtil.getBitmap(realUrl)
-                        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)
+                    val saved = withContext(Dispatchers.IO) {
+                        runCatching {
+                            val bitmap = BitmapUtil.getBitmap(realUrl)
+                            ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)
+                        }.getOrNull() != null
                     }
                     delay(100)
-                    ToastUtils.show("微信名片保存成功")
+                    if (saved) {
+                        ToastUtils.show("微信名片保存成功")
+                    } else {
+                        ToastUtils.show("微信名片保存失败")
+                    }
                 }
             } else {
                 ToastUtils.show("微信名片保存失败")

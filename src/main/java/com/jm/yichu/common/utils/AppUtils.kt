@@ -94,11 +94,11 @@ object AppUtils {
             //判断当前手机可执行特定的activity
             it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             if (it.resolveActivity(packageManager) != null) {
-                return try {
+                try {
                     context.startActivity(it)
-                    true
+                    return true
                 } catch (e: Exception) {
-                    false
+                    e.printStackTrace()
                 }
             }
         }

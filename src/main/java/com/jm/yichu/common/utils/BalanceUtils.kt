@@ -40,7 +40,7 @@ object BalanceUtils {
             val db = HuanQueDatabase.instance
             db.runInTransaction {
                 val updated = db.openHelper.writableDatabase.compileStatement("UPDATE Balance SET beans = ? WHERE userId = ?")
-                    .apply { bindLong(1, beans); bindLong(2, userId) }.executeUpdateDelete()
+                    .use { it.bindLong(1, beans); it.bindLong(2, userId); it.executeUpdateDelete() }
                 if (updated == 0) db.balanceDao().insert(Balance(userId, beans))
             }
         }

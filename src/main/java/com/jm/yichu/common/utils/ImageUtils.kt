@@ -618,7 +618,9 @@ object ImageUtils {
             return
         }
         var imgBuilder = ImageRequestBuilder
-            .newBuilderWithSource(Uri.parse("file://$filePath"))
+            .newBuilderWithSource(if (filePath.startsWith("file://")) Uri.parse(filePath) else Uri.parse(
+                "file://$filePath"
+            ))
         // Resize applies only when both width and height are positive.
         if (width > 0 && height > 0) {
             imgBuilder = imgBuilder.setResizeOptions(ResizeOptions(width, height))
@@ -712,6 +714,8 @@ object ImageUtils {
                             // charIndex at 1.
                             charIndex += realText.length - 1
                             baseTextBean.textParams!!.add(tmpText)
+                        } else {
+                            charIndex = -1
                         }
                     } else {
                         val tmpParam = copyImageParams(
@@ -872,26 +876,29 @@ object ImageUtils {
             override fun onNewResultImpl(bitmap: Bitmap?) {
                 // With CallerThreadExecutor this subscriber runs on whichever pipeline thread
                 // delivered the result, so view changes are posted to the main thread.
+                // The pipeline keeps the bitmap valid only while this method runs, so a copy is
+                // taken here for the coroutine.
+                val ownBitmap = if (bitmap == null || bitmap.isRecycled) null
+                else bitmap.copy(bitmap.config ?: Bitmap.Config.ARGB_8888, false)
                 GlobalScope.launch(Dispatchers.Main) {
-                    // Any exception while building the nine-patch is ignored, leaving the view's
-                    // current background in place.
+                    // Any exception while building the nine-patch shows the fallback resource.
                     try {
-                        // The coroutine runs after onNewResultImpl has returned, when the pipeline
-                        // may already have released the bitmap. A recycled bitmap falls back to
-                        // the resource.
-                        if (bitmap == null || bitmap.isRecycled) {
+                        // The coroutine runs after onNewResultImpl has returned, so it uses the
+                        // copy. A missing or recycled bitmap falls back to the resource.
+                        if (ownBitmap == null || ownBitmap.isRecycled) {
                             view.backgroundResource = drawableResId
                         } else {
                             // The Main coroutine runs only after onNewResultImpl has returned, so
                             // the bitmap's density and the nine-patch are prepared at that later
                             // time.
-                            bitmap.density = density //rawBitmap需要和.9文件的density一致
+                            ownBitmap.density = density //rawBitmap需要和.9文件的density一致
                             val ninePatchChunk = NinePatchChunk.createChunkFromRawBitmap(
-                                context, bitmap
+                                context, ownBitmap
                             )
                             view.backgroundDrawable = ninePatchChunk.getNinePatchDrawable(context.resources, url)
                         }
                     } catch (t: Throwable) {
+                        view.backgroundResource = drawableResId
                     }
                 }
             }

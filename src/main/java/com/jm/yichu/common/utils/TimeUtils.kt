@@ -45,7 +45,7 @@ object TimeUtils {
 
     /** Whole days from [time] to now, counting the first day as day 1. */
     fun calculateDays(time: Long): Long =
-        (dayStart(System.currentTimeMillis()) - dayStart(time)) / DAY + 1
+        Math.round((dayStart(System.currentTimeMillis()) - dayStart(time)).toDouble() / DAY) + 1
 
     /** Time of a list item: "刚刚", "N分钟前", "HH:mm" today, "昨天 HH:mm", "MM-dd" this year, else the date. */
     fun formatMessageListTime(time: Long): String {

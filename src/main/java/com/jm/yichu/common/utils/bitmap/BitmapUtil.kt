@@ -349,8 +349,11 @@ object BitmapUtil {
         c.drawColor(bgColor)
         // This moves the view's bounds to (0,0) at its current size so that it draws into the
         // bitmap's origin.
+        val l = v.left
+        val t = v.top
         v.layout(0, 0, w, h)
         v.draw(c)
+        v.layout(l, t, l + w, t + h)
         return bmp
     }
 

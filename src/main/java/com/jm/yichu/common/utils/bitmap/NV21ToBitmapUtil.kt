@@ -41,6 +41,8 @@ object NV21ToBitmapUtil {
         var  bmpout:Bitmap  = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 
         rgbaOut.copyTo(bmpout);
+        nv21In.destroy();
+        rgbaOut.destroy();
         return bmpout;
     }
 }

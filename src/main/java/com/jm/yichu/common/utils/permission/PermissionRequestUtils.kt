@@ -93,7 +93,7 @@ object PermissionRequestUtils {
                     //永久拒绝过的权限
                     val allForeverDeniedPermissions = arrayListOf<String>()
                     allForeverDeniedPermissions.addAll(deniedForeverList)
-                    allForeverDeniedPermissions.addAll(foreverDeniedPermissions)
+                    allForeverDeniedPermissions.addAll(foreverDeniedPermissions.filterNot { it in deniedForeverList })
 
                     if (isAllGranted) {//如果全部授权
                         ExplainUtils.hideExplainPermission()
@@ -106,12 +106,13 @@ object PermissionRequestUtils {
                             PermissionDenyStore.setForeverDenied(it, true)
                         }
                         // Only when nothing was granted or plainly denied this round. The overlay
-                        // is left visible here, because showJumpSettingDialog shows it again and
-                        // hides it on cancel.
+                        // is left visible when the settings dialog follows, because showJumpSettingDialog
+                        // shows it again and hides it on cancel.
                         if (grantedList.isEmpty() && deniedList.isEmpty() && deniedForeverList.isNotEmpty()) {//如果全部拒绝，并点击了不再提示
                             if (needShowSettingDialog) {
                                 showJumpSettingDialog(deniedForeverList)
                             } else {
+                                ExplainUtils.hideExplainPermission()
                                 ToastUtils.show("无法获取到${PermissionUtils.getRequestPermissionsTitle(deniedForeverList)}，请手动到设置中开启")
                             }
                             callback?.invoke(grantedPermissions, deniedPermissions, allForeverDeniedPermissions)

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.SPUtils
 import com.jm.yichu.common.R
 import com.jm.yichu.common.base.dialog.MyAlertDialog
 import com.jm.yichu.common.utils.ExplainUtils
@@ -43,6 +44,13 @@ object PhotoPickerUtils {
         // permanently denied.
         if (activity == null || activity.isDestroyed) return false
         if (activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) return false
+        // A permission that has never been asked for is not permanently denied. Callers request it
+        // right after this check, so it is recorded as asked here.
+        val askedKey = "permission_asked_$permission"
+        if (!SPUtils.getInstance().getBoolean(askedKey)) {
+            SPUtils.getInstance().put(askedKey, true)
+            return false
+        }
         return !activity.shouldShowRequestPermissionRationale(permission)
     }
 

@@ -83,10 +83,12 @@ class AppStartViewModel(application: Application) : BaseApplicationViewModel(app
 
 
     @SuppressLint("CheckResult")
+    @Synchronized
     fun initUUID() {
-        // Proceeds only after the timer has fired and before appStart has run.
+        // Proceeds only after the timer has fired, and only once.
         if(appStart) return
         if (!timeOut) return
+        appStart = true
         s_2.K("开始生成UUID oaid=${oaidManager.oaid}")
         oaid = oaidManager.oaid
         Observable.create<String> {

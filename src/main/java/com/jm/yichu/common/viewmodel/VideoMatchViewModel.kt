@@ -28,6 +28,7 @@ import com.jm.yichu.common.ui.dialog.RechargeBalanceTipDialogFragment
 import com.jm.yichu.common.utils.ToastUtils
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import risk.RiskManager
 
@@ -55,6 +56,9 @@ class VideoMatchViewModel(application: Application) : BaseApplicationViewModel(a
         CompositeDisposable()
     }
 
+    @Volatile
+    private var tickJob: Job? = null
+
     /**
      * Cancels the pending call on the server; used when the user quits or the ticks run out.
      */
@@ -63,6 +67,7 @@ class VideoMatchViewModel(application: Application) : BaseApplicationViewModel(a
         // clear() keeps the container usable for the next startMatch.
         disposables.clear()
         cancelVideoMatch()
+        tickJob?.cancel()
         // postValue because this also runs from the Rx completion callback, which is off the main
         // thread.
         isMatching.postValue(false)
@@ -101,7 +106,7 @@ class VideoMatchViewModel(application: Application) : BaseApplicationViewModel(a
             Observable.intervalRange(0, 4, 0, 15, java.util.concurrent.TimeUnit.SECONDS)
                 .subscribe({
                     // Moves the request onto viewModelScope, off the Rx thread.
-                    viewModelScope.launch {
+                    tickJob = viewModelScope.launch {
                         if (callId > 0L) {
                             // 已经创建过com，只做轮询请求
                             request({
@@ -251,11 +256,12 @@ class VideoMatchViewModel(application: Application) : BaseApplicationViewModel(a
     private fun cancelVideoMatch() {
         val phoneCallViewModel = HuanViewModelManager.phoneCallViewModel
         phoneCallViewModel.setVoiceFinish()
+        val id = callId
         viewModelScope.launch {
             request(
                 {
-                    // Uses whatever callId holds; this is 0 if no call was created yet.
-                    service.netcallCancel(form = NetcallCancelForm(callId, "Normal")).dataConvert()
+                    // Uses the callId held when this was called; this is 0 if no call was created yet.
+                    service.netcallCancel(form = NetcallCancelForm(id, "Normal")).dataConvert()
                 },
                 {
                     this.logger("报错了：$it")

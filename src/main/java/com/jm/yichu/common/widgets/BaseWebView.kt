@@ -1,6 +1,7 @@
 package com.jm.yichu.common.widgets
 
 import android.annotation.TargetApi
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.Context
 import android.content.Intent
@@ -374,10 +375,12 @@ class BaseWebView @JvmOverloads constructor(
             val url: String = request.getUrl().toString()
 
             // 如果缓存中已有结果，直接使用
-            val isAd: Boolean? = if (!loadedUrls.containsKey(url)) {
-                AdBlocker.isAd(url).also { loadedUrls[url] = it }
-            } else {
-                loadedUrls[url]
+            val isAd: Boolean? = synchronized(loadedUrls) {
+                if (!loadedUrls.containsKey(url)) {
+                    AdBlocker.isAd(url).also { loadedUrls[url] = it }
+                } else {
+                    loadedUrls[url]
+                }
             }
 
             // 如果检测到广告，返回空资源
@@ -398,7 +401,11 @@ class BaseWebView @JvmOverloads constructor(
                 intent.setData(Uri.parse(url))
                 val currentActivity = CommonInit.getInstance().getCurrentActivity()
                 if (currentActivity != null) {
-                    currentActivity.startActivity(intent)
+                    try {
+                        currentActivity.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                 }
                 return true
             }
@@ -407,6 +414,7 @@ class BaseWebView @JvmOverloads constructor(
                     if (webViewListener != null) {
                         webViewListener!!.onUrlAction(url)
                     }
+                    return true
                 } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     val headers = HashMap<String?, String?>()
                     if (url.startsWith("https://wx.tenpay.com/")) {
@@ -421,10 +429,12 @@ class BaseWebView @JvmOverloads constructor(
 
         override fun shouldInterceptRequest(view: WebView, url: String): WebResourceResponse? {
             // 如果缓存中已有结果，直接使用
-            val isAd: Boolean? = if (!loadedUrls.containsKey(url)) {
-                AdBlocker.isAd(url).also { loadedUrls[url] = it }
-            } else {
-                loadedUrls[url]
+            val isAd: Boolean? = synchronized(loadedUrls) {
+                if (!loadedUrls.containsKey(url)) {
+                    AdBlocker.isAd(url).also { loadedUrls[url] = it }
+                } else {
+                    loadedUrls[url]
+                }
             }
 
             // 如果检测到广告，返回空资源
@@ -580,7 +590,10 @@ class BaseWebView @JvmOverloads constructor(
             val code = conn.responseCode
             if (code !in 300..399) {
                 // ---- 只取成功路径；失败直接抛 IO 异常 ----
-                if (code !in 200..299) throw IOException("HTTP $code from $url")
+                if (code !in 200..299) {
+                    conn.disconnect()
+                    throw IOException("HTTP $code from $url")
+                }
                 val mime = conn.contentType ?: "*/*"
 
                 // 决定文件名：优先 Content-Disposition，其次 URL，再次用 MIME 兜底
@@ -600,14 +613,21 @@ class BaseWebView @JvmOverloads constructor(
                 return outFile to mime
             } else {
                 // ---- 重定向 ----
-                val loc = conn.getHeaderField("Location") ?: throw IOException("Redirect ($code) without Location")
+                val loc = conn.getHeaderField("Location") ?: run {
+                    conn.disconnect()
+                    throw IOException("Redirect ($code) without Location")
+                }
+                val prevHost = url.host
                 url = URL(url, loc) // 支持相对跳转
                 // 复制新的 Set-Cookie 继续后续请求
                 conn.headerFields["Set-Cookie"]?.let { arr ->
                     if (arr.isNotEmpty()) {
-                        val merged = listOfNotNull(cookieHeader, arr.joinToString("; ")).joinToString("; ")
+                        val merged = listOfNotNull(cookieHeader, arr.joinToString("; ") { c -> c.substringBefore(';').trim() }).joinToString("; ")
                         cookieHeader = merged
                     }
+                }
+                if (!url.host.equals(prevHost, ignoreCase = true)) {
+                    cookieHeader = android.webkit.CookieManager.getInstance().getCookie(url.toString())
                 }
                 conn.disconnect()
             }

@@ -123,6 +123,9 @@ class CountView(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
         if (currentCount < maxCount) {
             currentCount++
             refreshView()
+        } else {
+            // At the maximum, holding stops repeating instead of ticking without effect.
+            addDisposable?.dispose()
         }
     }
 

@@ -42,7 +42,7 @@ public class a_2 {
     public d_2 getResetActionImpl() { return resetAction; }
 
     public void layoutContainer(int l, int t, int r, int b, List<p1.a_2> contentScrollMeasurers, int defaultScrollHeight,
-                                boolean hasLayout, boolean isSkipAnim) {}
+                                boolean hasLayout, boolean isSkipAnim, boolean isToBottom) {}
 
     public void translationContainer(List<p1.a_2> contentScrollMeasurers, int dyScroll, float interceptHeight) {}
 

@@ -39,7 +39,7 @@ public class LinearContentContainer extends LinearLayout implements t1.b_2 {
     @Override
     public void layoutContainer(int l, int t, int r, int b, List<p1.a_2> measurers, int defaultScrollHeight,
                                 boolean hasLayout, boolean isSkipAnim, boolean isToBottom) {
-        container().layoutContainer(l, t, r, b, measurers, defaultScrollHeight, hasLayout, isSkipAnim);
+        container().layoutContainer(l, t, r, b, measurers, defaultScrollHeight, hasLayout, isSkipAnim, isToBottom);
     }
 
     @Override

@@ -89,7 +89,8 @@ class CusContentContainer @JvmOverloads constructor(
       contentScrollMeasurers,
       defaultScrollHeight,
       hasLayout,
-      isSkipAnim
+      isSkipAnim,
+      isToBottom
     )
   }
 

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.Utils
 import com.jm.qingyu.R
 import com.jm.qingyu.host.Backend
@@ -300,7 +301,7 @@ class CommonScreensTest {
         }
         page.setContentView(panel)
         pass(200)
-        val grid = panel.findViewById<RecyclerView>(R.id.recyclerView)
+        val grid = panel.findViewById<ViewPager>(R.id.viewPager).getChildAt(0) as RecyclerView
         assertEquals(16, grid.childCount)
         assertTrue(grid.getChildAt(0).height > 0)
         grid.getChildAt(0).performClick()

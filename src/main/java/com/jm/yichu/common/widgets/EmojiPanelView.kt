@@ -63,8 +63,8 @@ class EmojiPanelView(val type: String, context: Context, attrs: AttributeSet?) :
                         }
                     }
                     // Seven emoji per row.
-                    findViewById<EventRecyclerView>(R.id.recyclerView).layoutManager = WrapContentGridLayoutManager(context, 7)
-                    findViewById<EventRecyclerView>(R.id.recyclerView).adapter = adapter
+                    view.layoutManager = WrapContentGridLayoutManager(context, 7)
+                    view.adapter = adapter
                 }
             }
 

@@ -62,9 +62,9 @@ class HomeFlipHeadlineView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     private fun openTouch() {
-        // Both containers open the template held by dst_line_01. Nothing opens without a template
-        // or a textTouch.
-        val tpl = findViewById<DraweeSpanTextView>(R.id.dst_line_01).tplBean
+        // Both containers open the template held by the line of the container on screen. Nothing
+        // opens without a template or a textTouch.
+        val tpl = findViewById<DraweeSpanTextView>(if (show1) R.id.dst_line_01 else R.id.dst_line_02).tplBean
         if (tpl == null) {
             return
         }
@@ -187,25 +187,38 @@ class HomeFlipHeadlineView @JvmOverloads constructor(context: Context, attrs: At
         playing = true
         var insertCount = 0
         // 移除已过期的消息，同时统计插队消息数量
+        var position = 0
+        var removedBefore = 0
         queueGiftEffects.removeAll {
             if (it.insert) {
                 insertCount++
             }
             // An expirationTime of -1 means the message never expires; any other value drops it
             // once the current time reaches it.
-            it.expirationTime != -1L && System.currentTimeMillis() - it.expirationTime >= 0
+            val expired = it.expirationTime != -1L && System.currentTimeMillis() - it.expirationTime >= 0
+            if (expired && position < currentIndex) {
+                removedBefore++
+            }
+            position++
+            expired
         }
+        currentIndex -= removedBefore
         // Trims at most one message per flip, the oldest already-played regular one, and only when
         // the queue exceeds minCount plus the insert count. For example, with minCount 5, 2
         // inserts and 8 messages, one played regular message goes and 7 remain.
         if (queueGiftEffects.size > minCount + insertCount) {
             val effect = queueGiftEffects.iterator()
+            var trimPosition = 0
             while (effect.hasNext()) {
                 val next = effect.next()
                 if (next.played && !next.insert) {
                     effect.remove()
+                    if (trimPosition < currentIndex) {
+                        currentIndex--
+                    }
                     break
                 }
+                trimPosition++
             }
         }
         // Runs at animation end, so show1 already names the container now on screen. The visible

@@ -40,7 +40,7 @@ class TagView @JvmOverloads constructor(
         (background as? GradientDrawable)?.cornerRadii = if (isGift) {
             val r = 6 * density
             floatArrayOf(0f, 0f, r, r, r, r, r, r)
-        } else null
+        } else FloatArray(8) { 6 * density }
     }
 
     fun setData(tag: String?) {

@@ -24,9 +24,26 @@ class CallUserActionView @JvmOverloads constructor(
     // UninitializedPropertyAccessException.
     private lateinit var ellipsisAnimator: ValueAnimator
     private var callState: String? = null
+    private var resumeEllipsis = false
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_call_user_action, this)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeEllipsis) {
+            resumeEllipsis = false
+            ellipsisAnimator.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (::ellipsisAnimator.isInitialized && ellipsisAnimator.isStarted) {
+            ellipsisAnimator.cancel()
+            resumeEllipsis = true
+        }
+        super.onDetachedFromWindow()
     }
 
     fun setCallData(callState: String, info: NetCallBean) {
@@ -128,6 +145,7 @@ class CallUserActionView @JvmOverloads constructor(
         }
         // Steps 0→1→2 once per second, repeating forever, so the text gains one, two or three
         // dots. The else branch only makes the when exhaustive.
+        if (::ellipsisAnimator.isInitialized) ellipsisAnimator.cancel()
         ellipsisAnimator = ValueAnimator.ofInt(0, 1, 2).apply {
             duration = 1000
             repeatCount = ValueAnimator.INFINITE
@@ -166,6 +184,7 @@ class CallUserActionView @JvmOverloads constructor(
     fun showAcceptView() {
         // Cancelling stops the update listener from rewriting tv_calling_tips after it is hidden.
         ellipsisAnimator.cancel()
+        resumeEllipsis = false
         ll_accept.hide()
         ll_cancel.hide()
         tv_calling_tips.hide()

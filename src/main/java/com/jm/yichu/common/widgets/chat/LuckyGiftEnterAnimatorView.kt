@@ -411,9 +411,13 @@ class LuckyGiftEnterAnimatorView @JvmOverloads constructor(
     fun resetView() {
         this.hide()
         queueList.clear()
+        queueListBottom.clear()
+        queueZooListTop.clear()
         // A null token removes every pending poll this handler holds, for all three lanes.
         messageHandler.removeCallbacksAndMessages(null)
         mAnimatorSet?.cancel()
+        mAnimatorSetBottom?.cancel()
+        mAnimatorSetTop?.cancel()
         mAnimatorSetSelf?.cancel()
     }
 

@@ -278,7 +278,7 @@ open class GroupGiftEffectsView @JvmOverloads constructor(
                 5.dp2px(),
                 9.dp2px()
             )
-        // Each 1500ms cycle goes 0, -flyY, 0, flyY, 0 and repeats without end.
+        // Each 1500ms cycle goes 0, -flyY, 0, flyY, 0 and repeats until the horizontal fly ends.
         val ya = ObjectAnimator.ofFloat(imageSdv, View.TRANSLATION_Y, 0f, -flyY.toFloat(), 0f, flyY.toFloat(), 0f).apply {
             duration = 1500L
             repeatMode = ObjectAnimator.RESTART
@@ -307,6 +307,11 @@ open class GroupGiftEffectsView @JvmOverloads constructor(
             // moving.
             play(appearAnimatorSet).with(flyAnimatorSet)
         }
+        xa.addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator?) {
+                allAnimatorSet.cancel()
+            }
+        })
         allAnimatorSet.start()
     }
 

@@ -29,4 +29,8 @@ class HomeStateAdapter(
     override fun getItemId(position: Int): Long {
         return tabTitles[position].hashCode().toLong()
     }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return tabTitles.any { it.hashCode().toLong() == itemId }
+    }
 }

@@ -458,9 +458,8 @@ class SendGiftFragment : BaseDialogFragment() {
                 val simplePagerTitleView = SimplePagerTitleView(context)
                 simplePagerTitleView.text = tabItemInfoList.get(index).typeName
                 simplePagerTitleView.selectedColor = Color.WHITE
-                // -0x1 is 0xFFFFFFFF, the same white as selectedColor, so a selected title is not
-                // told apart by color.
-                simplePagerTitleView.normalColor = -0x1
+                // Unselected titles are gray, so the selected white title stands out.
+                simplePagerTitleView.normalColor = Color.GRAY
                 simplePagerTitleView.setTextSize(18f)
                 simplePagerTitleView.setPadding(dp2px(9), 0, dp2px(9), 0)
 
@@ -547,8 +546,8 @@ class SendGiftFragment : BaseDialogFragment() {
                 sendGiftSuccess(it, sendChatGiftForm)
 
                 // With prizes, showResult restores the send button after a short delay. Without
-                // prizes and feedback, it is restored immediately. With feedback, only the bag
-                // counts are refreshed.
+                // prizes it is restored immediately; with feedback the bag counts are refreshed
+                // first.
                 if (it.prizeBeans > 0 && it.prizeList.isNotEmpty()) {
                     showResult(it)
                     if (!it.bagChange) {
@@ -561,6 +560,7 @@ class SendGiftFragment : BaseDialogFragment() {
                         if (it.feedbackList != null) {
                             refreshNewGiftCount(it)
                         }
+                        resetData()
                     }
                 }
             }
@@ -917,7 +917,7 @@ class SendGiftFragment : BaseDialogFragment() {
             }
 
             Observable.fromIterable(mutableListOf)
-        }.subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).bindUntilEvent(this@SendGiftFragment, FragmentEvent.DESTROY).subscribe {
+        }.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).bindUntilEvent(this@SendGiftFragment, FragmentEvent.DESTROY).subscribe {
             it.notifyDataSetChanged()
         }
 
@@ -1405,9 +1405,11 @@ class SendGiftFragment : BaseDialogFragment() {
 
             }
             Observable.fromIterable(mutableListOf)
-        }.subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).bindUntilEvent(this@SendGiftFragment, FragmentEvent.DESTROY).subscribe {
+        }.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).bindUntilEvent(this@SendGiftFragment, FragmentEvent.DESTROY).subscribe({
             it.notifyDataSetChanged()
-        }
+        }, {
+            it.printStackTrace()
+        })
     }
 
 

@@ -45,8 +45,8 @@ class SignInDialog : BaseVMDialogFragment<TodaySignInModel>() {
                 mViewModel.signInfo.observe(this) {
                     renderData(it)
                     // daysNum is used directly as an index, e.g. daysNum 3 selects the fourth
-                    // item; it must be below the list size or this throws.
-                    mViewModel.current = it.signDetailList[it.daysNum]
+                    // item; counts at or past the list size select the last item.
+                    mViewModel.current = it.signDetailList[it.daysNum.coerceAtMost(it.signDetailList.lastIndex)]
                 }
                 mViewModel.signInResult.observe(this) {
                     // Re-selected only for the moment before the dialog closes.

@@ -142,6 +142,7 @@ class SelectGroupActivity : BaseVMActivity<GroupViewModel>() {
                     // A pull result replaces the list; otherwise the page is appended.
                     if (data.isPull) {
                         mGroupAdapter.setList(data.list)
+                        lastSelectPosition = -1
                     } else {
                         mGroupAdapter.addData(data.list)
                     }

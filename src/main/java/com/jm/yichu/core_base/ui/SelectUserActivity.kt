@@ -60,6 +60,7 @@ class SelectUserActivity : BaseVMActivity<ContactsFragmentViewModel>() {
                 // finishActivity closes an activity started from here with request code 13232, not
                 // this screen; a row tap returns only this one user under "AtUser".
                 finishActivity(13232)
+                finish()
             }
             onAdapterChildClickNew { baseQuickAdapter, view, position ->
                 val info = baseQuickAdapter?.data?.get(position) as SocialUserInfo

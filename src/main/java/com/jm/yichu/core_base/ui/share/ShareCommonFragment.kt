@@ -1,6 +1,8 @@
 package com.jm.yichu.core_base.ui.share
 
 import android.graphics.Bitmap
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
@@ -118,9 +120,13 @@ class ShareCommonFragment: BaseDialogFragment() {
 
         requireView().findViewById<TextView>(R.id.tv_save_image).setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
-                // Saving runs on an IO thread; the toast and dismiss do not wait for it to finish.
-                RxUtil.postIOThread(Runnable { ImageUtils.save2Album(mShareObject?.shareImage, Bitmap.CompressFormat.PNG) })
-                ToastUtils.show("图片保存成功")
+                // Saving runs on an IO thread; the toast reports its result, dismiss does not wait for it.
+                RxUtil.postIOThread(Runnable {
+                    val saved = ImageUtils.save2Album(mShareObject?.shareImage, Bitmap.CompressFormat.PNG) != null
+                    Handler(Looper.getMainLooper()).post {
+                        ToastUtils.show(if (saved) "图片保存成功" else "图片保存失败")
+                    }
+                })
                 dismiss()
 
             }

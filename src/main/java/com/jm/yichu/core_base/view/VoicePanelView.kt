@@ -99,6 +99,7 @@ class VoicePanelView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
                         mLastY = event.y
+                        isSlide = false
                         ChannelCodeHelper.logger.info("ACTION_DOWN \u70b9\u51fb \u8bb0\u5f55 y$mLastY")
                         startRecordOrPlay()
                     }

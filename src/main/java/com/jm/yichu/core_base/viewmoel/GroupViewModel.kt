@@ -57,7 +57,7 @@ class GroupViewModel : BaseViewModel() {
                 offset = data.offset
                 emit(ReactiveData(NetStateType.SUCCESS, result))
             }, { //请求出错
-                this@liveData.logger("报错了：${this}")
+                this@liveData.logger("报错了：${it}")
                 emit(it.convertError())
             }, finally@{ //最终执行的代码
                 logger("最终返回")

@@ -44,7 +44,7 @@ class AddPictureDynamicAdapter : BaseQuickAdapter<LocalMedia, BaseViewHolder>(R.
         val fiv: SimpleDraweeView = holder.getView(R.id.fiv)
         val ivDel: SimpleDraweeView = holder.getView(R.id.ll_del)
         val videoPlay: ImageView = holder.getView(R.id.iv_video_play)
-        if (getItemViewType(item.position) == ADD) {
+        if (getItemViewType(holder.layoutPosition) == ADD) {
             fiv.loadImage(R.mipmap.icon_upload_media)
             ivDel.hide()
         } else {

@@ -318,7 +318,7 @@ class DynamicListAdapter :
             }
         } ?: ""
 
-        holder.setText(R.id.tv_time_location, "$time ")
+        holder.setText(R.id.tv_time_location, "$time $location")
 
         setPicOrVideo(holder, bean)
 
@@ -342,6 +342,8 @@ class DynamicListAdapter :
 
                 voteAdapter.setList(bean.voteList)
             }
+        } else {
+            holder.getView<RecyclerView>(R.id.rv_vote).hide()
         }
 
 

@@ -59,10 +59,11 @@ class VoteDialog : BaseDialogFragment() {
 
                 if (result.size < 2) {
                     ToastUtils.showShort("投票至少填写两个选项，每个选项不能超过16个字")
+                    return
                 }
                 dismiss()
 
-                // The listener runs after dismiss() and gets 0 to 4 options.
+                // The listener runs after dismiss() and gets 2 to 4 options.
                 mChooseListener?.choose(result)
             }
         })

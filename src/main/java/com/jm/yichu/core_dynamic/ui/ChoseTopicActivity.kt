@@ -114,6 +114,8 @@ class ChoseTopicActivity : BaseBindingActivity<ActivityChooseTopicListBinding>()
                     }
                 }
             } else {
+                binding.mRefreshLayout.isRefreshing = false
+                adapter.loadMoreModule.loadMoreFail()
                 binding.statePagerView.showError(errorTxt = it.error?.busiMessage ?: "")
             }
         }

@@ -428,7 +428,7 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel>() {
 
         if (dynamicItem.voiceUrl.isNotEmpty()) {
             // The voice length is read from the "sc" query parameter of the voice URL.
-            val length = StringHelper.parseUrlParams(dynamicItem.voiceUrl)["sc"]
+            val length = StringHelper.parseUrlParams(dynamicItem.voiceUrl)["sc"] ?: ""
             tv_voice_sign_seconds.text = "$length ”"
             cl_voice_sign_second.show()
             // The state is reset to "not playing" on every render so the play icon shows after a
@@ -834,6 +834,7 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel>() {
         if (postId == 0L) {
             ToastUtils.show2("无效的ID")
             finish()
+            return
         }
 
         // Both view models get the id before the observers are registered and the first query is

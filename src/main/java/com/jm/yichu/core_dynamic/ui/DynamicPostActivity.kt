@@ -201,7 +201,7 @@ class DynamicPostActivity : BaseActivity() {
     internal fun checkoutPublishEnable() {
         // Publishing stays enabled while either media or text is present. It is disabled only when
         // both are empty.
-        findViewById<HeaderPageView>(R.id.header_view).imageOperation.isEnabled =
+        findViewById<HeaderPageView>(R.id.header_view).textOperation.isEnabled =
             !(selectList.isEmpty() && findViewById<RichEditText>(R.id.input_text).editableText.isEmpty())
     }
 
@@ -247,7 +247,7 @@ class DynamicPostActivity : BaseActivity() {
      * Re-enables the button disabled at the publish click and closes the loading dialog.
      */
     internal fun publishFail() {
-        findViewById<HeaderPageView>(R.id.header_view).imageOperation.isEnabled = true
+        findViewById<HeaderPageView>(R.id.header_view).textOperation.isEnabled = true
         if (loadingDialog.isShowing) loadingDialog.dismiss()
         ToastUtils.show(resources.getString(R.string.publish_state_fail))
     }
@@ -256,7 +256,7 @@ class DynamicPostActivity : BaseActivity() {
     private fun publishSuccess() {
         // RESULT_OK tells the caller a post was made. finish() does not destroy the activity at
         // once, so clearing the cache and toasting afterwards still work.
-        findViewById<HeaderPageView>(R.id.header_view).imageOperation.isEnabled = true
+        findViewById<HeaderPageView>(R.id.header_view).textOperation.isEnabled = true
         if (loadingDialog.isShowing) loadingDialog.dismiss()
         setResult(Activity.RESULT_OK)
         hideSoftInput()
@@ -279,6 +279,30 @@ class DynamicPostActivity : BaseActivity() {
                     it.lng = location.lng
                 }
             }
+        }
+    }
+
+    /**
+     * Fills the location fields when permitted, then sends the form once, on the first location
+     * result (a cached fix or an error may be followed by more results).
+     */
+    private fun publishWithLocation(form: PublishStateForm) {
+        if (!checkPermission()) {
+            viewModel.publishState(form)
+            return
+        }
+        var sent = false
+        mainConnectViewModel.startLocation { code, location ->
+            if (sent) return@startLocation
+            sent = true
+            if (code == 0 && location != null) {
+                form.location = location.district
+                form.city = location.city
+                form.province = location.province
+                form.lat = location.lat
+                form.lng = location.lng
+            }
+            viewModel.publishState(form)
         }
     }
 
@@ -350,8 +374,7 @@ class DynamicPostActivity : BaseActivity() {
         // 选中含视频时上传视频
         if (photos.isEmpty()) {
             if (publishForm != null) {
-                setLocation(publishForm)
-                viewModel.publishState(publishForm)
+                publishWithLocation(publishForm)
             }
         } else if (containVideo) {
             OssUpLoadManager.uploadVideo(
@@ -376,8 +399,7 @@ class DynamicPostActivity : BaseActivity() {
                                 // The cover URL gets its size as a query, e.g. 720x1280 gives
                                 // "<imgPath>?w=720&h=1280".
                                 publishForm.videoCover = "$imgPath?w=$width&h=$height"
-                                setLocation(publishForm)
-                                viewModel.publishState(publishForm)
+                                publishWithLocation(publishForm)
                             }
                         } else {
                             publishFail()
@@ -439,8 +461,7 @@ class DynamicPostActivity : BaseActivity() {
                     publishForm?.let {
                         publishForm.pics = str
                         if (whStr.isNotBlank()) publishForm.picSize = whStr
-                        setLocation(publishForm)
-                        viewModel.publishState(publishForm)
+                        publishWithLocation(publishForm)
                     }
 
                 } else {
@@ -478,7 +499,7 @@ class DynamicPostActivity : BaseActivity() {
                     return
                 }
                 //禁用发布
-                findViewById<HeaderPageView>(R.id.header_view).imageOperation.isEnabled = false
+                findViewById<HeaderPageView>(R.id.header_view).textOperation.isEnabled = false
 
                 //提交动态
                 startPublish()

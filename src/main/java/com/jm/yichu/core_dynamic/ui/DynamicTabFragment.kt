@@ -173,6 +173,11 @@ class DynamicTabFragment : BaseVMFragment<DynamicTabViewModel>() {
         currentGroupId = arguments?.getLong(IntentParamKey.ID.name) ?: 0L
         currentUserId = arguments?.getLong(IntentParamKey.USER_ID.name) ?: 0L
         mType = arguments?.getString(IntentParamKey.TYPE.name) ?: ""
+        if (dynamicAdapter !== postList.adapter) {
+            (postList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+            postList.layoutManager = LinearLayoutManager(requireContext())
+            postList.adapter = dynamicAdapter
+        }
         mRefreshLayout.setOnRefreshListener {
             queryData(QueryType.REFRESH, currentTab?.typeCode)
         }
@@ -334,7 +339,7 @@ class DynamicTabFragment : BaseVMFragment<DynamicTabViewModel>() {
                                 } else {
                                     val preUuid = mPlayVoiceUUid
                                     mPlayVoiceUUid = position
-                                    notifyItemChanged(preUuid)
+                                    notifyItemChanged(preUuid + headerLayoutCount)
                                     mAudioPlayerManager.setNetPath(StringHelper.getOssAudioUrl(item.voiceUrl))
                                     mAudioPlayerManager.start()
                                 }
@@ -590,7 +595,7 @@ class DynamicTabFragment : BaseVMFragment<DynamicTabViewModel>() {
         // to 0 brings the newly added banner into view.
         viewModel.ads.observe(this) {
             if (it.list.isNotEmpty()) {
-                if (currentTab?.typeCode == "Recom") {
+                if (currentTab?.typeCode == "Recom" && mHeaderView.parent == null) {
                     dynamicAdapter.addHeaderView(mHeaderView)
                     postList.scrollToPosition(0)
                 }
@@ -693,7 +698,8 @@ class DynamicTabFragment : BaseVMFragment<DynamicTabViewModel>() {
             // adapter row 3 is data item 2.
             val dynamicListResult = dynamicAdapter.getItemOrNull(position - dynamicAdapter.headerLayoutCount)
 
-            val item = (dynamicListResult?.commonData as DynamicItemBean)
+            val item = (dynamicListResult?.commonData as? DynamicItemBean) ?: return
+            if (item.videoUrl.isEmpty()) return
             val viewContainer: CardView? = dynamicAdapter.getViewByPosition(
                 position,
                 R.id.cl_video

@@ -99,7 +99,7 @@ class PublishDynamicActivity : BaseActivity() {
 
     internal fun checkoutPublishEnable() {
         // Publishing is allowed once there is either media or text.
-        header_page.imageOperation.isEnabled = selectList.isNotEmpty() || input_text.editableText.isNotEmpty()
+        header_page.textOperation.isEnabled = selectList.isNotEmpty() || input_text.editableText.isNotEmpty()
         if (selectList.isEmpty()) {
             bl_pic_empty_view.show()
         } else {
@@ -191,14 +191,14 @@ class PublishDynamicActivity : BaseActivity() {
     }
 
     internal fun publishFail() {
-        header_page.imageOperation.isEnabled = true
+        header_page.textOperation.isEnabled = true
         if (loadingDialog.isShowing) loadingDialog.dismiss()
         ToastUtils.show(getString(R.string.publish_state_fail))
     }
 
     @SuppressLint("NotifyDataSetChanged")
     private fun publishSuccess() {
-        header_page.imageOperation.isEnabled = true
+        header_page.textOperation.isEnabled = true
         if (loadingDialog.isShowing) loadingDialog.dismiss()
         setResult(Activity.RESULT_OK)
         hideSoftInput()
@@ -305,11 +305,11 @@ class PublishDynamicActivity : BaseActivity() {
                         val selectMedia: LocalMedia = selectList[0]
                         if (selectMedia.width == 0 || selectMedia.height == 0) {
                             val imageSize = BitmapUtil.getImageWH(filePathList[0])
+                            sb.append(r[0])
                             // Elvis binds tighter than >=, so this reads (imageSize?.size ?: 0) >=
-                            // 2. A null result counts as 0 and leaves both size and sb empty.
+                            // 2. A null result counts as 0 and leaves size empty and sb without sizes.
                             if (imageSize?.size ?: 0 >= 2) {
                                 size = "${imageSize!![0]},${imageSize[1]}"
-                                sb.append(r[0])
                                 sb.append("?w=${imageSize[0]}&h=${imageSize[1]}")
                             }
                         } else {
@@ -384,6 +384,8 @@ class PublishDynamicActivity : BaseActivity() {
     // 0没有录音，1已经录音，2播放中
     internal var recordState by RecordStateObserver(0, this)
 
+    private var mPlayingVoiceUrl: String? = null
+
     private val mAudioPlayerManager by lazy {
         AudioPlayerManager(this).apply {
             setMediaPlayInfoListener(AudioPlayInfoListener(this@PublishDynamicActivity))
@@ -401,9 +403,10 @@ class PublishDynamicActivity : BaseActivity() {
                 if (value == null || value.voiceUrl.isEmpty()) return
 
                 recordState = 2
-                if (mAudioPlayerManager.isRunning) {
+                if (mAudioPlayerManager.isRunning && mPlayingVoiceUrl == value.voiceUrl) {
                     mAudioPlayerManager.resume()
                 } else {
+                    mPlayingVoiceUrl = value.voiceUrl
                     mAudioPlayerManager.setNetPath(StringHelper.getOssAudioUrl(value.voiceUrl))
                     mAudioPlayerManager.start()
                 }
@@ -487,7 +490,7 @@ class PublishDynamicActivity : BaseActivity() {
                 } else {
                     // Disabled to block repeat submits while uploading. publishFail and
                     // publishSuccess turn it back on.
-                    header_page.imageOperation.isEnabled = false
+                    header_page.textOperation.isEnabled = false
                     startPublish()
                 }
             }
@@ -662,6 +665,8 @@ class PublishDynamicActivity : BaseActivity() {
 
         tv_voice_del.setOnClickListener(object :NoDoubleClickListener(){
             override fun onNoDoubleClick(v: View) {
+                if (recordState == 2) mAudioPlayerManager.pause()
+                recordState = 0
                 viewModel.publishForm.value?.let {
                     it.voiceLength = ""
                     it.voiceUrl = ""

@@ -103,6 +103,16 @@ class MindListTabFragment(var type: String = "today") :
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.getString("mind_tab_type")?.let { type = it }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("mind_tab_type", type)
+    }
+
     override fun initData() {
         // Set before queryInfo so the first request is made for this tab's type.
         mViewModel.mType = type

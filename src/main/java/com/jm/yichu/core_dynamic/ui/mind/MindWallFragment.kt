@@ -150,11 +150,11 @@ class MindWallFragment : BaseVMBindingFragment<MindWallViewModel, FragmentMindWa
                         SVGAHelper.startParse("svga/mind.svga", object : SVGAParser.ParseCompletion {
                             override fun onComplete(videoItem: SVGAVideoEntity) {
                                 val drawable = SVGADrawable(videoItem)
-                                view!!.findViewById<SVGAPlayerView>(R.id.svgaPlayerView).imageDrawable = drawable
-                                view!!.findViewById<SVGAPlayerView>(R.id.svgaPlayerView).startAnimation()
-                                view!!.findViewById<SVGAPlayerView>(R.id.svgaPlayerView).callback = object : SVGACallback {
+                                view?.findViewById<SVGAPlayerView>(R.id.svgaPlayerView)?.imageDrawable = drawable
+                                view?.findViewById<SVGAPlayerView>(R.id.svgaPlayerView)?.startAnimation()
+                                view?.findViewById<SVGAPlayerView>(R.id.svgaPlayerView)?.callback = object : SVGACallback {
                                     override fun onFinished() {
-                                        view!!.findViewById<ConstraintLayout>(R.id.iv_mind).hide()
+                                        view?.findViewById<ConstraintLayout>(R.id.iv_mind)?.hide()
                                     }
 
                                     override fun onPause() {
@@ -175,7 +175,7 @@ class MindWallFragment : BaseVMBindingFragment<MindWallViewModel, FragmentMindWa
                             // Parse failure hides the overlay, so it is not left on screen without
                             // an animation.
                             override fun onError() {
-                                view!!.findViewById<ConstraintLayout>(R.id.iv_mind).hide()
+                                view?.findViewById<ConstraintLayout>(R.id.iv_mind)?.hide()
                             }
                         })
                     }

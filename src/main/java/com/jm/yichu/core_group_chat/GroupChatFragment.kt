@@ -94,10 +94,12 @@ class GroupChatFragment : BaseVMFragment<GroupChatViewModel>() {
 
     private fun initViewModel() {
         // Only SUCCESS carries a list to bind. Loading and error states reach the screen through
-        // showLoadState.
+        // showLoadState; a failed refresh or page only stops the refresh spinner here.
         mViewModel.stateList.observe(this) {
             if (it.state == NetStateType.SUCCESS) {
                 loadData(it.requireT())
+            } else {
+                swipeRefresh.isRefreshing = false
             }
         }
     }
@@ -136,12 +138,14 @@ class GroupChatFragment : BaseVMFragment<GroupChatViewModel>() {
             NetStateType.SUCCESS -> state_pager_view.showSuccess()
             NetStateType.LOADING -> state_pager_view.showLoading()
             NetStateType.ERROR -> {
+                swipeRefresh.isRefreshing = false
                 // Both error states retry with INIT, not REFRESH.
                 state_pager_view.showError(errorTxt = state.message, onBtnListener = {
                     mViewModel.queryInfo(QueryType.INIT)
                 })
             }
             NetStateType.NETWORK_ERROR -> {
+                swipeRefresh.isRefreshing = false
                 state_pager_view.showError(onBtnListener = {
                     mViewModel.queryInfo(QueryType.INIT)
                 })

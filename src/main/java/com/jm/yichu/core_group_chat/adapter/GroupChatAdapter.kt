@@ -48,6 +48,7 @@ class GroupChatAdapter : BaseQuickAdapter<GroupChatBean, BaseViewHolder>(R.layou
                 conParent.backgroundResource = R.mipmap.bg_group_01
             }
         }
+        holder.getView<LinearLayout>(R.id.ll_container).removeAllViews()
         item.tags?.let {
             if (it.isNotEmpty()) {
                 // More than two tags means at least three, so subList(0, 3) stays in range. Five

@@ -675,7 +675,7 @@ class GroupMessageAdapter : BaseDelegateMultiAdapter<ChatParseMessage, BaseViewH
     /**
      * Each touchText gets a clickable span at its first occurrence in textTpl only. If a keyword
      * is missing, indexOf returns -1 and setSpan throws. The exception is reported and the view
-     * keeps whatever text it had before.
+     * shows the plain template text.
      */
     private fun showSpecificTips(view: TextView, bean: TplBean, targetId: String) {
         try {
@@ -705,6 +705,7 @@ class GroupMessageAdapter : BaseDelegateMultiAdapter<ChatParseMessage, BaseViewH
             // A transparent highlight stops the tapped link from flashing a selection background.
             view.highlightColor = android.graphics.Color.TRANSPARENT
         } catch (e: Exception) {
+            view.text = bean.textTpl
             reportCrash("showSpecificTips", e)
             e.printStackTrace()
         }
@@ -1052,6 +1053,12 @@ class GroupMessageAdapter : BaseDelegateMultiAdapter<ChatParseMessage, BaseViewH
                 showLocationView(holder, item.content as String)
             }
             "Message_Pic_Fee" -> {
+                holder.getView<View>(com.jm.yichu.core_message.R.id.sdv_image).run {
+                    layoutParams = layoutParams.also {
+                        it.width = dp2px(170)
+                        it.height = dp2px(220)
+                    }
+                }
                 showMessageView(holder, "PIC_MESSAGE", holder.itemViewType)
                 val content = item.content
                 when (content) {

@@ -74,8 +74,10 @@ class DetailEnvelopGroupDialog : BaseDialogFragment() {
                     // The list is refreshed before the detail screen opens with the same sign, and
                     // dismiss() comes last.
                     mGroupConversationViewModel.getEnvelopList() //请求红包列表,刷新
-                    DetailEnvelopGroupActivity.newInstance(requireActivity(), it)
-                    dismiss()
+                    activity?.let { act ->
+                        DetailEnvelopGroupActivity.newInstance(act, it)
+                        dismiss()
+                    }
                 } }
             }
         })

@@ -156,9 +156,9 @@ class UserCardDialogFragment : BaseVMDialogFragment<CardViewModel>() {
             }
         })
 
-        // Observed with the activity as lifecycle owner, so follow results are delivered as long
-        // as the activity is alive. Only results for the user shown here change the button.
-        HuanViewModelManager.huanQueViewModel.userInfoStatusChange.observe(requireActivity()) {
+        // Observed with the dialog's view as lifecycle owner, so follow results are delivered as
+        // long as this card's views exist. Only results for the user shown here change the button.
+        HuanViewModelManager.huanQueViewModel.userInfoStatusChange.observe(viewLifecycleOwner) {
             logger(this, "userInfoStatusChange" + JsonHelper.toJson(it))
             if (it.isSuccess()) {
                 val result = it.requireT()

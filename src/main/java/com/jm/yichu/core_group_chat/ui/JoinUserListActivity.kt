@@ -111,6 +111,8 @@ class JoinUserListActivity : BaseVMActivity<JoinUserViewModel>() {
                 } else {
                     mJoinUserAdapter.loadMoreModule.loadMoreEnd()
                 }
+            } else if (mJoinUserAdapter.loadMoreModule.isLoading) {
+                mJoinUserAdapter.loadMoreModule.loadMoreFail()
             }
         }
         // Runs last, after the room id and the observer are in place.

@@ -1,6 +1,7 @@
 package com.jm.yichu.core_group_chat.ui
 
 import com.jm.yichu.common.utils.RongMessageUtils
+import com.jm.yichu.common.utils.ToastUtils
 
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Message
@@ -20,6 +21,6 @@ class RecallResultCallback(
     }
 
     override fun onError(code: RongIMClient.ErrorCode?) {
-
+        ToastUtils.show("撤回失败")
     }
 }

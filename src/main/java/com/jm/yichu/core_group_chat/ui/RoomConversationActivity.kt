@@ -757,6 +757,18 @@ class RoomConversationActivity : BaseActivity() {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        // The recorder is a process-wide singleton, so it sends to this room only while the room is
+        // in front: a chat opened over it takes the recorder, and this hands it back on return.
+        AudioRecordManagerRong.getInstance().setSendListener(sendAudioListener)
+    }
+
+    override fun onPause() {
+        AudioRecordManagerRong.getInstance().setSendListener(null)
+        super.onPause()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
 
@@ -783,8 +795,8 @@ class RoomConversationActivity : BaseActivity() {
 
     private fun showOrHideSend(show: Boolean) {
         if (show) {
-            // An already visible button is not animated again.
-            if (ll_send.visibility == View.VISIBLE) return
+            // An already visible button that is not hiding is not animated again.
+            if (ll_send.visibility == View.VISIBLE && hideAnimator?.isRunning != true) return
             showAnimator?.cancel()
             hideAnimator?.cancel()
             // The width runs from 1 px to 70 dp over 300 ms. The 1 px start makes the first frame
@@ -1539,7 +1551,7 @@ class RoomConversationActivity : BaseActivity() {
                 mGroupConversationViewModel.mSignRoomIdData.value.toString(),
                 voiceMessage,
                 null,
-                Conversation.ConversationType.PRIVATE
+                Conversation.ConversationType.GROUP
             )
             message2.senderUserId = SessionUtils.getUserId().toString()
             message2.sentStatus = Message.SentStatus.SENDING

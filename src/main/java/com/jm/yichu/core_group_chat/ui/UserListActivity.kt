@@ -112,7 +112,7 @@ class UserListActivity : BaseVMActivity<UserViewModel>() {
             // occupies indices 1 to 3. So the red span covers 1 until it.length + 1, and the grey
             // spans cover the "有" before it and the suffix after it.
             content.setSpan(p, 1, it.length+1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            content.setSpan(black, 1+it.length, str.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            content.setSpan(ForegroundColorSpan(GlobalUtils.formatColor("#787878")), 1+it.length, str.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             textView.text = content
             // The header view is created lazily once and reused. Later counts only rewrite its
             // text, and the check stops it being added a second time.

@@ -8,6 +8,7 @@ import com.jm.yichu.common.commonviewmodel.BaseViewModel
 import com.jm.yichu.common.net.Requests
 import com.jm.yichu.common.net.services.UserService
 import com.jm.yichu.common.suger.dataConvert
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class CardViewModel:BaseViewModel() {
@@ -28,11 +29,17 @@ class CardViewModel:BaseViewModel() {
         viewModelScope.launch {
             // postValue works off the main thread; results posted close together may reach
             // observers as only the latest.
-            userResult.postValue(dataConvert(
-                userService.homeInfo(
-                    UserIdForm(targetUserId)
-                )
-            ))
+            try {
+                userResult.postValue(dataConvert(
+                    userService.homeInfo(
+                        UserIdForm(targetUserId)
+                    )
+                ))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 }

@@ -113,6 +113,7 @@ class HomePageActionFragment : BaseDialogFragment() {
 
     private fun initViewModel() {
        // Any value other than exactly "True", including null, shows the unblocked label.
+       mHomePageActionViewModel.blackStatus.removeObservers(this)
        mHomePageActionViewModel.blackStatus.observe(this){
            if (it == "True"){
                tv_black.text = "取消拉黑"
@@ -122,6 +123,7 @@ class HomePageActionFragment : BaseDialogFragment() {
        }
 
         // Same rule as blackStatus: only "True" counts as followed.
+        mHomePageActionViewModel.followStatus.removeObservers(this)
         mHomePageActionViewModel.followStatus.observe(this){
             if (it == "True"){
                 tv_follow.text = "取消关注"

@@ -81,7 +81,7 @@ class PhotoWallEditActivity : BaseBindingActivity<ActivityPhotoWallEditBinding>(
                 ImageActivity.start(
                     this,
                     position,
-                    photoWallData.mapNotNull {
+                    (photoWallAdapter?.data ?: photoWallData).mapNotNull {
                         // Entries that resolve to null or empty, such as the trailing ""
                         // placeholder, are dropped. Because the placeholder is last, the positions
                         // of the real photos still line up with the filtered list.
@@ -128,7 +128,7 @@ class PhotoWallEditActivity : BaseBindingActivity<ActivityPhotoWallEditBinding>(
             }
         }
         f_2.b(binding.btvUpload) {
-            photoWallAdapter?.data?.size?.let { PhotoPickerUtils.pickerMultiMode(this, (8 - it), true) }
+            photoWallAdapter?.data?.count { it.isNotEmpty() }?.let { PhotoPickerUtils.pickerMultiMode(this, (8 - it), true) }
         }
         photoWallAdapter?.setOnItemChildClickListener { adapter, view, position -> //子控件点击事件
             if (view.id == R.id.iv_delete) {

@@ -57,6 +57,8 @@ class UserExtInfoAdapter : BaseQuickAdapter<PersonInfoBean, BaseViewHolder>(R.la
             }
             "微信号：" -> {
                 icon.show()
+                rvInfo.hide()
+                tvContent.hide()
                 // This replaces the title set above with the value, so the row shows the value
                 // beside the logo.
                 holder.setText(R.id.tv_title, item.infoValue)

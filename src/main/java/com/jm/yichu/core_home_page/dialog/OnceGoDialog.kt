@@ -93,6 +93,7 @@ class OnceGoDialog : BaseDialogFragment() {
         requireView().findViewById<RecyclerView>(R.id.rv_all).layoutManager = MyFlexBoxLayoutManager(requireContext())
         mAllAdapter.onAdapterClickNew { adapter, view, position ->
             val item = mAllAdapter.data.getOrNull(position) as String
+            if (mSelAdapter.data.contains(item)) return@onAdapterClickNew
             // At most 5 cities can be selected from the fixed list.
             if (mSelAdapter.data.size >= 5) {
                 ToastUtils.show("已达上限")
@@ -120,6 +121,11 @@ class OnceGoDialog : BaseDialogFragment() {
             // options1 and option2 index the parallel lists built in initOp. getOrNull makes an
             // out-of-range pair add nothing.
             cityItems.getOrNull(options1)?.getOrNull(option2)?.let {
+                if (mSelAdapter.data.contains(it.city)) return@let
+                if (mSelAdapter.data.size >= 5) {
+                    ToastUtils.show("已达上限")
+                    return@let
+                }
                 mSelAdapter.addData(it.city)
             }
         }

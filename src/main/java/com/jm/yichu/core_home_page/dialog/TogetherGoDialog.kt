@@ -136,7 +136,7 @@ class TogetherGoDialog : BaseDialogFragment() {
             "Character" -> (mEditInfoViewModel.basicInfo.value as EditPagerInfo?)?.myTags
             else -> ArrayList<HobbyTag>()
         }
-        mSelAdapter.setNewInstance(list as MutableList<HobbyTag>?)
+        mSelAdapter.setNewInstance((list as List<HobbyTag>?)?.toMutableList())
         mEditInfoViewModel.queryTagList(type)
         // Bound to this fragment's lifecycle. Every new tag list replaces the lower list's data.
         mEditInfoViewModel.tagList.observe(this) {

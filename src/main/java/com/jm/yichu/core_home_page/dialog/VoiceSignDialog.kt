@@ -164,9 +164,9 @@ class VoiceSignDialog : BaseDialogFragment() {
         if (mVoiceUrl?.isNotEmpty() == true) {
             recordState = 2
             val params = StringHelper.parseUrlParams(mVoiceUrl ?: "")
-            // The shown length comes from the "l" query parameter and falls back to 0 when it is
+            // The shown length comes from the "sc" query parameter and falls back to 0 when it is
             // missing or not an integer.
-            val showTime = (params["l"] as String?)?.toIntOrNull() ?: 0
+            val showTime = (params["sc"] as String?)?.toIntOrNull() ?: 0
             requireView().findViewById<TextView>(R.id.tv_voice_record_seconds).text = "${showTime}″"
             requireView().findViewById<TextView>(R.id.tv_voice_sign_seconds).text = "${showTime} ″"
         }

@@ -55,7 +55,7 @@ class BeautifulPhotosEditActivity : BaseBindingActivity<ActivityBeautifulPhotosE
             findViewById<RecyclerView>(R.id.rv_public_pic).adapter = this
 
             // Read once, when the lazy adapter is first built in initData. Later changes to
-            // statusLiveData do not turn dragging on or off.
+            // statusLiveData update it in the status observer.
             draggableModule.isDragEnabled = !viewModel.statusLiveData.value.orEmpty().contains("Wait")
             draggableModule.setOnItemDragListener(object : OnItemDragListener {
                 override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
@@ -159,6 +159,7 @@ class BeautifulPhotosEditActivity : BaseBindingActivity<ActivityBeautifulPhotosE
         }
     }
     private val mAudioPlayerManager by lazy { AudioPlayerManager(this) }
+    private var loadedVoiceUrl: String? = null
     /**
      * 0 means no voice loaded, 1 means ready or paused (play icon), 2 means playing (pause icon).
      * The observer only reacts to real changes, so assigning the current value does not redraw the
@@ -289,9 +290,9 @@ class BeautifulPhotosEditActivity : BaseBindingActivity<ActivityBeautifulPhotosE
                 } else if (viewModel.videoLiveData.value?.status?.startsWith("Reject") == true) {
                     ToastUtils.show("请修改视频")
                 } else {
-                    val data = mPhotoAdapter.data
-                    // Strips the add slot so only real photos are submitted. The add slot is not
-                    // put back here.
+                    val data = mPhotoAdapter.data.toMutableList()
+                    // Strips the add slot from a copy so only real photos are submitted. The grid
+                    // keeps its add slot.
                     data.remove(MediaItemBean())
                     // Order of checks: a rejected voice, then a rejected video, then any rejected
                     // public photo stops the submit, each with its own message.
@@ -312,6 +313,8 @@ class BeautifulPhotosEditActivity : BaseBindingActivity<ActivityBeautifulPhotosE
     @SuppressLint("SetTextI18n")
     private fun initViewModel() {
         viewModel.statusLiveData.observe(this) {
+            mPhotoAdapter.draggableModule.isDragEnabled = !it.orEmpty().contains("Wait")
+            mPrivatePhotoAdapter.draggableModule.isDragEnabled = !it.orEmpty().contains("Wait")
             if (it == "Wait") {
                 findViewById<TextView>(R.id.tv_apply).text = "审核中"
                 findViewById<TextView>(R.id.tv_apply).isEnabled = false
@@ -453,11 +456,12 @@ class BeautifulPhotosEditActivity : BaseBindingActivity<ActivityBeautifulPhotosE
                 recordState = 2
                 // A paused player resumes from where it stopped. Otherwise the URL is loaded and
                 // playback starts from the beginning.
-                if (mAudioPlayerManager.isRunning) {
+                if (mAudioPlayerManager.isRunning && loadedVoiceUrl == voiceUrl) {
                     mAudioPlayerManager.resume()
                 } else {
                     mAudioPlayerManager.setNetPath(StringHelper.getOssAudioUrl(voiceUrl))
                     mAudioPlayerManager.start()
+                    loadedVoiceUrl = voiceUrl
                 }
             }
         }

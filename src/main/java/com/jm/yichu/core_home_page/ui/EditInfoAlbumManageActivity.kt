@@ -83,7 +83,7 @@ class EditInfoAlbumManageActivity :
                     ImageActivity.start(
                         this@EditInfoAlbumManageActivity,
                         position,
-                        data.subList(0, data.size - 1)
+                        data.filter { !it.picUrl.isNullOrEmpty() }
                             .map { StringHelper.getOssImgUrl(it.picUrl!!) },
                     )
 
@@ -120,7 +120,7 @@ class EditInfoAlbumManageActivity :
             if (viewModel.isRefresh) {
 
                 // A fresh load ends with the placeholder, which is the add cell.
-                data.add(MediaItemBean())
+                if (data.size < 9) data.add(MediaItemBean())
                 mPhotoAdapter.setNewInstance(data)
             } else {
                 // Uploaded items go in before the trailing placeholder.
@@ -156,7 +156,7 @@ class EditInfoAlbumManageActivity :
         }
         tvSubmit.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
-                val newData = mPhotoAdapter.data
+                val newData = mPhotoAdapter.data.toMutableList()
                 // The placeholder is not sent as a picture.
                 newData.remove(MediaItemBean())
                 for (it in newData) {

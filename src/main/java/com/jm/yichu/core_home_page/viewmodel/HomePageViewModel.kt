@@ -101,7 +101,9 @@ class HomePageViewModel : BaseViewModel() {
             },
             sendCallback = { success, message ->
                 SendAccostMessageCallback(chatUpInfo, this, targetUserObj)(success, message)
-                chatUpResult.value = ReactiveData.SUCCESS(chatUpInfo, null)
+                if (success) {
+                    chatUpResult.value = ReactiveData.SUCCESS(chatUpInfo, null)
+                }
             }
         )
     }

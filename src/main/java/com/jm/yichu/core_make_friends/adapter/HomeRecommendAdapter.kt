@@ -289,6 +289,8 @@ class HomeRecommendAdapter(var tabType: String = "ActivePage") :
                 0,
                 0
             )
+        } else {
+            tv_info.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         }
 
         val view_online_status: View = holder.getView(R.id.view_online_status)
@@ -354,7 +356,7 @@ class HomeRecommendAdapter(var tabType: String = "ActivePage") :
                     ForegroundColorSpan(
                         GlobalUtils.formatColor("#80000000")
                     ),
-                    this.length - 1,
+                    this.length - 3,
                     this.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )

@@ -29,6 +29,8 @@ class NearbyFilterDialog : BaseBottomSheetFragment() {
 	private var minAge: Int = 0
 	private var maxAge: Int = 0
 
+	private var configLoaded = false
+
 	companion object {
 		const val MIN_AGE = 18
 		const val MAX_AGE = 80
@@ -49,6 +51,10 @@ class NearbyFilterDialog : BaseBottomSheetFragment() {
 		requireView().findViewById<ImageView>(R.id.iv_close).setOnClickListener(object :
 			NoDoubleClickListener() {
 			override fun onNoDoubleClick(v: View) {
+				if (!configLoaded) {
+					dismiss()
+					return
+				}
 				val homeFilterData = HomeFilterData(
 					maxAge = maxAge,
 					minAge = minAge
@@ -112,9 +118,10 @@ class NearbyFilterDialog : BaseBottomSheetFragment() {
 		}
 		mViewModel.saveResult.observe(this){
 			if(it.isSuccess()){
-				// Tells activity-scoped observers the filter changed. The sheet dismisses only
-				// after the save succeeds.
+				// Tells activity-scoped observers the filter changed, then dismisses the sheet.
 				mMainConnectViewModel.saveFilterResult.value = true
+				dismiss()
+			} else {
 				dismiss()
 			}
 		}
@@ -126,6 +133,7 @@ class NearbyFilterDialog : BaseBottomSheetFragment() {
 	}
 
 	private fun loadDataSuccess(info: HomeFilterData) {
+		configLoaded = true
 		this.minAge = info.minAge
 		this.maxAge = info.maxAge
 		// The bar values are clamped into MIN_AGE..MAX_AGE. For example, a stored 25/90 gives 25

@@ -247,6 +247,8 @@ class HomeRecommendFragment : BaseVMBindingFragment<HomeRecommendViewModel, Home
                     }
                     binding.statePagerView.showSuccess()
                 }
+            } else {
+                homeRecommendAdapter.loadMoreModule.loadMoreFail()
             }
         }
         mainConnectViewModel.mSaveLocation.observe(this) {

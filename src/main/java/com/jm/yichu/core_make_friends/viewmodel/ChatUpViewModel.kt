@@ -88,8 +88,8 @@ class ChatUpViewModel : BaseViewModel() {
 
     private val oneKeyUserList = arrayListOf<String>()
     fun oneKeyAccost(ids: List<NearbyUserVo>) {
-        // Cleared per batch so the refresh event carries only this call's ids.
-        oneKeyUserList.clear()
+        // A new list per batch so the refresh event carries only this call's ids.
+        val oneKeyUserList = arrayListOf<String>()
         viewModelScope.launch {
             var index = 0
             request({

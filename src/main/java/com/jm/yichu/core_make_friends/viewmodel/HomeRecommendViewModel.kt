@@ -7,6 +7,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.jm.yichu.common.base.dialog.MyAlertDialog
 import com.jm.yichu.common.basic.NetStateType
 import com.jm.yichu.common.basic.QueryType
@@ -325,7 +326,8 @@ class HomeRecommendViewModel : BaseViewModel() {
                 }
 
             }, {
-
+                logger(msg = "报错了：$it")
+                ToastUtils.showShort(it.message)
             })
         }
     }

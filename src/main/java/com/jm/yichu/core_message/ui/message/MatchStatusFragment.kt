@@ -97,7 +97,7 @@ class MatchStatusFragment : BaseFragment() {
             }
         )
 
-        mViewModel.settingResult.observe(this) {
+        mViewModel.settingResult.observe(viewLifecycleOwner) {
             // The two views always get opposite selection states, so exactly one option is
             // highlighted.
             if (it == null) return@observe

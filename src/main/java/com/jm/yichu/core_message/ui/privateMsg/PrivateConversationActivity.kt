@@ -531,6 +531,18 @@ class PrivateConversationActivity : BaseActivity() {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        // The recorder sends to the chat on screen.
+        AudioRecordManagerRong.getInstance().setSendListener(sendAudioListener)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Cleared before the chat beneath resumes and sets its own; onResume sets it again.
+        AudioRecordManagerRong.getInstance().setSendListener(null)
+    }
+
     override fun onBackPressed() {
         if (mHelper?.a() == true) return
         super.onBackPressed()

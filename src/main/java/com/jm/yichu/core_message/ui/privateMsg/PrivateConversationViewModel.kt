@@ -818,8 +818,9 @@ suspend fun PrivateConversationViewModel.loadSpecialInfo() {
         }
 }
 
-// 发送红包失败时不做处理
+// 发送红包失败时交给界面提示
 internal suspend inline fun PrivateConversationViewModel.onSendRedError(it: Throwable) {
+    sendMsgFailInWeb(it)
 }
 
 internal class PlayVoiceMessageAudioListener(
@@ -1330,7 +1331,13 @@ internal suspend fun PrivateConversationViewModel.sendFeeVideoOnResult(
                     sendMessageCallback(newMessage, targetId)
                 )
             }
+        } else {
+            sendMessageFail(newMessage, "WEB")
         }
+    }, {
+        sendMsgFailInWeb(it)
+        sendMessageFail(newMessage, "WEB")
+        retry = false
     })
 }
 
@@ -1774,7 +1781,7 @@ suspend fun updateVoicePrivateSendTime(
 }
 
 fun handleJoinChatRoomError(e: Throwable, success: () -> Unit) {
-    val error = (e as ResponseError)
+    val error = (e as? ResponseError) ?: return
     if (error.busiCode == 2100) {
         success()
     }

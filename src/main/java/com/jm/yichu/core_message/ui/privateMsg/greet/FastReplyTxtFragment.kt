@@ -41,9 +41,10 @@ class FastReplyTxtFragment : BaseLazyFragment() {
                     statePageView.showSuccess()
                 }
             }
-            // loadState belongs to the shared ViewModel, so the picture list's request can also
-            // drive this page's loading and error views.
+            // loadState belongs to the shared ViewModel, so it is ignored once this page's own
+            // list has arrived, leaving other requests unable to replace its content.
             loadState.observe(this@FastReplyTxtFragment){
+                if (greetTextData.value != null) return@observe
                 when(it.state){
                     NetStateType.LOADING -> {
                         statePageView.showLoading()

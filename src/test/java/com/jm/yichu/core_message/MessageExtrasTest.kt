@@ -265,7 +265,7 @@ class MessageExtrasTest {
         page.findViewById<View>(R.id.cl_video).performClick()
         val call = started()
         assertEquals("com.jm.yichu.core_phone.PhoneCallActivity", call.component!!.className)
-        assertEquals((friends.drop(index) + friends.take(index)).last().friendId, call.getLongExtra("UserId", 0))
+        assertEquals(friends[index].friendId, call.getLongExtra("UserId", 0))
         assertEquals("VideoShow", call.getStringExtra("call_source_type"))
     }
 

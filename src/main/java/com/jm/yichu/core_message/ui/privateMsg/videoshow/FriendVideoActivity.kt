@@ -96,7 +96,8 @@ class FriendVideoActivity : BaseActivity() {
                 }
             }
             if (list.isNotEmpty()) {
-                friendVideoList.addAll(list)
+                // Stored reversed, so the item at position is the last index, the top card.
+                friendVideoList.addAll(list.asReversed())
             }
         }
 

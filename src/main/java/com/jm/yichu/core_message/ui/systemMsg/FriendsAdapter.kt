@@ -52,6 +52,7 @@ class FriendsAdapter :
             // Only the description rendering needs a non-null bean. Avatar, nickname and date
             // already fell back to empty strings above.
             if (sendMsg == null) {
+                descView.text = ""
                 return
             }
             MessageFormatUtils.renderImage(descView, sendMsg)

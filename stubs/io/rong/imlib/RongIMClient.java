@@ -474,6 +474,24 @@ public class RongIMClient {
         if (callback != null) callback.onSuccess(removed);
     }
 
+    /** Deletes every message of the conversation; the conversation itself stays listed. */
+    public void deleteMessages(Conversation.ConversationType type, String targetId, ResultCallback<Boolean> callback) {
+        boolean removed = false;
+        synchronized (STORES) {
+            if (currentUserId != null) {
+                List<Message> messages = store().messages;
+                for (int i = messages.size() - 1; i >= 0; i--) {
+                    Message m = messages.get(i);
+                    if (m.getConversationType() == type && targetId.equals(m.getTargetId())) {
+                        messages.remove(i);
+                        removed = true;
+                    }
+                }
+            }
+        }
+        if (callback != null) callback.onSuccess(removed);
+    }
+
     boolean removeMessages(int[] messageIds) {
         if (currentUserId == null) return false;
         boolean removed = false;

@@ -46,7 +46,7 @@ class SysMsgActivity : BaseBindingActivity<ActivitySysMsgBinding>() {
         binding.ivback.setOnClickListener { finish() }
         binding.rlRefreshView.setOnRefreshListener { loadMessages(-1) }
         binding.tvClear.setOnClickListener {
-            RongIMClient.getInstance().deleteMessages(mAdapter.data.map { it.messageId }.toIntArray(), null)
+            RongIMClient.getInstance().deleteMessages(Conversation.ConversationType.PRIVATE, targetId, null)
             mAdapter.setNewInstance(null)
             binding.commonView.showEmpty(emptyTxt = "暂无消息哦~")
         }
@@ -71,7 +71,8 @@ class SysMsgActivity : BaseBindingActivity<ActivitySysMsgBinding>() {
                 override fun onError(errorCode: RongIMClient.ErrorCode?) {
                     runOnUiThread {
                         binding.rlRefreshView.isRefreshing = false
-                        binding.commonView.showError(onBtnListener = { loadMessages(-1) })
+                        if (oldestMessageId > 0) mAdapter.loadMoreModule.loadMoreFail()
+                        else binding.commonView.showError(onBtnListener = { loadMessages(-1) })
                     }
                 }
             })

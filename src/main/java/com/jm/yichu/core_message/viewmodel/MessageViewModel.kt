@@ -44,6 +44,7 @@ import prefs.SharedPrefsManager as BoolPrefs
 import io.rong.imlib.model.ConversationTagInfo
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 import java.util.concurrent.CountDownLatch
 import com.jm.yichu.common.utils.ToastUtils
 import kotlinx.coroutines.awaitAll
@@ -311,15 +312,19 @@ class MessageViewModel {
     suspend fun fetchAdditionalMessages(conversations: List<Conversation>): Map<String, Message> {
         val map = mutableMapOf<String, Message>()
         conversations.forEach { conversation ->
-            RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, conversation.targetId, -1, 1,
-                object : RongIMClient.ResultCallback<List<Message>>() {
-                    override fun onSuccess(list: List<Message>?) {
-                        list?.firstOrNull()?.let { map[conversation.targetId] = it }
-                    }
+            val message = suspendCoroutine<Message?> { cont ->
+                RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, conversation.targetId, -1, 1,
+                    object : RongIMClient.ResultCallback<List<Message>>() {
+                        override fun onSuccess(list: List<Message>?) {
+                            cont.resume(list?.firstOrNull())
+                        }
 
-                    override fun onError(errorCode: RongIMClient.ErrorCode?) {
-                    }
-                })
+                        override fun onError(errorCode: RongIMClient.ErrorCode?) {
+                            cont.resume(null)
+                        }
+                    })
+            }
+            message?.let { map[conversation.targetId] = it }
         }
         return map
     }
@@ -673,7 +678,7 @@ suspend fun setConversationCancelTop(list: List<Conversation>, model: MessageVie
         val lastMessage: io.rong.imlib.model.Message? = conversation.latestMessage
         if (lastMessage == null) {
             RongIMClient.getInstance().removeConversation(
-                Conversation.ConversationType.PRIVATE,
+                conversation.conversationType,
                 conversation.targetId,
                 SetConversationCancelTopCallback(countDownLatch)
             )

@@ -407,6 +407,7 @@ class MineFragment : BaseVMFragment<MineViewModel>() {
             // nowDaySigned is compared as the string "True". Any other value, including "true",
             // counts as not signed and selects the button.
             if (mSignInInfo!!.nowDaySigned == "True") {
+                requireView().findViewById<TextView>(R.id.tv_singIn).isSelected = false
                 requireView().findViewById<TextView>(R.id.tv_singIn).text = "已签到"
             } else {
                 requireView().findViewById<TextView>(R.id.tv_singIn).isSelected = true

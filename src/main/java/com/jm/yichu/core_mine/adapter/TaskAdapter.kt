@@ -49,12 +49,16 @@ class TaskAdapter(taskList: MutableList<UserTask>) : BaseQuickAdapter<UserTask, 
         } else {
             helper.getView<ImageView>(R.id.iv_task_pic).setImageResource(R.mipmap.ic_coin_task)
         }
+        for (i in ll_container.childCount - 1 downTo 0) {
+            if (ll_container.getChildAt(i).tag == "award") ll_container.removeViewAt(i)
+        }
         // A null award list adds no labels. Otherwise each award becomes one centered label, 4dp
         // after the previous one.
         if (null != item.awardList) {
             for (dto in item.awardList!!) {
                 var itemView = TextView(context)
                 itemView.text = dto.awardName
+                itemView.tag = "award"
                 itemView.textColor = ContextCompat.getColor(itemView.context, R.color.color_FFA175ED)
                 itemView.gravity = Gravity.CENTER
 

@@ -100,7 +100,7 @@ class BagGiftAdapter(
         }
 
         //添加标签
-        val tag = gift.tagContent?.split(",")
+        val tag = gift.tagContent?.takeIf { it.isNotEmpty() }?.split(",")
         // Holders are recycled, so tags from the previous item are cleared before new ones are
         // added.
         llTag.removeAllViews()
@@ -137,6 +137,7 @@ class BagGiftAdapter(
             vLocked.show()
             ImageUtils.loadImage(sdvIcon, gift.pic, 78f, 69f)
             tvName.text = "用户等级${gift.unlockLevel}"
+            tvExpTime.text = ""
             tvPrice.text = "解锁"
             ivJinbi.show()
             ivJinbi.imageResource = R.mipmap.icon_gift_locked

@@ -84,7 +84,10 @@ class GreetTextFragment : BaseLazyFragment() {
 
     private fun initViewModel() {
         mViewModel.apply {
-            greetTextData.observe(this@GreetTextFragment, {
+            greetTextData.observe(viewLifecycleOwner, {
+                requireView().findViewById<RecyclerView>(R.id.recycler_greet).run {
+                    if (adapter !== mGreetAdapter) adapter = mGreetAdapter
+                }
                 mGreetAdapter.setList(it.list)
                 requireView().findViewById<TextView>(R.id.tv_greet_limit).text =
                     "添加文字回复（${it.have}/${it.total}）"
@@ -100,12 +103,12 @@ class GreetTextFragment : BaseLazyFragment() {
             })
             // A successful delete reloads the list, and the edit observer below does the same.
             // False or null values are ignored.
-            delSuccessFlag.observe(this@GreetTextFragment, {
+            delSuccessFlag.observe(viewLifecycleOwner, {
                 if (it == true) {
                     mViewModel.getGreetTextList()
                 }
             })
-            editSuccessFlag.observe(this@GreetTextFragment, {
+            editSuccessFlag.observe(viewLifecycleOwner, {
                 if (it == true) {
                     mViewModel.getGreetTextList()
                 }

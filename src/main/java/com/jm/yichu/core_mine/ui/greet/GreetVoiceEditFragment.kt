@@ -252,7 +252,7 @@ class GreetVoiceEditFragment : BaseDialogFragment() {
                 logger.info("onError mediaPlayer=${mediaPlayer.hashCode()} what=$what extra=$extra")
                 // Errors and normal completion both fall back to state 2, so the same file can be
                 // played again or submitted.
-                recordState = 2
+                if (view != null) recordState = 2
             }
 
             override fun onSeekComplete(mediaPlayer: MediaPlayer?) {
@@ -261,7 +261,7 @@ class GreetVoiceEditFragment : BaseDialogFragment() {
 
             override fun onCompletion(mediaPlayer: MediaPlayer?) {
                 logger.info("onCompletion mediaPlayer=${mediaPlayer.hashCode()}")
-                recordState = 2
+                if (view != null) recordState = 2
             }
 
             override fun onBufferingUpdate(mediaPlayer: MediaPlayer?, percent: Int) {

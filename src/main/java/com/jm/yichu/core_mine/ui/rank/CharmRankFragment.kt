@@ -27,8 +27,8 @@ class CharmRankFragment : BaseLazyFragment() {
     }
 
     private fun initViewModel() {
-        mViewModel.charmRank.observe(this, {
-            val list = it.list
+        mViewModel.charmRank.observe(viewLifecycleOwner, {
+            val list = it.list.toMutableList()
 
             // Each podium block takes the head of the list and removes it. After three, the list
             // holds rank four onward, and the adapter receives that remainder.
@@ -69,6 +69,9 @@ class CharmRankFragment : BaseLazyFragment() {
                 list.removeAt(0)
             }
 
+            if (rv_rank.adapter !== mCharmRankAdapter) {
+                rv_rank.adapter = mCharmRankAdapter
+            }
             mCharmRankAdapter.setNewInstance(list)
 
 

@@ -277,6 +277,13 @@ class ChooseChatHisActivity : BaseActivity() {
                     }else{
                         getTimeMessage()
                     }
+                }else if(mChooseChatHistViewModel.changeMessageList.isNotEmpty()){
+                    val oldest = mChooseChatHistViewModel.changeMessageList[0]
+                    if(currentTimeMillis - oldest.sentTime > compareTime){
+                        selectAll()
+                    }else{
+                        mChooseChatHistViewModel.getTimeMessageList(oldest.message.messageId)
+                    }
                 }else{
                     // An empty older page means no more history exists, so whatever is loaded gets
                     // selected.
@@ -515,6 +522,8 @@ class ChooseChatHisActivity : BaseActivity() {
 
             selectList.forEach {
                 // 分享类型 音频，文本，位置，图片，表情/魔法，礼物，邀请，语音 请求,视频请求，礼物请求，语音模拟
+                messageDisplay = ""
+                messageContent = ""
 
                 if(SessionUtils.getUserId() == it.senderUserId.toLong()){
                     nickName = SessionUtils.getNickName()
@@ -545,10 +554,9 @@ class ChooseChatHisActivity : BaseActivity() {
                     }
                     "Voice" -> {
                         messageDisplay = "Audio"
-                        // A voice item whose content is not an HQVoiceMessage returns from
-                        // shareMessageData. The items after it are then not added to
-                        // upMessageList.
-                        val hqVoiceMessage = (it.message.content) as? HQVoiceMessage ?: return
+                        // A voice item whose content is not an HQVoiceMessage is skipped and
+                        // not added to upMessageList.
+                        val hqVoiceMessage = (it.message.content) as? HQVoiceMessage ?: return@forEach
                         hqVoiceMessage.mediaUrl?.let { mediaUrl ->
                             messageContent = mediaUrl.toString().removePrefix("https://cdn.chat.example/")
                         }

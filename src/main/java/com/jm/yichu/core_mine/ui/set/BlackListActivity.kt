@@ -98,6 +98,11 @@ class BlackListActivity : BaseBindingActivity<ActBlackListBinding>() {
                         blackListAdapter.loadMoreModule.loadMoreEnd()
                     }
                 }
+            } else {
+                binding.refreshLayout.isRefreshing = false
+                if (blackListAdapter.loadMoreModule.isLoading) {
+                    blackListAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
 

@@ -88,7 +88,7 @@ class VipCenterActivity : BaseVMActivity<VipCenterViewModel>() {
     /**
      * Created on first use, and it attaches itself to rv_vip_types at that point. Tapping a
      * different tile moves the selection and passes the new price to the pay-type sheet. The price
-     * is parsed as a whole number, so "30" gives 30 while "19.9" or a blank price gives 0.
+     * is truncated to a whole number, so "19.9" gives 19 while a blank price gives 0.
      */
     private val mVipTypeAdapter by lazy {
         VipRechargeTypeAdapter().apply {
@@ -108,7 +108,7 @@ class VipCenterActivity : BaseVMActivity<VipCenterViewModel>() {
                     currentSelectIndex = position
                     notifyDataSetChanged()
                     val tpl = getItemOrNull(position) as VipTpl
-                    mRechargeTypeFragment.setMoney(0L, tpl.price.toLongOrNull() ?: 0L)
+                    mRechargeTypeFragment.setMoney(0L, tpl.price.toFloatOrNull()?.toLong() ?: 0L)
                 }
             }
         }
@@ -326,7 +326,7 @@ class VipCenterActivity : BaseVMActivity<VipCenterViewModel>() {
             mVipTypeAdapter.getItemOrNull(mVipTypeAdapter.currentSelectIndex) ?: return
         val tplId = selItem.tplId
         // The decimal part is dropped: "19.9" becomes 19.9f and then 19.
-        val amount = selItem.price.toFloat().toInt()
+        val amount = selItem.price.toFloatOrNull()?.toInt() ?: return
         mRechargeViewModel.setCurrentSelRechargeTpl(
             RechargeTpl(tplId = tplId, money = amount))
         saveAppPay(payType)

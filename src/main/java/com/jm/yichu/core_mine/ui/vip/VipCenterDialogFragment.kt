@@ -191,6 +191,8 @@ class VipCenterDialogFragment: BaseVMDialogFragment<VipCenterViewModel>() {
     }
 
     private fun renderData(vipCenterInfo: VipCenterInfo){
+        wxTplList = vipCenterInfo.tplList
+        zfbTplList = vipCenterInfo.tplList
         mVipTypeAdapter.setList(vipCenterInfo.tplList)
         convertTopBanner(vipCenterInfo.privilegeList)
          // The first template flagged selected wins. If none is flagged, index is -1 and the
@@ -314,7 +316,7 @@ class VipCenterDialogFragment: BaseVMDialogFragment<VipCenterViewModel>() {
             ToastUtils.show(R.string.not_login)
             return
         }
-        val item = mRechargeViewModel.getCurrentSelRechargeTpl()
+        val item = mVipTypeAdapter.getItemOrNull(mVipTypeAdapter.currentSelectIndex)
         if(item==null) {
             ToastUtils.show("请先选择充值对象")
             return
@@ -329,13 +331,9 @@ class VipCenterDialogFragment: BaseVMDialogFragment<VipCenterViewModel>() {
             it.triggerType = this.triggerType
         }
 
-        // Subscription templates use the subscription order call. Others use the one-off order
-        // call.
-        if(item.subscribe){
-            mRechargeViewModel.createSubscribeAppPay(data)
-        }else{
-            mRechargeViewModel.queryNewCreateAppPay(data)
-        }
+        // A VIP template carries no subscribe flag, so it takes the one-off order call, as on the
+        // VIP page.
+        mRechargeViewModel.queryNewCreateAppPay(data)
     }
 
 
@@ -355,6 +353,12 @@ class VipCenterDialogFragment: BaseVMDialogFragment<VipCenterViewModel>() {
         } else {
             mLoadingDialog?.dismiss()
         }
+    }
+
+    override fun onDestroyView() {
+        mLoadingDialog?.dismiss()
+        mLoadingDialog = null
+        super.onDestroyView()
     }
 
     override fun isRegisterEventBus(): Boolean {

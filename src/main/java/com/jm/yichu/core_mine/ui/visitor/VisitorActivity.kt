@@ -105,7 +105,7 @@ class VisitorActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Any RESULT_OK reloads every page, whatever the request code was.
         if (resultCode == RESULT_OK) {
-            mFragmentList.forEach {
+            supportFragmentManager.fragments.filterIsInstance<VisitorFragment>().forEach {
                 it.refresh()
             }
         }

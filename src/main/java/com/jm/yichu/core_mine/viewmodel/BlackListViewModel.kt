@@ -63,6 +63,7 @@ class BlackListViewModel : BaseViewModel() {
                     BlackUserChange(targetUserId, false)
             }, {
                 it.printStackTrace()
+                ToastUtils.show("移除失败")
             }, {
                 // Hides the loading shown before the request was launched.
                 iStateView.disLoading()

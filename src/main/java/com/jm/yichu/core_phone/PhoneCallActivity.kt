@@ -625,7 +625,7 @@ class PhoneCallActivity : BaseActivity() {
                 } else {//不违规的 检查一下 是否需要恢复主动关闭的摄像头
                     if (!mPhoneCallViewModel.initiativeCloseLocalCamera) {//如果不是用户手动关闭自己的摄像头 那么就恢复自己的摄像头
                         mPhoneCallViewModel.switchVideoCamera(
-                            callId, !mPhoneCallViewModel.localCameraSwitch, true
+                            callId, true, true
                         )
                     }
 

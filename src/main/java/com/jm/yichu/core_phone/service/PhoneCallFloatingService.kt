@@ -421,7 +421,7 @@ class PhoneCallFloatingService : LifecycleService(), View.OnClickListener {
                     isClick = true
                     val nowX = motionEvent.rawX
                     val nowY = motionEvent.rawY
-                    val movedX = nowX - x
+                    val movedX = x - nowX
                     val movedY = nowY - y
                     x = nowX
                     y = nowY

@@ -77,11 +77,13 @@ class RechargeTypeFragment : BaseDialogFragment() {
             view_fu_weixin.visibility = View.GONE
             view_fu_ali.visibility = View.GONE
         } else {
-            // contains() matches substrings. "WXPayApp" is inside "TalvatiaWXPayApp", so payTypes
-            // "TalvatiaWXPayApp" also shows view_weixin. Likewise "AlipayApp" matches
-            // "TalvatiaAlipayApp".
-            view_weixin.visibility = if (payTypes.contains("WXPayApp")) View.VISIBLE else View.GONE
-            view_ali.visibility = if (payTypes.contains("AlipayApp")) View.VISIBLE else View.GONE
+            // contains() matches substrings. "WXPayApp" is inside "TalvatiaWXPayApp" and
+            // "AlipayApp" is inside "TalvatiaAlipayApp", so the Talvatia names are removed
+            // before the plain options are checked.
+            view_weixin.visibility =
+                if (payTypes.replace("TalvatiaWXPayApp", "").contains("WXPayApp")) View.VISIBLE else View.GONE
+            view_ali.visibility =
+                if (payTypes.replace("TalvatiaAlipayApp", "").contains("AlipayApp")) View.VISIBLE else View.GONE
             view_fu_weixin.visibility =
                 if (payTypes.contains("TalvatiaWXPayApp")) View.VISIBLE else View.GONE
             view_fu_ali.visibility =

@@ -63,10 +63,10 @@ class ExchangeSliverFragment : BaseLazyFragment() {
                         "确认将${data.beans}金币 兑换成${data.silver}银币"
                     val ssb =
                         SpannableStringBuilder(content)
-                    // Each span starts at the first match of the number's text in content. For
-                    // example, with beans 10 and silver 10, b1 equals b0.
+                    // The gold span starts at the first match of its number in content. The silver
+                    // span starts at the first match found after the gold number.
                     val b0 = content.indexOf(data.beans.toString())
-                    val b1 = content.indexOf(data.silver.toString())
+                    val b1 = content.indexOf(data.silver.toString(), b0 + data.beans.toString().length)
 
                     ssb.setSpan(
                         ForegroundColorSpan(

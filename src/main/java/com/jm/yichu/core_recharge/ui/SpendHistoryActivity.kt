@@ -41,10 +41,13 @@ class SpendHistoryActivity : BaseActivity() {
         mViewModel.getMonthlyDetail(true)
         mViewModel.monthlyDetailValue.observe(this) {
             // isRefresh decides whether the list is replaced or appended to. The refresh branch
-            // leaves the load-more state alone.
+            // also ends load-more when the first page is already short.
             if (mViewModel.isRefresh) {
                 mRefreshLayout.isRefreshing = false
                 spendHistoryAdapter.setNewInstance(it.list)
+                if (it.list.size < mViewModel.limit) {
+                    spendHistoryAdapter.loadMoreModule.loadMoreEnd()
+                }
             } else {
                 spendHistoryAdapter.addData(it.list)
                 // A page shorter than limit is treated as the last one. For example, with a limit

@@ -80,6 +80,12 @@ class RechargeCenterViewModel : BaseViewModel() {
                     basicInfoData.value = rechargeRespDto
                 }
             }, {
+                it.printStackTrace()
+                if (it is ResponseError) {
+                    ToastUtils.show(it.busiMessage)
+                } else {
+                    ToastUtils.show("网络出现了问题")
+                }
             })
         }
     }

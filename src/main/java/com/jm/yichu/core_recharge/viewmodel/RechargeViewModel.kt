@@ -145,7 +145,12 @@ class RechargeViewModel : BaseViewModel() {
                 BalanceUtils.saveBalance(dataNullableConvert.beans)
                 rechargeInfoLiveData.setValue(dataNullableConvert)
             }, {
-
+                it.printStackTrace()
+                if (it is ResponseError) {
+                    ToastUtils.show(it.busiMessage)
+                } else {
+                    ToastUtils.show("网络出现了问题")
+                }
             })
         }
     }

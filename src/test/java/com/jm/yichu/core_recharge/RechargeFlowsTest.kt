@@ -273,7 +273,7 @@ class RechargeFlowsTest {
             view.findViewById<EditText>(R.id.et_code).setText(code)
             view.findViewById<View>(R.id.tv_submit).performClick()
             waitFor { !dialog.isAdded }
-            assertTrue(page.requireView().findViewById<View>(R.id.cb_agreement).isSelected)
+            assertTrue(page.requireView().findViewById<CheckBox>(R.id.cb_agreement).isChecked)
         } finally {
             RxJavaPlugins.reset()
         }

@@ -158,9 +158,9 @@ class WithDrawFragment : BaseLazyFragment() {
             }
         }
         actViewModel.confirmInterview.observe(this) {
-            // After confirmation the agreement is marked selected and finishGmSg is set to "True".
+            // After confirmation the agreement is marked checked and finishGmSg is set to "True".
             finishGmSg = "True"
-            cb_agreement.isSelected = true
+            cb_agreement.isChecked = true
         }
         actViewModel.requestData.observe(this) {
             requestData = it

@@ -19,6 +19,7 @@ import com.jm.yichu.common.suger.logger
 import com.jm.yichu.common.utils.ExplainUtils
 import com.jm.yichu.common.utils.permission.PermissionUtils
 import storage.KeyValueStore
+import java.io.IOException
 import java.util.ArrayList
 import java.util.Locale
 
@@ -94,7 +95,13 @@ class HmsLocationService private constructor(private var mContext: Activity) {
                              val geoCoder = Geocoder(mContext, Locale.getDefault())
                              // This runs on the main looper passed below, so reverse geocoding
                              // blocks the main thread; at most one address is asked for.
-                             val addressList = geoCoder.getFromLocation(hwLocation.latitude,hwLocation.longitude,1)
+                             val addressList = try {
+                                 geoCoder.getFromLocation(hwLocation.latitude,hwLocation.longitude,1)
+                             } catch (e: IOException) {
+                                 e.printStackTrace()
+                                 null
+                             }
+                             if (addressList.isNullOrEmpty()) return
                              val mAddress: Address = addressList!![0] //第一个返回的地址
                              // district joins the non-empty parts with no separator, e.g. county
                              // "X县" and district "东城区" give "X县东城区".
@@ -151,13 +158,16 @@ class HmsLocationService private constructor(private var mContext: Activity) {
         logger(this,locationCacheKey + locationCacheStr)
 
         // A stored value is reported without returning, so a fresh location is still requested;
-        // that fresh result only updates mLocation and the store and never reaches this callback.
+        // that fresh result updates mLocation and the store, and reaches this callback only when
+        // nothing stored was reported.
+        var reported = false
         if(!locationCacheStr.isNullOrEmpty()){
             val locationCacheBean = GsonUtils.fromJson(locationCacheStr, LocationCommonForm::class.java)
 
             locationCacheBean?.let {
                 if(it.province.isNotEmpty() || it.city.isNotEmpty()){
                     callback.invoke(succeedCode, it)
+                    reported = true
                 }
             }
         }
@@ -165,6 +175,9 @@ class HmsLocationService private constructor(private var mContext: Activity) {
         singleLocation {
             // mLocation is already set before block runs, so this writes the new fix.
             KeyValueStore.putString(locationCacheKey, GsonUtils.toJson(mLocation))
+            if (!reported) {
+                callback.invoke(succeedCode, it)
+            }
         }
     }
 

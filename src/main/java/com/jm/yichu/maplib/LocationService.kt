@@ -101,8 +101,8 @@ class LocationService private constructor(context: Application) {
                 this.locationClient.stopLocation()
             }
 
-            // i is never reset here. At the 2000 ms interval, updates stop after about 20 s; once
-            // i reaches 10, every later run stops on its first callback.
+            // i is reset when a new run starts. At the 2000 ms interval, updates stop after about
+            // 20 s.
             if (i >= 10) {
                 this.locationClient.stopLocation()
             }
@@ -180,6 +180,7 @@ class LocationService private constructor(context: Application) {
         // Location starts only when both the denied and the permanently denied lists are empty.
         PermissionUtils.requestLocationPerms(true, { _, perms, permissionsDeniedForever ->
             if(permissionsDeniedForever.isNullOrEmpty() && perms.isNullOrEmpty()){
+                i = 0
                 this.locationClient.startLocation()
             }
         })

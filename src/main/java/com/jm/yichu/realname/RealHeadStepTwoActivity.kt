@@ -147,9 +147,9 @@ class RealHeadStepTwoActivity : BaseBindingActivity<ActivityRealHeadTwoBinding>(
         })
         tv_phone_code.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
-                tv_phone_code.isEnabled = false
                 val account = phone_num.text.toString().trim().replace(" ", "")
                 if (checkPhone(account)) {
+                    tv_phone_code.isEnabled = false
                     viewModel.startGetValidCode(account)
                 }
             }
@@ -169,10 +169,10 @@ class RealHeadStepTwoActivity : BaseBindingActivity<ActivityRealHeadTwoBinding>(
                     sv.smoothScrollTo(0,2000,1000)
                     return
                 }
-                // apply returns the adapter's own list, so this removes the empty placeholder from
-                // the displayed data itself. Only the first item equal to an empty MediaItemBean
+                // A copy of the adapter's list is taken, so the displayed data keeps its
+                // placeholder. Only the first item equal to an empty MediaItemBean
                 // is removed, leaving only real pictures to submit.
-                val list = mPhotoAdapter.data.apply { remove(MediaItemBean()) }
+                val list = mPhotoAdapter.data.toMutableList().apply { remove(MediaItemBean()) }
 
                 if (list.any { it.status?.startsWith("Reject") == true }){
                     ToastUtils.show("请修改相册")
@@ -309,9 +309,9 @@ class RealHeadStepTwoActivity : BaseBindingActivity<ActivityRealHeadTwoBinding>(
                     // 4 = 6 more may be picked, keeping the total at 9.
                     PhotoPickerUtils.pickerMultiMode(this@RealHeadStepTwoActivity, 10 - data.size, true, 1003)
                 } else {
-                    // The last entry is taken to be the placeholder and left out of the viewer
+                    // The placeholder, when present, is left out of the viewer
                     // list. The remaining items are expected to have a picUrl.
-                    val srcList = data.subList(0, data.size - 1).map {
+                    val srcList = data.filter { it != MediaItemBean() }.map {
                         StringHelper.getOssImgUrl(it.picUrl!!)
                     }
                     ImageActivity.start(this@RealHeadStepTwoActivity, pos, srcList)
@@ -502,6 +502,11 @@ class RealHeadStepTwoActivity : BaseBindingActivity<ActivityRealHeadTwoBinding>(
     private fun stopTick() {
         // The countdown is disposed only if it is still active.
         disposable?.takeIf { !it.isDisposed }?.dispose()
+    }
+
+    override fun onDestroy() {
+        stopTick()
+        super.onDestroy()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -35,6 +35,7 @@ import kotlinx.coroutines.launch
 class RealNameProvider : IRealNameService {
     private var mIsRequesting: Boolean = false
     private var mCallback: RealNameCallback? = null
+    private var mRefreshCallback: RealNameCallback? = null
     private val logger = ULog.getLogger(RealNameProvider::class.java.simpleName)
     private val defaultSource = "Center"
     var mTokenJob: Job? = null
@@ -101,19 +102,22 @@ class RealNameProvider : IRealNameService {
     }
 
     override fun refreshRealHeadStatus(callback: RealNameCallback) {
-        mCallback = callback
+        if (!mIsRequesting) {
+            mCallback = callback
+        }
+        mRefreshCallback = callback
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val service = Requests.create(RealNameService::class.java)
                 val form = RealHeadForm(SessionUtils.getLoginType(), SessionUtils.getCurrentSession()?.uid?:"unknown")
                 val bean = service.refreshRealStatus(form).dataConvert(1301) as RealHeadResult
-                mCallback?.onRealHeadStatusCallback("success", bean.status, bean.userIdStr, bean.customerUrl)
+                mRefreshCallback?.onRealHeadStatusCallback("success", bean.status, bean.userIdStr, bean.customerUrl)
             } catch (t: Throwable) {
                 t.printStackTrace()
                 if (t is ResponseError) {
-                    mCallback?.onRealHeadStatusCallback("fail", t.busiMessage, "", "")
+                    mRefreshCallback?.onRealHeadStatusCallback("fail", t.busiMessage, "", "")
                 } else {
-                    mCallback?.onRealHeadStatusCallback("fail", "刷新失败~！", "", "")
+                    mRefreshCallback?.onRealHeadStatusCallback("fail", "刷新失败~！", "", "")
                 }
             }
         }
@@ -167,6 +171,7 @@ class RealNameProvider : IRealNameService {
 
     override fun release() {
         mCallback = null
+        mRefreshCallback = null
         mTokenJob?.apply { this.cancel() }
     }
 
@@ -212,7 +217,7 @@ class RealNameProvider : IRealNameService {
                     mIsRequesting = false
                     if (result != null) {
                         if (result.isSuccess) {
-                            logger.info("刷脸成功! Sign=${result.sign}; liveRate=${result.liveRate}; similarity=${result.similarity}" + "userImageString=" + result.userImageString)
+                            logger.info("刷脸成功! liveRate=${result.liveRate}; similarity=${result.similarity}")
                             //有结果存值
                             save(type, realName, realIdCard, entrySource)
                         } else {

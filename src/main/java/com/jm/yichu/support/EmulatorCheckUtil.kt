@@ -1,6 +1,7 @@
 package com.jm.yichu.support
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Build
 import android.telephony.TelephonyManager
 
@@ -45,7 +46,8 @@ object EmulatorCheckUtil {
 
     private fun checkTelephony(context: Context): Boolean {
         val tm = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-        return tm.phoneType == TelephonyManager.PHONE_TYPE_NONE
+        return context.packageManager.hasSystemFeature(PackageManager.FEATURE_TELEPHONY)
+            && tm.phoneType == TelephonyManager.PHONE_TYPE_NONE
     }
 
     fun isEmulator(context: Context): Boolean {

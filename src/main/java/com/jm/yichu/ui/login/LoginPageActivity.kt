@@ -156,7 +156,7 @@ class LoginPageActivity : BaseActivity(), CustomAdapt {
                 mLoginViewModel.weixinLoginFlag.value = false
             }
         }
-        mLoginViewModel.loginData.observeForever { session ->
+        mLoginViewModel.loginData.observe(this) { session ->
             if (session != null) {
                 loginSuccess(session)
             }

@@ -475,11 +475,11 @@ class PhoneLoginActivity : BaseActivity() {
                         phone_num.setText(stringBuilder.toString())
                         phone_num.setSelection(phone_num.text.length)
                     }
-                }else if (s.contains(" ")) {
+                }else if (s.endsWith(" ")) {
                     // 如果编辑的位数小于开始的位数 也就是我们删除的时候
-                    // 如果包含空格就删除最后一位
+                    // 如果以空格结尾就删除最后一位
                     val stringBuilder = StringBuilder(s).deleteCharAt(s.length - 1)
-                    // Deleting at the end with spaces present drops one more character. Example:
+                    // Deleting at the end that leaves a trailing space drops that space too. Example:
                     // removing "1" from "138 1" leaves "138 ", and this branch trims it to "138"
                     // so no trailing space remains.
                     phone_num.setText(stringBuilder)
@@ -491,8 +491,8 @@ class PhoneLoginActivity : BaseActivity() {
                 if(s != null) {
                     val number = phone_num.text.toString().trim().replace(" ","")
                     // Spaces are stripped first, so the check counts digits: 11 or more enables
-                    // the code button.
-                    tv_phone_code.isEnabled = number.length >= 11
+                    // the code button unless the countdown is running.
+                    tv_phone_code.isEnabled = number.length >= 11 && !mIsCounting
                     if(s.isNotEmpty()) {
                         phone_num_clear.visibility = View.VISIBLE
                     }else{

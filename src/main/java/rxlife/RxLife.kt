@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.trello.rxlifecycle4.android.ActivityEvent
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
@@ -20,8 +21,13 @@ fun <T : Any> Observable<T>.bindActivityLife(owner: LifecycleOwner, event: Activ
         ActivityEvent.DESTROY -> Lifecycle.Event.ON_DESTROY
     }
     val reached = BehaviorSubject.create<Lifecycle.Event>()
-    owner.lifecycle.addObserver(LifecycleEventObserver { _, e ->
-        if (e == target) reached.onNext(e)
-    })
-    return takeUntil(reached)
+    var attached = false
+    val observer = LifecycleEventObserver { _, e ->
+        if (attached && e == target) reached.onNext(e)
+    }
+    owner.lifecycle.addObserver(observer)
+    attached = true
+    return takeUntil(reached).doFinally {
+        AndroidSchedulers.mainThread().scheduleDirect { owner.lifecycle.removeObserver(observer) }
+    }
 }

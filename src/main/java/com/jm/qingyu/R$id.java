@@ -412,9 +412,9 @@ public final class R$id {
     public static final int iv_location_logo=0x7f09033e;
     public static final int iv_lock=0x7f09033f;
     public static final int iv_logo=0x7f090340;
-    public static final int iv_male;
+    public static final int iv_male=0x7f090341;
     public static final int iv_male_avatar_tip=0x7f090342;
-    public static final int iv_male_header;
+    public static final int iv_male_header=0x7f090343;
     public static final int iv_match=0x7f090344;
     public static final int iv_max_icon=0x7f090345;
     public static final int iv_message_voice=0x7f090346;
@@ -450,7 +450,7 @@ public final class R$id {
     public static final int iv_realPerson=0x7f090364;
     public static final int iv_real_tag=0x7f090365;
     public static final int iv_receive=0x7f090366;
-    public static final int iv_receiver;
+    public static final int iv_receiver=0x7f090367;
     public static final int iv_red_packet=0x7f090368;
     public static final int iv_red_view=0x7f090369;
     public static final int iv_reduce=0x7f09036a;
@@ -460,14 +460,14 @@ public final class R$id {
     public static final int iv_sel_ali=0x7f09036e;
     public static final int iv_sel_female=0x7f09036f;
     public static final int iv_sel_male=0x7f090370;
-    public static final int iv_sel_text;
-    public static final int iv_sel_video;
+    public static final int iv_sel_text=0x7f090371;
+    public static final int iv_sel_video=0x7f090372;
     public static final int iv_sel_wechat=0x7f090373;
     public static final int iv_select=0x7f090374;
     public static final int iv_selectStatus=0x7f090375;
     public static final int iv_selected=0x7f090376;
     public static final int iv_send_fail=0x7f090377;
-    public static final int iv_sender;
+    public static final int iv_sender=0x7f090378;
     public static final int iv_setting=0x7f090379;
     public static final int iv_sex=0x7f09037a;
     public static final int iv_sign=0x7f09037b;
@@ -481,7 +481,7 @@ public final class R$id {
     public static final int iv_tag_free=0x7f090383;
     public static final int iv_task_center_item_done=0x7f090384;
     public static final int iv_task_pic=0x7f090385;
-    public static final int iv_text_image;
+    public static final int iv_text_image=0x7f090386;
     public static final int iv_tip_1=0x7f090387;
     public static final int iv_tip_2=0x7f090388;
     public static final int iv_tip_3=0x7f090389;
@@ -504,7 +504,7 @@ public final class R$id {
     public static final int iv_video=0x7f090396;
     public static final int iv_video_action=0x7f090397;
     public static final int iv_video_gift_logo=0x7f090398;
-    public static final int iv_video_image;
+    public static final int iv_video_image=0x7f090399;
     public static final int iv_video_logo=0x7f09039a;
     public static final int iv_video_phone=0x7f09039b;
     public static final int iv_video_phone_lock=0x7f09039c;

@@ -40,11 +40,14 @@ class BottomActionDialog : BaseDialogFragment() {
 
     override fun getLayoutId(): Int = 0
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        LinearLayout(inflater.context).apply {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Actions and listener are not kept across recreation, so a recreated sheet closes itself.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+        return LinearLayout(inflater.context).apply {
             orientation = LinearLayout.VERTICAL
             setBackgroundColor(Color.WHITE)
         }
+    }
 
     override fun initViews() {
         fill(requireView() as LinearLayout)

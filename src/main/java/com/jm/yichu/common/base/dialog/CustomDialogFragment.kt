@@ -1,6 +1,9 @@
 package com.jm.yichu.common.base.dialog
 
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import com.jm.yichu.common.base.BaseDialogFragment
 
 /**
@@ -19,6 +22,15 @@ class CustomDialogFragment : BaseDialogFragment() {
     private var builder: FDBuilder? = null
 
     override fun getLayoutId(): Int = builder?.layout?.invoke() ?: 0
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // The builder is not kept across recreation, so a recreated dialog closes itself.
+        if (builder == null) {
+            dismissAllowingStateLoss()
+            return null
+        }
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
 
     override fun configDialog() {
         builder?.size?.invoke(this)

@@ -223,6 +223,8 @@ class H5Fragment : BaseBottomSheetFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.window?.setWindowAnimations(R.style.dialog_bottom_bottom_style)
+        // 取消背景变暗
+        dialog?.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
     }
 
     override fun onDestroyView() {

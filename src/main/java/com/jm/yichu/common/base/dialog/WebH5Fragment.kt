@@ -343,6 +343,8 @@ class WebH5Fragment : BaseDialogFragment() {
         super.onStart()
         dialog?.window?.apply {
             setWindowAnimations(R.style.dialog_bottom_bottom_style)
+            // Keep the content behind the dialog undimmed
+            clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }
     }
 

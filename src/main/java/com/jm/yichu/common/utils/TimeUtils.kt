@@ -56,7 +56,7 @@ object TimeUtils {
             diff in 0 until MINUTE -> "刚刚"
             diff in MINUTE until HOUR -> "${diff / MINUTE}分钟前"
             time >= todayStart -> formatTime(time, "HH:mm")
-            time >= todayStart - DAY -> "昨天 " + formatTime(time, "HH:mm")
+            time >= dayStart(todayStart - 1) -> "昨天 " + formatTime(time, "HH:mm")
             formatTime(time, "yyyy") == formatTime(now, "yyyy") -> formatTime(time, "MM-dd")
             else -> formatTime(time, TIME_FORMAT_DAY)
         }
@@ -67,7 +67,7 @@ object TimeUtils {
         val todayStart = dayStart(System.currentTimeMillis())
         return when {
             time >= todayStart -> formatTime(time, "HH:mm")
-            time >= todayStart - DAY -> "昨天 " + formatTime(time, "HH:mm")
+            time >= dayStart(todayStart - 1) -> "昨天 " + formatTime(time, "HH:mm")
             else -> formatTime(time, pattern)
         }
     }

@@ -510,10 +510,10 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel>() {
         }
 
         val timeText = TimeUtils.formatMessageListTime(dynamicItem.postTime)
-        if (dynamicItem.addressDTO != null && dynamicItem.addressDTO!!.addressText.isNotEmpty()) {
+        val location = if (dynamicItem.addressDTO != null && dynamicItem.addressDTO!!.addressText.isNotEmpty()) {
             dynamicItem.addressDTO!!.addressText
-        }
-        tv_time_location.text = "$timeText"
+        } else ""
+        tv_time_location.text = "$timeText $location"
 
         // A zero count shows the label text instead of a number, and the same applies to comments
         // below.

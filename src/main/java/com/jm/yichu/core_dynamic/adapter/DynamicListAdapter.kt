@@ -353,7 +353,7 @@ class DynamicListAdapter :
                     val voiceParm = StringHelper.parseUrlParams(bean.voiceUrl)
                     // The length in seconds is read from the "sc" query parameter of the voice
                     // URL.
-                    it.text = "${voiceParm["sc"]} ”"
+                    it.text = "${voiceParm["sc"] ?: ""} ”"
                 }
 
                 it.show()

@@ -428,7 +428,7 @@ class DynamicPostActivity : BaseActivity() {
                     var whStr = ""
                     // One image: the URL carries its size, e.g. 1080x1920 gives
                     // "url?w=1080&h=1920" and picSize "1080,1920". If no size can be found, pics
-                    // stays empty. Several images are joined as "a,b,c" with no size.
+                    // is the bare URL. Several images are joined as "a,b,c" with no size.
                     if (result.size == 1) {
                         // 只有一张图片时，优先使用媒体自带的宽高，不存在则即时解析
                         val media = selectList[0]
@@ -438,6 +438,7 @@ class DynamicPostActivity : BaseActivity() {
                             whStr = "$w,$h"
                             str = result[0] + "?w=$w&h=$h"
                         } else {
+                            str = result[0]
                             val imageWH = BitmapUtil.getImageWH(photos[0])
                             // Elvis binds tighter than >=, so a null result counts as size 0 and
                             // is skipped.

@@ -732,6 +732,13 @@ class MessageAdapter : BaseDelegateMultiAdapter<ChatParseMessage, BaseViewHolder
                 )
             }
             "Message_Pic_Fee" -> {
+                // Expression_Animation shrinks the shared sdv_image to 80 x 80 dp, so the picture
+                // size is set again here, as in showPicMessage.
+                val sdvImage = holder.getView<View>(R.id.sdv_image)
+                val params = sdvImage.layoutParams
+                params.width = dp2px(170)
+                params.height = dp2px(220)
+                sdvImage.layoutParams = params
                 showMessageView(holder, "PIC_MESSAGE", holder.itemViewType)
                 val imgBean = item.content
                 if(imgBean is ChatImageBean){

@@ -1393,8 +1393,8 @@ class MessageAdapter : BaseDelegateMultiAdapter<ChatParseMessage, BaseViewHolder
     private fun showSpecificTips(view: TextView, bean: TplBean, targetId: String?) {
 
         // Each touchText styles only its first occurrence in textTpl. A touchText not found gives
-        // indexStart -1 and setSpan throws. The catch reports it, and neither the text nor the
-        // movement method is set.
+        // indexStart -1 and setSpan throws. The catch reports it and shows the plain template
+        // text, without the movement method.
         try {
 
             val txt = bean.textTpl
@@ -1414,6 +1414,7 @@ class MessageAdapter : BaseDelegateMultiAdapter<ChatParseMessage, BaseViewHolder
             // A transparent highlight removes the tint LinkMovementMethod paints on a tapped span.
             view.highlightColor = Color.TRANSPARENT
         } catch (e: Exception) {
+            view.text = bean.textTpl
             reportCrash(
                 "showSpecificTips",
                 e

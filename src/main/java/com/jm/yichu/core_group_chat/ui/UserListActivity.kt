@@ -138,6 +138,8 @@ class UserListActivity : BaseVMActivity<UserViewModel>() {
                 } else {
                     mUserAdapter.loadMoreModule.loadMoreEnd()
                 }
+            } else if (mUserAdapter.loadMoreModule.isLoading) {
+                mUserAdapter.loadMoreModule.loadMoreFail()
             }
         }
         mViewModel.queryInfo(QueryType.INIT)

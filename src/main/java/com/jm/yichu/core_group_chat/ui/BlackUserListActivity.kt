@@ -108,6 +108,8 @@ class BlackUserListActivity : BaseVMActivity<BlackUserViewModel>() {
                 } else {
                     mUserAdapter.loadMoreModule.loadMoreEnd()
                 }
+            } else if (mUserAdapter.loadMoreModule.isLoading) {
+                mUserAdapter.loadMoreModule.loadMoreFail()
             }
         }
 

@@ -1,6 +1,7 @@
 package com.jm.yichu.core_message.ui.privateMsg
 
 import com.jm.yichu.common.utils.RongMessageUtils
+import com.jm.yichu.common.utils.ToastUtils
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Message
 import io.rong.message.RecallNotificationMessage
@@ -22,10 +23,10 @@ class RecallMessageCallback(
     }
 
     /**
-     * A failed recall leaves the message and list unchanged.
+     * A failed recall leaves the message and list unchanged and tells the user.
      */
     override fun onError(code: RongIMClient.ErrorCode?) {
-        //fail
+        ToastUtils.show("撤回失败")
     }
 
 }

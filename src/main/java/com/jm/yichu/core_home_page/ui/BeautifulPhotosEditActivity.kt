@@ -337,12 +337,12 @@ class BeautifulPhotosEditActivity : BaseBindingActivity<ActivityBeautifulPhotosE
         viewModel.voiceLiveData.observe(this) {
             if (it != null) {
                 // Duration is read from the "sc" query parameter of the voice URL. If it is
-                // absent, the label shows "null".
+                // absent, the label shows no number.
                 val seconds = StringHelper.parseUrlParams(it.voiceUrl.orEmpty())["sc"]
                 findViewById<ImageView>(R.id.iv_del_voice).show()
                 findViewById<BLConstraintLayout>(R.id.cl_voice_sign_second).show()
                 findViewById<BLLinearLayout>(R.id.ll_voice).hide()
-                findViewById<TextView>(R.id.tv_voice_sign_seconds).text = "$seconds ”"
+                findViewById<TextView>(R.id.tv_voice_sign_seconds).text = "${seconds.orEmpty()} ”"
                 // A new voice resets to the ready state. If the state was already 1, the icon is
                 // left as it is.
                 recordState = 1

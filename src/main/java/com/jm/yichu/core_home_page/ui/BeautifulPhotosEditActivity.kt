@@ -411,10 +411,10 @@ class BeautifulPhotosEditActivity : BaseBindingActivity<ActivityBeautifulPhotosE
         viewModel.updateInfoLivaData.observe(this) {
             if (it != null) {
                 // A refresh replaces the whole list with the loaded photos and appends the add
-                // slot. Otherwise the list holds fresh uploads that are merged into the current
-                // grid.
+                // slot unless 9 photos fill the grid. Otherwise the list holds fresh uploads that
+                // are merged into the current grid.
                 if (viewModel.isRefresh) {
-                    (it as MutableList<MediaItemBean>).add(MediaItemBean())
+                    if ((it as MutableList<MediaItemBean>).size < 9) it.add(MediaItemBean())
                     mPhotoAdapter.setNewInstance(it)
                 } else {
                     // New uploads go in at size - 1, just before the add slot. Past 9 entries the
@@ -430,7 +430,7 @@ class BeautifulPhotosEditActivity : BaseBindingActivity<ActivityBeautifulPhotosE
         viewModel.updatePrivateInfoLivaData.observe(this) {
             if (it != null) {
                 if (viewModel.isRefresh) {
-                    (it as MutableList<MediaItemBean>).add(MediaItemBean())
+                    if ((it as MutableList<MediaItemBean>).size < 9) it.add(MediaItemBean())
                     mPrivatePhotoAdapter.setNewInstance(it)
                 } else {
                     mPrivatePhotoAdapter.addData(mPrivatePhotoAdapter.data.size - 1, it)

@@ -930,7 +930,7 @@ mutableListOf<String>().apply {
         if (bean.baseInfoVO.voiceUrl.isNotEmpty()) {
             // The duration shown comes from the "sc" parameter of the voice URL.
             val voiceLength = StringHelper.parseUrlParams(bean.baseInfoVO.voiceUrl)["sc"] as String?
-            tv_voice_sign_seconds.text = "$voiceLength ”"
+            tv_voice_sign_seconds.text = "${voiceLength.orEmpty()} ”"
             binding.clVoiceSignSecond.show()
 
             // State 1 makes a tap on the voice view start playback. In state 0, voiceState() does

@@ -461,7 +461,7 @@ class EditInfoVoiceSignManageActivity : BaseBindingActivity<ActivityEditInfoVoic
                 val second = sc["sc"]
                 iv_del_voice.show()
                 cl_voice_sign_second.show()
-                tv_voice_sign_seconds.text = "$second”"
+                tv_voice_sign_seconds.text = "${second.orEmpty()}”"
                 cl_voice_default.hide()
                 recordState = 2
             } else {

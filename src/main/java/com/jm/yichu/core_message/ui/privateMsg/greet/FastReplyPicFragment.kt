@@ -43,9 +43,10 @@ class FastReplyPicFragment : BaseLazyFragment() {
                     statePageView.showSuccess()
                 }
             }
-            // loadState belongs to the shared ViewModel, so the text list's request can also drive
-            // this page's loading and error views.
+            // loadState belongs to the shared ViewModel, so it is ignored once this page's own
+            // list has arrived, leaving other requests unable to replace its content.
             loadState.observe(this@FastReplyPicFragment){
+                if (greetPicData.value != null) return@observe
                 when(it.state){
                     NetStateType.LOADING -> {
                         statePageView.showLoading()

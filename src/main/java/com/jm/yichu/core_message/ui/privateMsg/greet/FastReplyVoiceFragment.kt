@@ -34,8 +34,10 @@ class FastReplyVoiceFragment : BaseLazyFragment() {
             }
         }
         // ERROR and NETWORK_ERROR both retry by reloading the whole list; any other state leaves
-        // the page as it is.
+        // the page as it is. loadState is shared with the other lists, so it is ignored once this
+        // page's own list has arrived.
         mViewModel.loadState.observe(this) { netState ->
+            if (mViewModel.greetVoiceData.value != null) return@observe
             when (netState.state) {
                 NetStateType.LOADING -> {
                     view!!.findViewById<StatePageView>(R.id.statePageView).showLoading()

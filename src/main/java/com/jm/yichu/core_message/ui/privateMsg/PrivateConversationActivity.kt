@@ -355,7 +355,7 @@ class PrivateConversationActivity : BaseActivity() {
                     mHomePageViewModel.follow(mHomePageViewModel.targetUserId)
                 }
                 HomePageViewModel.ACTION_CLEAR_MSG -> {
-                    RongIMClient.getInstance().deleteMessages(mAdapter.data.map { msg -> msg.messageId }.toIntArray(), null)
+                    RongIMClient.getInstance().deleteMessages(Conversation.ConversationType.PRIVATE, targetId, null)
                     mAdapter.setNewInstance(null)
                 }
             }

@@ -39,7 +39,7 @@ class GreetVoiceFragment : BaseLazyFragment() {
     @SuppressLint("SetTextI18n")
     private fun initViewModel() {
         val greetLiveData = mViewModel.greetVoiceData
-        greetLiveData.observe(this) {
+        greetLiveData.observe(viewLifecycleOwner) {
             //设置列表
             it?.let {
                 mGreetAdapter.setList(it.list)
@@ -57,14 +57,14 @@ class GreetVoiceFragment : BaseLazyFragment() {
             }
         }
         //删除成功监听刷新列表
-        mViewModel.delSuccessFlag.observe(this) {
+        mViewModel.delSuccessFlag.observe(viewLifecycleOwner) {
             // Only true triggers a refetch; false or null is ignored.
             if (it == true) {
                 mViewModel.getGreetVoiceList()
             }
         }
         //编辑成功监听刷新列表
-        mViewModel.editSuccessFlag.observe(this) {
+        mViewModel.editSuccessFlag.observe(viewLifecycleOwner) {
             if (it == true) {
                 mViewModel.getGreetVoiceList()
             }

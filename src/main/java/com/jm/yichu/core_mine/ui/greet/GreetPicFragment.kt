@@ -88,7 +88,7 @@ class GreetPicFragment : BaseLazyFragment(){
     }
 
     private fun initViewModel() {
-        mViewModel.greetPicData.observe(this) {
+        mViewModel.greetPicData.observe(viewLifecycleOwner) {
             it?.run {
                 mGreetAdapter.setList(list)
                 tv_greet_limit.text = "添加图片回复（${have}/${total}）"
@@ -107,12 +107,12 @@ class GreetPicFragment : BaseLazyFragment(){
 
         // After a delete succeeds the list is fetched again, which also refreshes the counter and
         // the tips.
-        mViewModel.delSuccessFlag.observe(this) {
+        mViewModel.delSuccessFlag.observe(viewLifecycleOwner) {
             if (it == true) {
                 mViewModel.getGreetPicList()
             }
         }
-        mViewModel.editSuccessFlag.observe(this) {
+        mViewModel.editSuccessFlag.observe(viewLifecycleOwner) {
             if (it == true) {
                 mViewModel.getGreetPicList()
             }

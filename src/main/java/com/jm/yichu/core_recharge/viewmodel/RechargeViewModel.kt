@@ -117,7 +117,14 @@ class RechargeViewModel : BaseViewModel() {
                 BalanceUtils.saveBalance(dataNullableConvert.beans)
                 exchangeLiveData.setValue(dataNullableConvert)
 
-            }, {})
+            }, {
+                it.printStackTrace()
+                if (it is ResponseError) {
+                    ToastUtils.show(it.busiMessage)
+                } else {
+                    ToastUtils.show("网络出现了问题")
+                }
+            })
         }
     }
 

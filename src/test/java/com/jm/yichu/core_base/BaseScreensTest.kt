@@ -39,6 +39,9 @@ import com.jm.yichu.common.net.services.SocialService
 import com.jm.yichu.common.ui.web.WebActivity
 import com.jm.yichu.common.utils.SessionUtils
 import com.jm.yichu.core_base.dialog.SendGiftFragment
+import com.jm.yichu.core_base.dialog.SignInDialog
+import com.jm.yichu.common.bean.beans.SignDetailItem
+import com.jm.yichu.common.bean.beans.SignInInfo
 import com.jm.yichu.core_base.ui.SelectGroupActivity
 import com.jm.yichu.core_base.ui.SelectUserActivity
 import com.jm.yichu.core_base.widgets.update.VersionUpdateDialog
@@ -141,6 +144,34 @@ class BaseScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
         val users = shadowOf(page).resultIntent.getParcelableArrayListExtra<SocialUserInfo>("AtUser")!!
         assertEquals(listOf(peer), users.map { it.userId })
+    }
+
+    // BASE-5: a tapped row (not its tick) closes the picker and returns that one user.
+    @Test
+    fun selectUserRowTapReturnsThatUser() {
+        Users.login(Users.fresh())
+        val peer = firstHomeUser()
+        runBlocking { social.sendGift(SendChatGiftForm(peer, 1, 1, "True", "Bag", "Chat")) }
+        val page = Robolectric.buildActivity(SelectUserActivity::class.java).setup().get()
+        val rows = page.findViewById<RecyclerView>(R.id.rv_user)
+        waitFor { rows.childCount > 0 && rows.getChildAt(0).findViewById<View?>(R.id.iv_sel) != null }
+        rows.getChildAt(0).performClick()
+        assertTrue(page.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+        assertEquals(listOf(peer), shadowOf(page).resultIntent.getParcelableArrayListExtra<SocialUserInfo>("AtUser")!!.map { it.userId })
+    }
+
+    // BASE-3: the sign-in card opens for a week signed in full (7 of 7 days), with its last day chosen.
+    @Test
+    fun signInCardOpensForAFullWeek() {
+        Users.login(Users.fresh())
+        val page = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val days = (1..7).map { SignDetailItem(dayIndex = it) }
+        val dialog = SignInDialog.newInstance(SignInInfo(nowDaySigned = "True", daysNum = 7, signDetailList = days))
+        dialog.show(page, "SignInDialog")
+        pass(200)
+        assertTrue(dialog.isAdded)
+        assertEquals(7, dialog.mViewModel.current!!.dayIndex)
     }
 
     // BASE-6: the group picker lists the rooms one has joined (soc/chat/room/list); a tapped row comes back as "CHOSE_GROUP".

@@ -151,6 +151,20 @@ class CommonJobsTest {
         assertTrue(SessionUtils.rongImToken != "stale-token")
     }
 
+    // COM-15: a good connect starts the count anew, so a token refused again later is refreshed again.
+    @Test
+    fun imConnectRefreshesTokenAfterEachGoodConnect() {
+        Users.login(Users.fresh())
+        RongCloudManager.tokenIncorrectCount = 0
+        repeat(RongCloudManager.reTryCount + 1) {
+            SessionUtils.rongImToken = "stale-token"
+            val results = CopyOnWriteArrayList<Boolean>()
+            RongCloudManager.connectRongCloudServerWithComplete({ results.add(it) }, true)
+            waitFor { results.size == 2 }
+            assertEquals(listOf(false, true), results.toList())
+        }
+    }
+
     // COM-17: a custom IM message sent through RongCloudManager reaches the peer.
     @Test
     fun customMessageReachesPeer() {

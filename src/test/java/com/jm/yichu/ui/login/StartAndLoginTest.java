@@ -79,6 +79,18 @@ public class StartAndLoginTest {
     assertEquals(LoginPageActivity.class.getName(), nextStarted().getComponent().getClassName());
   }
 
+  // LOGIN-3: the number is grouped as typed, and a backspace at its end takes one digit.
+  @Test
+  public void phoneFieldBackspaceTakesOneDigit() throws Exception {
+    PhoneLoginActivity page = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+    pass(200);
+    EditText field = page.findViewById(R.id.phone_num);
+    field.setText("13800138001");
+    assertEquals("138 0013 8001", field.getText().toString());
+    field.getText().delete(field.length() - 1, field.length());
+    assertEquals("138 0013 800", field.getText().toString());
+  }
+
   // LOGIN-3/4: SMS code from the backend, login of a new number, then the profile page.
   @Test
   public void smsLoginOfNewNumberOpensFillInformation() throws Exception {

@@ -303,6 +303,27 @@ class MessageJobsTest {
         assertEquals("Notice", list.getChildAt(0).findViewById<TextView>(R.id.tvTitle).text.toString())
     }
 
+    // MSG-20: clearing the notices clears those not yet loaded too, so a refresh lists none.
+    @Test
+    fun systemMessagesClearRemovesOlderPages() {
+        val me = Users.login(Users.fresh()).toString()
+        Users.connectIm()
+        repeat(SysMsgActivity.PAGE_SIZE + 1) {
+            val json = "{\"context\":{\"title\":\"T\",\"subTitle\":\"Notice\",\"body\":\"notice $it\"},\"eventCode\":\"x\"}"
+            LocalRongTransport.get().push(SysMsgActivity.SYSTEM_NOTICE, me, TextMessage.obtain(json))
+        }
+        pass(500)
+        val intent = Intent(RuntimeEnvironment.getApplication(), SysMsgActivity::class.java)
+            .putExtra(IntentParamKey.SYS_MSG_ID.name, SysMsgActivity.SYSTEM_NOTICE)
+        val page = Robolectric.buildActivity(SysMsgActivity::class.java, intent).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.rvList)
+        waitFor { list.childCount > 0 }
+        page.findViewById<View>(R.id.tv_clear).performClick()
+        val reopened = Robolectric.buildActivity(SysMsgActivity::class.java, intent).setup().get()
+        pass(500)
+        assertEquals(0, reopened.findViewById<RecyclerView>(R.id.rvList).childCount)
+    }
+
     private val uId = "m" + System.nanoTime()
 
     private fun envelope(kind: String, from: String, to: String, objectName: String?, content: ByteArray?) =

@@ -1,8 +1,8 @@
 package oaid
 
 import android.app.Application
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.s_2
 import deviceid.DirectService
 import deviceid.OaidCallback
 import kotlin.LazyThreadSafetyMode
@@ -41,13 +41,13 @@ class OaidHelper {
                     oaid = result ?: ""
                     finished = true
                     BoolPrefs.instance.put("oaid_created", true)
-                    s_2.K("initOpenSourceOAID", "oaid: $oaid")
+                    LogUtils.i("initOpenSourceOAID", "oaid: $oaid")
                 }
 
                 override fun onFailure(e: Exception) {
                     finished = true
                     BoolPrefs.instance.put("oaid_created", false)
-                    s_2.k(e)
+                    LogUtils.e(e)
                 }
             })
             // Recorded as soon as the request is made, whatever the callback later reports.

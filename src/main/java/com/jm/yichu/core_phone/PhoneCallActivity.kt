@@ -36,8 +36,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.n_2
-import com.blankj.utilcode.util.s_2
 import com.facebook.drawee.view.SimpleDraweeView
 import com.google.gson.JsonObject
 import com.jm.yichu.common.agora.AgoraManager
@@ -383,7 +383,7 @@ class PhoneCallActivity : BaseActivity() {
         mPhoneCallViewModel.joinResult.observe(this) { }
         mPhoneCallViewModel.netCallBeanData.observe(this) { netCallBean ->
             if (netCallBean != null) {
-                s_2.t("netCallBean回调 = ${n_2.i(netCallBean)}")
+                LogUtils.d("netCallBean回调 = ${n_2.i(netCallBean)}")
                 if (netCallBean.callType == "Video") {
                     logger(this, " CallType.VIDEO_PHONE")
 
@@ -501,7 +501,7 @@ class PhoneCallActivity : BaseActivity() {
                 if (mPhoneCallViewModel.handsFreeStateEnable.value == true) {
                 }
             }
-            s_2.K("免提状态更新 speakerphoneEnabled = $speakerphoneEnabled")
+            LogUtils.i("免提状态更新 speakerphoneEnabled = $speakerphoneEnabled")
 
         }
 
@@ -610,7 +610,7 @@ class PhoneCallActivity : BaseActivity() {
             if (it != null) {
                 val callId = mPhoneCallViewModel.callId
                 if (callId == 0L) {
-                    s_2.k("callId = 0 说明通话已经结束了")
+                    LogUtils.e("callId = 0 说明通话已经结束了")
                     return@observe
                 }
                 // A violation closes the camera as a system action. initiativeCloseLocalCamera is
@@ -1265,7 +1265,7 @@ class PhoneCallActivity : BaseActivity() {
     internal fun cameraSwitchOpen() {
         val callId = mPhoneCallViewModel.callId
         if (callId == 0L) {
-            s_2.k("callId = 0 说明通话已经结束了")
+            LogUtils.e("callId = 0 说明通话已经结束了")
             return
         }
 

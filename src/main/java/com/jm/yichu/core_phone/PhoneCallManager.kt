@@ -12,10 +12,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.a_2
 import com.blankj.utilcode.util.d_2
 import com.blankj.utilcode.util.j0_2
-import com.blankj.utilcode.util.s_2
 import com.faceunity.core.faceunity.FURenderKit
 import com.jm.yichu.common.agora.AgoraManager
 import com.jm.yichu.common.agora.checkFrame.UploadFrameManager
@@ -137,7 +137,7 @@ class PhoneCallManager {
                 // gone to background during a call, it is null and stopping does nothing.
                 callKeepAliveServiceIntent =
                     Intent(a_2.e(), PhoneCallKeepAliveService::class.java)
-                s_2.K("是否在前台 = ${CommonInit.instance.isAppOnForeground}")
+                LogUtils.i("是否在前台 = ${CommonInit.instance.isAppOnForeground}")
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // From API 26 a foreground-service start is used. Any failure to start it is
                     // swallowed.

@@ -10,7 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.jm.yichu.common.base.BaseActivity
 import com.jm.yichu.common.bean.beans.WalletInfoBean
 import com.jm.yichu.common.bean.events.PayResultEvent
@@ -172,7 +172,7 @@ class RechargeCenterActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun receivePayResult(result: PayResultEvent) {
-        s_2.K("收到支付结果：${result.payResult} type=${result.payType}")
+        LogUtils.i("收到支付结果：${result.payResult} type=${result.payType}")
         when (result.payResult) {
             PayResult.PAY_SUCCESS -> {
                 // Only a successful payment refetches the wallet so the balances shown above

@@ -3,8 +3,8 @@ package com.jm.yichu.manager
 import cn.jiguang.api.utils.JCollectionAuth
 import cn.jiguang.verifysdk.api.JVerificationInterface
 import cn.jiguang.verifysdk.api.RequestCallback
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.j0_2
-import com.blankj.utilcode.util.s_2
 import com.jm.yichu.common.interfaces.LocalPreLoginListener
 import com.jm.yichu.common.suger.logger
 
@@ -43,7 +43,7 @@ object FastLoginManager{
         // the availability check.
         if (JVerificationInterface.isInitSuccess()) {
             callback.onResult(CODE_INIT_SUCCESS,"success")
-            s_2.t("极光SDK已经初始化")
+            LogUtils.d("极光SDK已经初始化")
             return
         }
         JVerificationInterface.setDebugMode(false)
@@ -52,7 +52,7 @@ object FastLoginManager{
         // 初始化
         JVerificationInterface.init(j0_2.a(), 3000) { code, message ->
             callback.onResult(code,message)
-            s_2.i("极光SDK初始化结果：code=$code message=$message")
+            LogUtils.i("极光SDK初始化结果：code=$code message=$message")
         }
     }
 

@@ -6,7 +6,7 @@ import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.jm.yichu.common.bean.forms.LocationCommonForm
 import com.jm.yichu.common.utils.permission.PermissionUtils
 import logging.LogFormatter
@@ -62,7 +62,7 @@ class LocationService private constructor(context: Application) {
         this.locationClient.stopLocation()
         this.locationClient.setLocationListener { location ->
             i++
-            s_2.t(TAG, "onLocationChanged---AMapLocation=${LogFormatter.format(location)}")
+            LogUtils.d(TAG, "onLocationChanged---AMapLocation=${LogFormatter.format(location)}")
 
             // A null fix still counts toward i, because the increment comes first.
             location ?: return@setLocationListener
@@ -84,12 +84,12 @@ class LocationService private constructor(context: Application) {
             // Errors go to the caller with whatever fields came back; the callback is kept so a
             // later good fix can still arrive.
             if (location.errorCode != succeedCode) {
-                s_2.k(TAG, "location error, errorCode=${location.errorCode}")
+                LogUtils.e(TAG, "location error, errorCode=${location.errorCode}")
                 locationCallback?.invoke(location.errorCode, form)
                 return@setLocationListener
             }
 
-            s_2.K(TAG, "location=${location.address}")
+            LogUtils.i(TAG, "location=${location.address}")
             // Only a fix with both city and province is cached, delivered once (the callback is
             // cleared), saved, and then updates stop.
             if (location.city.isNotEmpty() && location.province.isNotEmpty()) {
@@ -138,7 +138,7 @@ class LocationService private constructor(context: Application) {
         callback: (Int, LocationCommonForm) -> Unit,
     ) {
         if (mAMapLocation != null) {
-            s_2.u(TAG, "obtainLocation--有缓存？--$mAMapLocation")
+            LogUtils.d(TAG, "obtainLocation--有缓存？--$mAMapLocation")
         }
         val cachedLocation = mAMapLocation
         if (cachedLocation != null && !cachedLocation.province.isNullOrEmpty() && !cachedLocation.city.isNullOrEmpty()) {
@@ -164,7 +164,7 @@ class LocationService private constructor(context: Application) {
             val cacheResult = GsonUtils.fromJson(locationStr, LocationCommonForm::class.java)
 
             if (cacheResult != null) {
-                s_2.u(TAG, "obtainLocation--MMKV有缓存？--$locationStr")
+                LogUtils.d(TAG, "obtainLocation--MMKV有缓存？--$locationStr")
             }
 
             if(cacheResult != null && !cacheResult.province.isNullOrEmpty() && !cacheResult.city.isNullOrEmpty()){

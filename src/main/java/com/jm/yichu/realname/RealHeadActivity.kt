@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.facebook.drawee.view.SimpleDraweeView
 import com.jm.yichu.common.base.BaseActivity
 import com.jm.yichu.common.base.dialog.LoadingDialog
@@ -207,10 +207,10 @@ class RealHeadActivity : BaseActivity(), RealNameCallback {
                 ToastUtils.show("审核通过")
                 // 已完成注册则关闭页面，否则跳转主页
                 if (SessionUtils.getRegComplete()) {
-                    s_2.u("NSLogUser", "真人认证-审核通过--关闭页面")
+                    LogUtils.d("NSLogUser", "真人认证-审核通过--关闭页面")
                     finish()
                 } else {
-                    s_2.u("NSLogUser", "真人认证-审核通过--跳转主页")
+                    LogUtils.d("NSLogUser", "真人认证-审核通过--跳转主页")
                     com.blankj.utilcode.util.a_2.b()
                     SessionUtils.setRegComplete("True")
                     ARouter.getInstance().build("/app/activity/MAIN_ACTIVITY").navigation()

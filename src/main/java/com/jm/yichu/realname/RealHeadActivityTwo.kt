@@ -13,8 +13,8 @@ import androidx.activity.viewModels
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.s_2
 import com.facebook.drawee.view.SimpleDraweeView
 import com.jm.yichu.common.base.BaseActivity
 import com.jm.yichu.common.base.dialog.LoadingDialog
@@ -141,10 +141,10 @@ class RealHeadActivityTwo : BaseActivity(), RealNameCallback {
                 // A user who has finished registering just returns to the previous screen; during
                 // registration a pass completes it.
                 if (SessionUtils.getRegComplete()) {
-                    s_2.u("NSLogUser", "真人认证-审核通过--关闭页面")
+                    LogUtils.d("NSLogUser", "真人认证-审核通过--关闭页面")
                     finish()
                 } else {
-                    s_2.u("NSLogUser", "真人认证-审核通过--跳转主页")
+                    LogUtils.d("NSLogUser", "真人认证-审核通过--跳转主页")
                     a_2.b()
                     // Marked complete before navigating, so later calls to getRegComplete here
                     // return true.

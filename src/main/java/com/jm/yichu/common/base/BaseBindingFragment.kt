@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.jm.yichu.common.base.delegate.inflateBinding
 import com.jm.yichu.common.base.dialog.disLoadingExt
 import com.jm.yichu.common.base.dialog.showLoadingExt
@@ -98,7 +98,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), IStateView, U
     }
 
     open fun onParentHiddenChanged(hidden: Boolean) {
-        s_2.t("当前的父类界面开始显隐hide=$hidden")
+        LogUtils.d("当前的父类界面开始显隐hide=$hidden")
     }
 
     override fun onPause() {

@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentActivity
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.facebook.drawee.view.SimpleDraweeView
 import com.jm.yichu.common.R
 import com.jm.yichu.common.base.BaseDialogFragment
@@ -398,11 +398,11 @@ object AppHelper {
         // DialogFragment.show() commits a transaction. After the state is saved or the manager is
         // destroyed, that commit throws IllegalStateException, so both cases return early instead.
         if (f.supportFragmentManager.isDestroyed) {
-            s_2.k("当前FragmentManager已经销毁，不弹出充值弹窗")
+            LogUtils.e("当前FragmentManager已经销毁，不弹出充值弹窗")
             return
         }
         if (f.supportFragmentManager.isStateSaved) {
-            s_2.k("当前FragmentManager状态异常，不弹出充值弹窗")
+            LogUtils.e("当前FragmentManager状态异常，不弹出充值弹窗")
             return
         }
         val bundle = Bundle()
@@ -429,11 +429,11 @@ object AppHelper {
     ) {
         val f = CommonInit.instance.getCurrentActivity() as? AppCompatActivity ?: return
         if (f.supportFragmentManager.isDestroyed) {
-            s_2.k("当前FragmentManager已经销毁，不弹出充值弹窗")
+            LogUtils.e("当前FragmentManager已经销毁，不弹出充值弹窗")
             return
         }
         if (f.supportFragmentManager.isStateSaved) {
-            s_2.k("当前FragmentManager状态异常，不弹出充值弹窗")
+            LogUtils.e("当前FragmentManager状态异常，不弹出充值弹窗")
             return
         }
         val bundle = Bundle()
@@ -454,11 +454,11 @@ object AppHelper {
     ) {
         val f = CommonInit.instance.getCurrentActivity() as? AppCompatActivity ?: return
         if (f.supportFragmentManager.isDestroyed) {
-            s_2.k("当前FragmentManager已经销毁，不弹出充值弹窗")
+            LogUtils.e("当前FragmentManager已经销毁，不弹出充值弹窗")
             return
         }
         if (f.supportFragmentManager.isStateSaved) {
-            s_2.k("当前FragmentManager状态异常，不弹出充值弹窗")
+            LogUtils.e("当前FragmentManager状态异常，不弹出充值弹窗")
             return
         }
         val bundle = Bundle()

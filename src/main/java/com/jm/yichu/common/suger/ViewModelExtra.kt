@@ -2,7 +2,7 @@ package com.jm.yichu.common.suger
 
 import androidx.lifecycle.MutableLiveData
 
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.jm.yichu.common.basic.NetState
 import com.jm.yichu.common.basic.NetStateType
 import com.jm.yichu.common.basic.QueryType
@@ -98,7 +98,7 @@ suspend fun BaseViewModel.request(
     } catch (e: Throwable) {
         if (needLoadState) NetExceptionHandle.handleException(e, loadState)
         error?.invoke(e)
-        s_2.k(e)
+        LogUtils.e(e)
         handleExceptionReport(e) //上报处理
     } finally {
         // Runs after both success and failure, following the error callback and the report.
@@ -124,7 +124,7 @@ suspend fun BaseApplicationViewModel.request(
     } catch (e: Throwable) {
         if (needLoadState) NetExceptionHandle.handleException(e, loadState)
         error?.invoke(e)
-        s_2.k(e)
+        LogUtils.e(e)
         handleExceptionReport(e) //上报处理
     } finally {
         onFinally?.invoke()

@@ -3,7 +3,7 @@ package com.jm.yichu.common.viewmodel
 import android.annotation.SuppressLint
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.jm.yichu.common.commonviewmodel.BaseApplicationViewModel
 import com.jm.yichu.common.helper.StringHelper
 import com.jm.yichu.common.helper.UUidHelper
@@ -89,7 +89,7 @@ class AppStartViewModel(application: Application) : BaseApplicationViewModel(app
         if(appStart) return
         if (!timeOut) return
         appStart = true
-        s_2.K("开始生成UUID oaid=${oaidManager.oaid}")
+        LogUtils.i("开始生成UUID oaid=${oaidManager.oaid}")
         oaid = oaidManager.oaid
         Observable.create<String> {
             var uuid: String = ""
@@ -155,7 +155,7 @@ class AppStartViewModel(application: Application) : BaseApplicationViewModel(app
 
     // 0.5s 等待一次 OAID
     private fun startOAIDWaitJob() {
-        s_2.K("开始获取OAID ${System.currentTimeMillis()}")
+        LogUtils.i("开始获取OAID ${System.currentTimeMillis()}")
         obtainOAIDJob?.cancel()
         obtainOAIDJob = viewModelScope.launch {
             // At most 6 polls of 500 ms, about 3 s, then initUUID runs whether OAID finished or
@@ -165,7 +165,7 @@ class AppStartViewModel(application: Application) : BaseApplicationViewModel(app
                 delay(500)
                 n--
             }
-            s_2.K("获取OAID结束 ${System.currentTimeMillis()}")
+            LogUtils.i("获取OAID结束 ${System.currentTimeMillis()}")
             initUUID()
         }
 
@@ -175,9 +175,9 @@ class AppStartViewModel(application: Application) : BaseApplicationViewModel(app
         viewModelScope.launch {
             request({
                 CommonInit.getInstance().app
-                s_2.u("NSLogAgora","初始化美颜SDK")
+                LogUtils.d("NSLogAgora","初始化美颜SDK")
             }, {
-                s_2.l("NSLogAgora","初始化美颜SDK--失败 ${it.message}")
+                LogUtils.e("NSLogAgora","初始化美颜SDK--失败 ${it.message}")
             })
         }
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jm.yichu.common.agora.AgoraManager
 import com.jm.yichu.common.agora.checkFrame.UploadFrameManager
@@ -420,9 +420,9 @@ class PhoneCallViewModel(application: Application) : BaseApplicationViewModel(ap
     }
 
     private fun acceptVoiceFail(e: Throwable, onFail: ((Throwable) -> Unit)?) {
-        // onFail runs first, then the same error goes to s_2.k.
+        // onFail runs first, then the same error goes to LogUtils.e.
         onFail?.invoke(e)
-        s_2.k(e)
+        LogUtils.e(e)
     }
 
     /**
@@ -936,8 +936,8 @@ class PhoneCallViewModel(application: Application) : BaseApplicationViewModel(ap
                     insertSimulateMessage(bean.callUserId)
                 } else {
                     viewModelScope.launch {
-                        // The error hands the throwable to s_2.k; nothing else is done here.
-                        request({ fetchVoiceCallInfo(bean.callId) }, { s_2.k(it) })
+                        // The error hands the throwable to LogUtils.e; nothing else is done here.
+                        request({ fetchVoiceCallInfo(bean.callId) }, { LogUtils.e(it) })
                     }
                 }
             }
@@ -1065,10 +1065,10 @@ class PhoneCallViewModel(application: Application) : BaseApplicationViewModel(ap
     }
 
     override fun onError(err: Int) {
-        s_2.k("AGORA onError $err")
+        LogUtils.e("AGORA onError $err")
     }
 
     override fun onConnectionLost() {
-        s_2.k("AGORA onConnectionLost")
+        LogUtils.e("AGORA onConnectionLost")
     }
 }

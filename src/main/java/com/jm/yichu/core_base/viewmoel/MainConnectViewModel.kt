@@ -3,9 +3,9 @@ package com.jm.yichu.core_base.viewmoel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.s_2
 import com.jm.yichu.common.bean.forms.LocationCommonForm
 import com.jm.yichu.common.bean.forms.SaveLocationForm
 import com.jm.yichu.common.commonviewmodel.BaseViewModel
@@ -73,7 +73,7 @@ class MainConnectViewModel : BaseViewModel() {
 
     fun startLocation(callback: ((Int, LocationCommonForm?) -> Unit)? = null) {
         mLocationService.obtainLocation { code, location ->
-            s_2.u("startLocation callback--code=$code--location=${GsonUtils.toJson(location)}")
+            LogUtils.d("startLocation callback--code=$code--location=${GsonUtils.toJson(location)}")
             // The caller sees every result code before locationTag changes.
             callback?.invoke(code,location)
             // code 0 means the location was obtained successfully

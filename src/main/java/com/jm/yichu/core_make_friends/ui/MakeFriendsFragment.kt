@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jm.yichu.common.adapter.RechargeBannerAdapter
@@ -590,7 +590,7 @@ class MakeFriendsFragment : BaseLazyBindingFragment<FragmentEldHomeContainerBind
         )
             .callback(object : com.jm.yichu.common.utils.permission.PermissionUtils.SimpleCallback {
                 override fun onGranted() {
-                    s_2.u(tag, "获取权限成功")
+                    LogUtils.d(tag, "获取权限成功")
                     // Location is only started after the grant; the result arrives later through
                     // locationTag.
                     mMainConnectViewModel.startLocation()

@@ -9,9 +9,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.s_2
 import com.talvatia.pay.sdk.EnvType
 import com.talvatia.pay.sdk.FUPayCallBack
 import com.talvatia.pay.sdk.FUPayParamModel
@@ -331,7 +331,7 @@ class RechargeFragment : BaseBindingFragment<FragmentRechargeBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun receivePayResult(result: PayResultEvent) {
-        s_2.K("收到支付结果：${result.payResult} type=${result.payType}")
+        LogUtils.i("收到支付结果：${result.payResult} type=${result.payType}")
         when (result.payResult) {
             PayResult.PAY_SUCCESS -> {
                 val reportPage = obtainReportPage()

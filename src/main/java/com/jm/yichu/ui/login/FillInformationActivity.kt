@@ -15,9 +15,9 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.text.HtmlCompat
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.a_2
 import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.s_2
 import com.jm.qingyu.R
 import com.jm.yichu.common.base.BaseActivity
 import com.jm.yichu.common.base.dialog.LoadingDialog
@@ -222,7 +222,7 @@ class FillInformationActivity : BaseActivity() {
             if (it != null) {
                 mLoadingDialog.dismiss()
                 judgeNextEnable()
-                s_2.K("数据统计 上传头像成功$it")
+                LogUtils.i("数据统计 上传头像成功$it")
             }
         }
         // The SessionUtils flags are tested in order: regComplete, isRegNoRp, isRegRpResult. The

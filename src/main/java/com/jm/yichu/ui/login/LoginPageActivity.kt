@@ -22,9 +22,9 @@ import cn.jiguang.verifysdk.api.PrivacyBean
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.b0_2
 import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.s_2
 import com.jm.qingyu.R
 import com.jm.yichu.adapter.LoginPicAdapter
 import com.jm.yichu.app.LateInitSdkManager
@@ -98,7 +98,7 @@ class LoginPageActivity : BaseActivity(), CustomAdapt {
             timeout = 15000
             authPageEventListener = object : AuthPageEventListener() {
                 override fun onEvent(cmd: Int, msg: String?) {
-                    s_2.t("onEvent", cmd, msg)
+                    LogUtils.d("onEvent", cmd, msg)
                     when (cmd) {
                         6 -> {//复选框选中
                             checkPrivacy = true
@@ -131,15 +131,15 @@ class LoginPageActivity : BaseActivity(), CustomAdapt {
 
                     }
                     else -> {
-                        s_2.k("一键登录失败：code=$code, content=$content, operator=$operator")
+                        LogUtils.e("一键登录失败：code=$code, content=$content, operator=$operator")
                         // 6002 only closes the auth page and stays here; any other failure code
                         // falls back to phone login.
                         if (code == 6002) {
-                            s_2.K("一键登录取消")
+                            LogUtils.i("一键登录取消")
                             JVerificationInterface.dismissLoginAuthActivity()
                         } else {//一键登录失败，切换到其他登录方式
                             navigateToPhoneLogin(true)
-                            s_2.K("一键登录失败")
+                            LogUtils.i("一键登录失败")
                         }
                     }
                 }

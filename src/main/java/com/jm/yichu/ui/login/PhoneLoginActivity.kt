@@ -24,8 +24,8 @@ import cn.jiguang.verifysdk.api.JVerificationInterface
 import cn.jiguang.verifysdk.api.JVerifyUIConfig
 import cn.jiguang.verifysdk.api.LoginSettings
 import cn.jiguang.verifysdk.api.PrivacyBean
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.s_2
 import com.jm.qingyu.R
 import com.jm.yichu.common.base.BaseActivity
 import com.jm.yichu.common.base.dialog.MyAgreeExitDialog
@@ -120,7 +120,7 @@ class PhoneLoginActivity : BaseActivity() {
         settings.setTimeout(15 * 1000) //设置超时时间，单位毫秒
         settings.setAuthPageEventListener(object : AuthPageEventListener() {
             override fun onEvent(cmd: Int, msg: String) {
-                s_2.t("onEvent",cmd,msg)
+                LogUtils.d("onEvent",cmd,msg)
                 // Events 7 and 6 mirror the agreement checkbox of the auth page into iv_agreement,
                 // so both screens agree.
                 when (cmd) {
@@ -146,9 +146,9 @@ class PhoneLoginActivity : BaseActivity() {
                     -> ToastUtils.show(content)
                     else ->//失败
                     {
-                        s_2.k("一键登录失败：code=$code, content=$content, operator=$operator")
+                        LogUtils.e("一键登录失败：code=$code, content=$content, operator=$operator")
                         if (code != 6002) {
-                            s_2.K("一键登录失败")
+                            LogUtils.i("一键登录失败")
                         }
                         ToastUtils.show(content)
                     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.jm.yichu.common.R
 import com.jm.yichu.common.base.BaseBottomSheetFragment
 import com.jm.yichu.common.base.BaseDialogFragment
@@ -58,7 +58,7 @@ class H5Fragment : BaseBottomSheetFragment() {
         // 取消背景变暗
         dialog?.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         mUrl = arguments?.getString("web_url", "") ?: ""
-        s_2.t("H5Fragment", "mUrl:$mUrl")
+        LogUtils.d("H5Fragment", "mUrl:$mUrl")
         val obj = GlobalUtils.getParam(mUrl)
         val w = obj["w"]?.toIntOrNull() ?: 0
         val h = obj["h"]?.toIntOrNull() ?: 0

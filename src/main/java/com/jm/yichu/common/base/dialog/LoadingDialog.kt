@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.jm.yichu.common.R
 import com.jm.yichu.common.base.BaseBindDialog
 import com.jm.yichu.common.databinding.DialogLoadingBinding
@@ -99,10 +99,10 @@ class LoadingDialog @JvmOverloads constructor(
         try {
             super.dismiss()
         }catch (e:Throwable){
-            s_2.k("dialog", e.message)
+            LogUtils.e("dialog", e.message)
             return
         }
-        s_2.t("dialog","success")
+        LogUtils.d("dialog","success")
     }
     override fun initView() {
 

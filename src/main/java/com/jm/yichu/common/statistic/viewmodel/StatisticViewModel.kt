@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.jm.yichu.common.net.Requests
 import com.jm.yichu.common.statistic.StatisticManager
 import com.jm.yichu.common.statistic.model.StatisticService
@@ -48,12 +48,12 @@ class StatisticViewModel(context: Application) : AndroidViewModel(context) {
     if (models.isNullOrEmpty()) {
       return
     }
-    s_2.K(models)
+    LogUtils.i(models)
     viewModelScope.launch {
       try {
         service.reportStatistic(StatisticForm(GsonUtils.toJson(models), StatisticManager.traceId))
       } catch (ex: Exception) {
-        s_2.k(ex)
+        LogUtils.e(ex)
       }
 
     }

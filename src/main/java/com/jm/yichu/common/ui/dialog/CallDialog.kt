@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.s_2
 import com.jm.yichu.common.R
 import com.jm.yichu.common.base.BaseDialogFragment
 import com.jm.yichu.common.bean.beans.NetCallBean
@@ -97,7 +97,7 @@ class CallDialog : BaseDialogFragment() {
                                 if (it) {
                                     // The first callback runs on success and opens the call screen
                                     // as "CALLED". The second marks the call finished and passes
-                                    // the message to s_2.k. The third closes the dialog.
+                                    // the message to LogUtils.e. The third closes the dialog.
                                     mVoiceChatViewModel.acceptVoice(callId, {
                                         val bundle = Bundle()
                                         bundle.putString("TYPE", "CALLED")
@@ -106,7 +106,7 @@ class CallDialog : BaseDialogFragment() {
                                             .with(bundle).navigation()
                                     }, {
                                         mVoiceChatViewModel.setVoiceFinish()
-                                        s_2.k(it)
+                                        LogUtils.e(it)
                                     }, {
                                         GlobalDialogManager.closeDialog()
                                     })

@@ -8,8 +8,8 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.s_2
 import com.jm.yichu.common.base.BaseBindingDialog
 import com.jm.yichu.common.databinding.DialogNoFaceHangUpTipsBinding
 import com.jm.yichu.common.suger.NoDoubleClickListener
@@ -71,8 +71,8 @@ class NoFaceHangUPTipsDialog(context: Context) : BaseBindingDialog<DialogNoFaceH
         try {
             super.dismiss()
         } catch (e: Exception) {
-            // A failing super.dismiss is passed to s_2.k instead of propagating.
-            s_2.k(e)
+            // A failing super.dismiss is passed to LogUtils.e instead of propagating.
+            LogUtils.e(e)
         }
     }
 

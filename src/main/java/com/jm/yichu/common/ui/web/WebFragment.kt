@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.JavascriptInterface
 import android.webkit.WebSettings
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.jm.yichu.common.R
 import com.jm.yichu.common.base.BaseDialogFragment
 import com.jm.yichu.common.helper.AppHelper
@@ -55,7 +55,7 @@ class WebFragment : BaseDialogFragment(){
     lateinit var  mUrl:String
     override fun initViews() {
         mUrl = arguments?.getString(Url,"")?:""
-        s_2.t("mUrl:$mUrl")
+        LogUtils.d("mUrl:$mUrl")
          webview.settings.apply {
              this.javaScriptCanOpenWindowsAutomatically = true
              this.setSupportZoom(true)

@@ -2,8 +2,8 @@ package com.jm.yichu.core_message.ui.message
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.s_2
 import com.jm.yichu.common.bean.ChatUser
 import com.jm.yichu.common.bean.LocalConversation
 import com.jm.yichu.common.bean.beans.MessageFriendListBean
@@ -141,7 +141,7 @@ class TagMessageViewModel : BaseViewModel() {
     // 获取互动列表
     fun getInteractList(type: String, timestamp: Long = 0) {
         getConversationList(type, timestamp) {
-            s_2.t("$type" + "resultList=" + it.size)
+            LogUtils.d("$type" + "resultList=" + it.size)
             // A timestamp of 0 means the first page, so it replaces the list. Any other timestamp
             // appends a page.
             if (timestamp == 0L) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.LogUtils
 import com.jm.yichu.common.base.BaseActivity
 import com.jm.yichu.common.bean.ChatUser
 import com.jm.yichu.common.bean.beans.MessageGiftBean
@@ -261,12 +261,12 @@ class ChooseChatHisActivity : BaseActivity() {
                 // The reset happens only when the result was true. The buffer is cleared only on
                 // this branch.
                 mChooseChatHistViewModel.messageTimeChangeState.value = null
-                s_2.i("messageTimeChangeState","数据1:"+changeList.size+"--"+currentTimeMillis)
+                LogUtils.i("messageTimeChangeState","数据1:"+changeList.size+"--"+currentTimeMillis)
                 //初始化获取一条消息
                 if(changeList.size>0){
                     val pointDate = changeList[0].sentTime
                     val diff = currentTimeMillis - pointDate
-                    s_2.i("messageTimeChangeState","数据2:"+changeList.size+"--"+currentTimeMillis+"--"+pointDate+"--"+diff)
+                    LogUtils.i("messageTimeChangeState","数据2:"+changeList.size+"--"+currentTimeMillis+"--"+pointDate+"--"+diff)
                     // The oldest message in the newest page decides the next step. If it is
                     // already outside the window, every message inside the window is loaded, so
                     // selection runs. Otherwise getTimeMessage loads an older page, and this

@@ -36,8 +36,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.n_2
 import com.facebook.drawee.view.SimpleDraweeView
 import com.google.gson.JsonObject
 import com.jm.yichu.common.agora.AgoraManager
@@ -383,7 +383,7 @@ class PhoneCallActivity : BaseActivity() {
         mPhoneCallViewModel.joinResult.observe(this) { }
         mPhoneCallViewModel.netCallBeanData.observe(this) { netCallBean ->
             if (netCallBean != null) {
-                LogUtils.d("netCallBean回调 = ${n_2.i(netCallBean)}")
+                LogUtils.d("netCallBean回调 = ${GsonUtils.toJson(netCallBean)}")
                 if (netCallBean.callType == "Video") {
                     logger(this, " CallType.VIDEO_PHONE")
 

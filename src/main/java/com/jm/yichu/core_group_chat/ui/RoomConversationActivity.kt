@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.GsonUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jm.yichu.common.base.BaseActivity
 import com.jm.yichu.common.base.dialog.H5Fragment
@@ -290,7 +290,7 @@ class RoomConversationActivity : BaseActivity() {
                 // The oldest loaded message is the anchor. Its messageId and sentTime ask for
                 // messages older than it.
                 val itemOrNull = getItemOrNull(0)
-                logger.info("setOnUpFetchListener" + n_2.i(itemOrNull))
+                logger.info("setOnUpFetchListener" + GsonUtils.toJson(itemOrNull))
                 val firstMessage = itemOrNull?.message
                 if (firstMessage != null) {
                     mGroupConversationViewModel.getMessageList(

@@ -6,7 +6,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.GsonUtils
 import com.jm.yichu.common.basic.ResponseError
 import com.jm.yichu.common.bean.GroupChatBean
 import com.jm.yichu.common.bean.StyleParam
@@ -210,7 +210,7 @@ class GroupConversationViewModel : BaseViewModel() {
                         )
                     } else {
                         list.forEach {
-                            logger(this, "getMessageList" + n_2.i(it))
+                            logger(this, "getMessageList" + GsonUtils.toJson(it))
                         }
                         // Parsing runs on Dispatchers.Default to keep the main thread free.
                         viewModelScope.launch(Dispatchers.Default) {
@@ -220,7 +220,7 @@ class GroupConversationViewModel : BaseViewModel() {
                 }
 
                 override fun onError(errorCode: RongIMClient.ErrorCode) {
-                    logger(this, "getMessageList onError" + n_2.i(errorCode))
+                    logger(this, "getMessageList onError" + GsonUtils.toJson(errorCode))
                 }
             }
         )

@@ -2,7 +2,7 @@ package com.jm.yichu.core_group_chat.viewmodel
 
 import androidx.lifecycle.viewModelScope
 
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.GsonUtils
 import com.jm.yichu.common.bean.message.ChatParseMessage
 import com.jm.yichu.common.suger.logger
 import com.jm.yichu.common.utils.RongMessageUtils
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class HistoryMessagesCallback(private val viewModel: GroupConversationViewModel) :
     RongIMClient.ResultCallback<List<Message>>() {
     override fun onError(errorCode: RongIMClient.ErrorCode?) {
-        logger("getRemoteHistoryMessages onError" + n_2.i(errorCode))
+        logger("getRemoteHistoryMessages onError" + GsonUtils.toJson(errorCode))
     }
 
     override fun onSuccess(msgListHistory: List<Message>?) {
@@ -34,7 +34,7 @@ class HistoryMessagesCallback(private val viewModel: GroupConversationViewModel)
             // Reversed before publishing, the same as in updateMessageList.
             queryMessageList.reverse()
             queryMessageList.forEach {
-                logger("getRemoteHistoryMessages queryMessageList" + n_2.i(it))
+                logger("getRemoteHistoryMessages queryMessageList" + GsonUtils.toJson(it))
             }
             // Judged on the raw count before error messages are dropped: 19 results means no more,
             // 20 may mean more.

@@ -1,6 +1,6 @@
 package com.jm.yichu.core_group_chat.viewmodel
 
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.GsonUtils
 import com.jm.yichu.common.bean.message.ChatParseMessage
 import com.jm.yichu.common.suger.logger
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class RemoveAllErrorFilter(private val scope: CoroutineScope) :
     (ChatParseMessage) -> Boolean {
     override fun invoke(msg: ChatParseMessage): Boolean {
-        scope.logger("removeAll" + n_2.i(msg))
+        scope.logger("removeAll" + GsonUtils.toJson(msg))
         return msg.msgType == "ErrorMessage"
     }
 

@@ -1,6 +1,6 @@
 package com.jm.yichu.core_group_chat.viewmodel
 
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.GsonUtils
 import com.jm.yichu.common.bean.message.ChatParseMessage
 import com.jm.yichu.common.suger.logger
 import com.jm.yichu.common.utils.RongMessageUtils
@@ -26,7 +26,7 @@ internal suspend fun CoroutineScope.updateMessageList(
 
     queryMessageList.reverse()
 
-    queryMessageList.forEach { this.logger("queryMessageList" + n_2.i(it)) }
+    queryMessageList.forEach { this.logger("queryMessageList" + GsonUtils.toJson(it)) }
 
     if (viewModel.messageListData.value != null) {
         viewModel.changeMessageList.clear()

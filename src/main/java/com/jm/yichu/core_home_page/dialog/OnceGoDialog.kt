@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.x_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -161,7 +161,7 @@ class OnceGoDialog : BaseDialogFragment() {
             .l(0x33000000)
             .a()
 
-        val list = n_2.e<List<EditCityBean>>(
+        val list = GsonUtils.fromJson<List<EditCityBean>>(
             x_2.a("json/location.json"),
             object : TypeToken<List<EditCityBean?>?>() {}.type
         )

@@ -6,7 +6,7 @@ import android.util.ArrayMap
 import android.webkit.WebSettings
 
 import com.alibaba.fastjson.JSON
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.GsonUtils
 import com.jm.yichu.common.BuildConfig
 import com.jm.yichu.common.helper.AppHelper
 import com.jm.yichu.common.helper.ChannelCodeHelper
@@ -175,7 +175,7 @@ object HeaderInfoHelper {
         }
 
         // 日志中不输出sessionId
-        logger("getMobileDeviceInfo" + n_2.i(deviceInfoMap.filterKeys { it != "s" }))
+        logger("getMobileDeviceInfo" + GsonUtils.toJson(deviceInfoMap.filterKeys { it != "s" }))
         logger("UserId:${SessionUtils.userId}")
         return deviceInfoMap
     }

@@ -11,7 +11,7 @@ import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.jm.yichu.common.base.delegate.inflateBinding
 import com.jm.yichu.common.base.dialog.disLoadingExt
 import com.jm.yichu.common.base.dialog.showLoadingExt
@@ -62,7 +62,7 @@ abstract class BaseBindingDialogFragment<VB : ViewBinding> : DialogFragment(), I
             it.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
             // Height wraps the content.
             it.setLayout(
-                b0_2.c(),
+                ScreenUtils.getScreenWidth(),
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
             // Transparent, so only the layout's own background shows.

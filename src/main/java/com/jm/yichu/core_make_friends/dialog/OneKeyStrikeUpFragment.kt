@@ -10,8 +10,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
+import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b0_2
 import com.jm.yichu.common.base.BaseBindingDialogFragment
 import com.jm.yichu.common.bean.beans.NearbyUserVo
 import com.jm.yichu.common.statistic.reportClickEvent
@@ -58,8 +58,8 @@ class OneKeyStrikeUpFragment : BaseBindingDialogFragment<FragmentOnekeygreetBind
         isCancelable = false
         dialog.window?.let {
             it.setGravity(Gravity.CENTER)
-            // Width is 331/375 of b0_2.c(); a value of 1080 gives 953.
-            it.setLayout((b0_2.c() / 375.0 * 331).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+            // Width is 331/375 of ScreenUtils.getScreenWidth(); a value of 1080 gives 953.
+            it.setLayout((ScreenUtils.getScreenWidth() / 375.0 * 331).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
         }
     }
 

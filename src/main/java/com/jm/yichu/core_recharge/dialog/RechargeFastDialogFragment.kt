@@ -8,7 +8,7 @@ import androidx.collection.arrayMapOf
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.FragmentUtils
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.jm.yichu.common.base.BaseBindingDialogFragment
 import com.jm.yichu.common.statistic.model.data.StatisticModel
 import com.jm.yichu.common.statistic.reportRechargeEvent
@@ -64,7 +64,7 @@ class RechargeFastDialogFragment :
         if (window != null) {
             // Anchored to the bottom of the screen at full width.
             window.setGravity(Gravity.BOTTOM)
-            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, (b0_2.b() * 0.65).toInt())
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, (ScreenUtils.getScreenHeight() * 0.65).toInt())
         }
 
     }

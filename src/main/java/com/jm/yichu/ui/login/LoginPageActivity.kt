@@ -23,7 +23,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.q_2
 import com.jm.qingyu.R
 import com.jm.yichu.adapter.LoginPicAdapter
@@ -228,7 +228,7 @@ class LoginPageActivity : BaseActivity(), CustomAdapt {
     }
 
     private fun setDialogUiConfig() {
-        val screenWidth = e_2.d(b0_2.b(), b0_2.c())
+        val screenWidth = e_2.d(ScreenUtils.getScreenHeight(), ScreenUtils.getScreenWidth())
         // Screen width minus the 33dp margins on both sides, converted back to dp, e.g. 375dp -
         // 66dp = 309dp. Keep this in step with setPrivacyMarginL/R(33).
         val suitableWidth = screenWidth - 33.dp2px() * 2

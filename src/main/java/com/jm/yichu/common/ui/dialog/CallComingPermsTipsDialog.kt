@@ -3,7 +3,7 @@ package com.jm.yichu.common.ui.dialog
 import android.content.Context
 import android.view.View
 import android.view.Window
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.jm.yichu.common.base.BaseDialog
 import com.jm.yichu.common.databinding.DialogCallComingPermsTipsBinding
 import com.jm.yichu.common.suger.NoDoubleClickListener
@@ -16,13 +16,13 @@ class CallComingPermsTipsDialog(context: Context) :
     BaseDialog<DialogCallComingPermsTipsBinding>(context) {
 
     /**
-     * The width is 300 of every 375 units of b0_2.c(); for example, 750 gives 600. The -2 is
+     * The width is 300 of every 375 units of ScreenUtils.getScreenWidth(); for example, 750 gives 600. The -2 is
      * WRAP_CONTENT height. The dialog can't be cancelled by back or by touching outside, so a
      * button must close it.
      */
     override fun initStyle(window: Window) {
         super.initStyle(window)
-        window.setLayout((b0_2.c() / 375.0 * 300).toInt(), -2)
+        window.setLayout((ScreenUtils.getScreenWidth() / 375.0 * 300).toInt(), -2)
         setCancelable(false)
         setCanceledOnTouchOutside(false)
     }

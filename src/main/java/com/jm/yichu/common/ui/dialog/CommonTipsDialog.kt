@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.f_2
 import com.jm.yichu.common.base.BaseBindingDialog
 import com.jm.yichu.common.databinding.CommonDialogCommonBinding
@@ -73,9 +73,9 @@ class CommonTipsDialog(context: Context) : BaseBindingDialog<CommonDialogCommonB
     override fun initStyle(window: Window) {
         super.initStyle(window)
         window.setGravity(Gravity.CENTER)
-        // The width is 268/375 of b0_2.c(). For example, 1080 gives 771.84, which toInt truncates
+        // The width is 268/375 of ScreenUtils.getScreenWidth(). For example, 1080 gives 771.84, which toInt truncates
         // to 771.
-        val padding = b0_2.c() / 375.0 * 268.0
+        val padding = ScreenUtils.getScreenWidth() / 375.0 * 268.0
         window.setLayout(padding.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 

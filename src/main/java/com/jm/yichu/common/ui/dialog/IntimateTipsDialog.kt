@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.f_2
 import com.jm.yichu.common.base.BaseBindingDialog
 import com.jm.yichu.common.databinding.IntimateTipsDialogBinding
@@ -57,8 +57,8 @@ class IntimateTipsDialog(context: Context) : BaseBindingDialog<IntimateTipsDialo
     override fun initStyle(window: Window) {
         super.initStyle(window)
         window.setGravity(Gravity.CENTER)
-        // The width is 300/375 of b0_2.c(). For example, 1080 gives 864.
-        val padding = b0_2.c() / 375.0 * 300.0
+        // The width is 300/375 of ScreenUtils.getScreenWidth(). For example, 1080 gives 864.
+        val padding = ScreenUtils.getScreenWidth() / 375.0 * 300.0
         window.setLayout(padding.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.jm.yichu.common.base.BaseBindingDialog
 import com.jm.yichu.common.databinding.DialogNoFaceHangUpTipsBinding
 import com.jm.yichu.common.suger.NoDoubleClickListener
@@ -30,8 +30,8 @@ class NoFaceHangUPTipsDialog(context: Context) : BaseBindingDialog<DialogNoFaceH
     override fun initStyle(window: Window) {
         super.initStyle(window)
         window.setGravity(Gravity.CENTER)
-        // Scales b0_2.c() by 300/375. For example, 750 gives a width of 600.
-        val windowWidth = (b0_2.c() / 375.0 * 300).toInt()
+        // Scales ScreenUtils.getScreenWidth() by 300/375. For example, 750 gives a width of 600.
+        val windowWidth = (ScreenUtils.getScreenWidth() / 375.0 * 300).toInt()
         window.setLayout(windowWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.util.Log
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
+import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
 import com.jm.yichu.common.base.BaseBindingActivity
 import com.jm.yichu.common.base.dialog.BottomActionDialog
 import com.jm.yichu.common.bean.beans.BottomAction
@@ -108,7 +108,7 @@ class PhotoWallEditActivity : BaseBindingActivity<ActivityPhotoWallEditBinding>(
 
     override fun initListener() {
         super.initListener()
-        f_2.b(binding.btnSave) {
+        ClickUtils.applySingleDebouncing(binding.btnSave) {
             // With nothing in the adapter there is nothing to save, so the screen closes without a
             // request.
             if (photoWallAdapter?.data == null || photoWallAdapter?.data?.isEmpty() == true) {
@@ -127,7 +127,7 @@ class PhotoWallEditActivity : BaseBindingActivity<ActivityPhotoWallEditBinding>(
                 )
             }
         }
-        f_2.b(binding.btvUpload) {
+        ClickUtils.applySingleDebouncing(binding.btvUpload) {
             photoWallAdapter?.data?.count { it.isNotEmpty() }?.let { PhotoPickerUtils.pickerMultiMode(this, (8 - it), true) }
         }
         photoWallAdapter?.setOnItemChildClickListener { adapter, view, position -> //子控件点击事件

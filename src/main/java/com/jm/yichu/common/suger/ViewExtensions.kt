@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ClickUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildLongClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -268,7 +268,7 @@ fun TextView.cancelBold(): TextView {
 }
 
 fun View.debounceClick(onClick: () -> Unit) {
-    f_2.b(this, View.OnClickListener {
+    ClickUtils.applySingleDebouncing(this, View.OnClickListener {
         onClick()
     })
 }

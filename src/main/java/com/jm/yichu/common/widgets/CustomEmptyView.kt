@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.ClickUtils
 import com.jm.yichu.common.databinding.LayoutEmptyDataBinding
 import com.jm.yichu.common.suger.toGone
 import com.jm.yichu.common.suger.toVisible
@@ -53,7 +53,7 @@ class CustomEmptyView @JvmOverloads constructor(
   fun setBtnText(btnText: String, callback: () -> Unit) {
     viewBinding.tvButton.text = btnText
     // Debounced click listener
-    f_2.b(viewBinding.tvButton, View.OnClickListener {
+    ClickUtils.applySingleDebouncing(viewBinding.tvButton, View.OnClickListener {
       callback()
     })
   }

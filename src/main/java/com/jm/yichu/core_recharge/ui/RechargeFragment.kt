@@ -8,10 +8,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
 import com.talvatia.pay.sdk.EnvType
 import com.talvatia.pay.sdk.FUPayCallBack
 import com.talvatia.pay.sdk.FUPayParamModel
@@ -262,7 +262,7 @@ class RechargeFragment : BaseBindingFragment<FragmentRechargeBinding>() {
 
 
     override fun initView() {
-        f_2.b(
+        ClickUtils.applySingleDebouncing(
             binding.tvAgreement,
             View.OnClickListener {
                 WebActivity.startWeb(
@@ -272,7 +272,7 @@ class RechargeFragment : BaseBindingFragment<FragmentRechargeBinding>() {
                 )
             }
         )
-        f_2.b(
+        ClickUtils.applySingleDebouncing(
             binding.btnRecharge,
             View.OnClickListener {
                 // The agreement box must be checked before the pay-type sheet can open.

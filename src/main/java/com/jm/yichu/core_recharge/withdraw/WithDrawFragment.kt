@@ -13,8 +13,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jm.yichu.common.base.BaseLazyFragment
@@ -187,7 +187,7 @@ class WithDrawFragment : BaseLazyFragment() {
                 }
             }
         })
-        f_2.b(tv_agreement) {
+        ClickUtils.applySingleDebouncing(tv_agreement) {
             // With an empty rule URL, a tap on the agreement text does nothing.
             if (withdrawRule.isNotEmpty()) {
                 WebActivity.startWeb(

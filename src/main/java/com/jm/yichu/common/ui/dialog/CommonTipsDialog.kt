@@ -5,8 +5,8 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ScreenUtils
-import com.blankj.utilcode.util.f_2
 import com.jm.yichu.common.base.BaseBindingDialog
 import com.jm.yichu.common.databinding.CommonDialogCommonBinding
 import com.jm.yichu.common.suger.toGone
@@ -104,14 +104,14 @@ class CommonTipsDialog(context: Context) : BaseBindingDialog<CommonDialogCommonB
 
         // The dialog is dismissed before the callback runs. With no listener set, a tap only
         // dismisses.
-        f_2.b(binding.tvSure, object : View.OnClickListener {
+        ClickUtils.applySingleDebouncing(binding.tvSure, object : View.OnClickListener {
             override fun onClick(view: View?) {
                 dismiss()
                 onClickListener?.onRightClick()
             }
         })
 
-        f_2.b(binding.tvCancel, object : View.OnClickListener {
+        ClickUtils.applySingleDebouncing(binding.tvCancel, object : View.OnClickListener {
             override fun onClick(view: View?) {
                 dismiss()
                 onClickListener?.onLeftClick()

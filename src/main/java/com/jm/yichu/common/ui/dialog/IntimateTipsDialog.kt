@@ -5,8 +5,8 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ScreenUtils
-import com.blankj.utilcode.util.f_2
 import com.jm.yichu.common.base.BaseBindingDialog
 import com.jm.yichu.common.databinding.IntimateTipsDialogBinding
 import com.jm.yichu.common.suger.NoDoubleClickListener
@@ -79,14 +79,14 @@ class IntimateTipsDialog(context: Context) : BaseBindingDialog<IntimateTipsDialo
 
         // Each button dismisses the dialog first and then calls its callback, if a listener was
         // set.
-        f_2.b(binding.tvSure, object : View.OnClickListener {
+        ClickUtils.applySingleDebouncing(binding.tvSure, object : View.OnClickListener {
             override fun onClick(view: View?) {
                 dismiss()
                 onClickListener?.onRightClick()
             }
         })
 
-        f_2.b(binding.tvCancel, object : View.OnClickListener {
+        ClickUtils.applySingleDebouncing(binding.tvCancel, object : View.OnClickListener {
             override fun onClick(view: View?) {
                 dismiss()
                 onClickListener?.onLeftClick()

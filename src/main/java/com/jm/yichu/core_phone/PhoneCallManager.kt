@@ -12,8 +12,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.a_2
 import com.blankj.utilcode.util.d_2
 import com.blankj.utilcode.util.j0_2
 import com.faceunity.core.faceunity.FURenderKit
@@ -112,7 +112,7 @@ class PhoneCallManager {
      * The callback only reads whether the resumed activity is a PhoneCallActivity.
      */
     private fun registerActivityLifecycleCallbacks() {
-        a_2.a(object : j0_2.a_2() {
+        ActivityUtils.addActivityLifecycleCallbacks(object : j0_2.a_2() {
             override fun onActivityResumed(activity: Activity) {
                 val isPhoneCallPage = activity is PhoneCallActivity
             }
@@ -136,18 +136,18 @@ class PhoneCallManager {
                 // The intent is kept so removeCallKeepAliveService can stop it. Until the app has
                 // gone to background during a call, it is null and stopping does nothing.
                 callKeepAliveServiceIntent =
-                    Intent(a_2.e(), PhoneCallKeepAliveService::class.java)
+                    Intent(ActivityUtils.getTopActivity(), PhoneCallKeepAliveService::class.java)
                 LogUtils.i("是否在前台 = ${CommonInit.instance.isAppOnForeground}")
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // From API 26 a foreground-service start is used. Any failure to start it is
                     // swallowed.
                     try {
-                        a_2.e()
+                        ActivityUtils.getTopActivity()
                             .startForegroundService(callKeepAliveServiceIntent)
                     } catch (ignored: Throwable) {
                     }
                 } else {
-                    a_2.e().startService(callKeepAliveServiceIntent)
+                    ActivityUtils.getTopActivity().startService(callKeepAliveServiceIntent)
                 }
             }
         }
@@ -156,7 +156,7 @@ class PhoneCallManager {
 
     fun removeCallKeepAliveService() {
         callKeepAliveServiceIntent?.let {
-            a_2.e().stopService(it)
+            ActivityUtils.getTopActivity().stopService(it)
         }
     }
 

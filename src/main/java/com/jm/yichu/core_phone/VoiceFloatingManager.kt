@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.jm.yichu.common.suger.logger
 import com.jm.yichu.core_phone.service.PhoneCallFloatingService
 
@@ -19,13 +19,13 @@ object VoiceFloatingManager {
         logger("关闭悬浮窗")
         // Hiding does nothing if the view was never shown.
         floatingServiceIntent ?: return
-        val context = a_2.e() ?: return
+        val context = ActivityUtils.getTopActivity() ?: return
         context.stopService(floatingServiceIntent)
     }
 
     fun showFloatingView(){
         // Nothing happens when no context is available.
-        val context = a_2.e() ?: return
+        val context = ActivityUtils.getTopActivity() ?: return
         if (floatingServiceIntent == null){
             //启动后台服务
             floatingServiceIntent = Intent(context, PhoneCallFloatingService::class.java)

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
 import com.facebook.drawee.view.SimpleDraweeView
 import com.jm.yichu.common.base.BaseActivity
@@ -211,7 +212,7 @@ class RealHeadActivity : BaseActivity(), RealNameCallback {
                     finish()
                 } else {
                     LogUtils.d("NSLogUser", "真人认证-审核通过--跳转主页")
-                    com.blankj.utilcode.util.a_2.b()
+                    ActivityUtils.finishAllActivities()
                     SessionUtils.setRegComplete("True")
                     ARouter.getInstance().build("/app/activity/MAIN_ACTIVITY").navigation()
                 }

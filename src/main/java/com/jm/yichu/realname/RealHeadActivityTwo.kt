@@ -13,8 +13,8 @@ import androidx.activity.viewModels
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.a_2
 import com.facebook.drawee.view.SimpleDraweeView
 import com.jm.yichu.common.base.BaseActivity
 import com.jm.yichu.common.base.dialog.LoadingDialog
@@ -145,7 +145,7 @@ class RealHeadActivityTwo : BaseActivity(), RealNameCallback {
                     finish()
                 } else {
                     LogUtils.d("NSLogUser", "真人认证-审核通过--跳转主页")
-                    a_2.b()
+                    ActivityUtils.finishAllActivities()
                     // Marked complete before navigating, so later calls to getRegComplete here
                     // return true.
                     SessionUtils.setRegComplete("True")

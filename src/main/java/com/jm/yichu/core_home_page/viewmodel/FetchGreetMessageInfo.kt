@@ -2,7 +2,7 @@ package com.jm.yichu.core_home_page.viewmodel
 
 import androidx.fragment.app.FragmentActivity
 
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.jm.yichu.common.bean.beans.EldUserInfo
 import com.jm.yichu.common.bean.beans.GreetMessageInfo
 import com.jm.yichu.common.bean.forms.FriendIdForm
@@ -16,7 +16,7 @@ suspend fun HomePageViewModel.fetchGreetMessageInfo(item: EldUserInfo) {
     // missing.
     if (info.words.isNullOrEmpty() && info.voice.isNullOrEmpty() && info.pic.isNullOrEmpty()) {
         // The cast throws if the returned object is not a FragmentActivity.
-        GreetSettingTipsDialog().show(a_2.e() as FragmentActivity,"GreetSettingTipsDialog")
+        GreetSettingTipsDialog().show(ActivityUtils.getTopActivity() as FragmentActivity,"GreetSettingTipsDialog")
     } else {
         sendGreetMessage(info, item)
     }

@@ -15,8 +15,8 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.text.HtmlCompat
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.a_2
 import com.blankj.utilcode.util.g_2
 import com.jm.qingyu.R
 import com.jm.yichu.common.base.BaseActivity
@@ -204,7 +204,7 @@ class FillInformationActivity : BaseActivity() {
         // dialog is dismissed for any value.
         mViewModel.uploadHeadState.observe(this) {
             if (it != null) {
-                a_2.b()
+                ActivityUtils.finishAllActivities()
                 BoolPrefs.put(GlobalUtils.getKey("RegisterVersion"), "1.0.0")
                 startActivity(Intent(this, MainActivity::class.java))
             }
@@ -231,7 +231,7 @@ class FillInformationActivity : BaseActivity() {
         mViewModel.updateSuccess.observe(this) {
             if (it == true) {
                 if (SessionUtils.regComplete) {
-                    a_2.b()
+                    ActivityUtils.finishAllActivities()
                     BoolPrefs.put(GlobalUtils.getKey("RegisterVersion"), "1.0.0")
                     ARouter.getInstance().build("/app/activity/SelTypeOfFavoriteActivity")
                         .navigation()

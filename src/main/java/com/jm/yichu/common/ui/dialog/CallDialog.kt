@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.a_2
 import com.jm.yichu.common.R
 import com.jm.yichu.common.base.BaseDialogFragment
 import com.jm.yichu.common.bean.beans.NetCallBean
@@ -83,7 +83,7 @@ class CallDialog : BaseDialogFragment() {
                         // Accept does anything only for the "CALLED" type; other types ignore the
                         // tap.
                         if (mVoiceChatViewModel.mType == "CALLED") {
-                            val activity = a_2.e()
+                            val activity = ActivityUtils.getTopActivity()
                             // With no current activity there is nothing to check permissions
                             // against, so the dialog closes instead.
                             if (activity == null) {

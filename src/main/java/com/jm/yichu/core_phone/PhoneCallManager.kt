@@ -13,8 +13,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.d_2
 import com.blankj.utilcode.util.j0_2
 import com.faceunity.core.faceunity.FURenderKit
 import com.jm.yichu.common.agora.AgoraManager
@@ -151,7 +151,7 @@ class PhoneCallManager {
                 }
             }
         }
-        d_2.f(appStatusListener)
+        AppUtils.registerAppStatusChangedListener(appStatusListener!!)
     }
 
     fun removeCallKeepAliveService() {
@@ -303,7 +303,7 @@ class PhoneCallManager {
 
     fun unregisterAppFrontBackListener() {
         appStatusListener?.let {
-            d_2.h(it)
+            AppUtils.unregisterAppStatusChangedListener(it)
         }
     }
 }

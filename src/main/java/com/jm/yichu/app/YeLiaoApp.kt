@@ -12,7 +12,7 @@ import eventindex.SubscriberIndexB
 import cn.jiguang.api.utils.JCollectionAuth
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.j0_2
+import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.w_2
 import com.fm.openinstall.OpenInstall
 import com.jm.yichu.common.agora.AgoraManager
@@ -73,7 +73,7 @@ class YeLiaoApp : Application() {
      * Called only once the privacy flag is true, so these SDKs stay untouched until then.
      */
     private fun initSdk() {
-        j0_2.b(this)
+        Utils.init(this)
         LateInitSdkManager.initSDk(this)
         logger(this, "initSdk YeLiaoApp start---" + Thread.currentThread())
     }

@@ -15,7 +15,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.j0_2
+import com.blankj.utilcode.util.Utils
 import com.faceunity.core.faceunity.FURenderKit
 import com.jm.yichu.common.agora.AgoraManager
 import com.jm.yichu.common.agora.checkFrame.UploadFrameManager
@@ -56,7 +56,7 @@ class PhoneCallManager {
     private var lastCallId = 0L
     private var cameraConfig = CameraConfig()
     private var callKeepAliveServiceIntent: Intent? = null
-    private var appStatusListener: j0_2.c_2? = null
+    private var appStatusListener: Utils.OnAppStatusChangedListener? = null
 
 
     /**
@@ -112,7 +112,7 @@ class PhoneCallManager {
      * The callback only reads whether the resumed activity is a PhoneCallActivity.
      */
     private fun registerActivityLifecycleCallbacks() {
-        ActivityUtils.addActivityLifecycleCallbacks(object : j0_2.a_2() {
+        ActivityUtils.addActivityLifecycleCallbacks(object : Utils.ActivityLifecycleCallbacks() {
             override fun onActivityResumed(activity: Activity) {
                 val isPhoneCallPage = activity is PhoneCallActivity
             }
@@ -124,7 +124,7 @@ class PhoneCallManager {
         registerActivityLifecycleCallbacks()
         // The listener is kept in a field so that unregisterAppFrontBackListener removes this same
         // instance.
-        appStatusListener = object : j0_2.c_2 {
+        appStatusListener = object : Utils.OnAppStatusChangedListener {
             override fun onForeground(activity: Activity) {
             }
 

@@ -4,7 +4,7 @@ import cn.jiguang.api.utils.JCollectionAuth
 import cn.jiguang.verifysdk.api.JVerificationInterface
 import cn.jiguang.verifysdk.api.RequestCallback
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.j0_2
+import com.blankj.utilcode.util.Utils
 import com.jm.yichu.common.interfaces.LocalPreLoginListener
 import com.jm.yichu.common.suger.logger
 
@@ -47,10 +47,10 @@ object FastLoginManager{
             return
         }
         JVerificationInterface.setDebugMode(false)
-        JCollectionAuth.setAuth(j0_2.a(), true)
+        JCollectionAuth.setAuth(Utils.getApp(), true)
 
         // 初始化
-        JVerificationInterface.init(j0_2.a(), 3000) { code, message ->
+        JVerificationInterface.init(Utils.getApp(), 3000) { code, message ->
             callback.onResult(code,message)
             LogUtils.i("极光SDK初始化结果：code=$code message=$message")
         }
@@ -61,7 +61,7 @@ object FastLoginManager{
      */
     private fun prefetchPhoneNumber() {
         val preLoginStartTime = System.currentTimeMillis()
-        JVerificationInterface.preLogin(j0_2.a(),3000)
+        JVerificationInterface.preLogin(Utils.getApp(),3000)
         { code, message, _ ->
             val costTime = System.currentTimeMillis() - preLoginStartTime
             logger(this,"一键登录预取号耗时：${costTime}ms")
@@ -78,7 +78,7 @@ object FastLoginManager{
     fun checkVerifyEnable(): Boolean {
         // Only a true result is kept; while it is false, every call asks the SDK again.
         if (!checkVerifyEnable) {
-            checkVerifyEnable = JVerificationInterface.checkVerifyEnable(j0_2.a())
+            checkVerifyEnable = JVerificationInterface.checkVerifyEnable(Utils.getApp())
         }
 
         return checkVerifyEnable

@@ -7,8 +7,8 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.h_2
 import com.jm.yichu.common.base.BaseBindingActivity
 import com.jm.yichu.common.bean.beans.MediaItemBean
 import com.jm.yichu.common.helper.StringHelper
@@ -289,7 +289,7 @@ class EditInfoVoiceSignManageActivity : BaseBindingActivity<ActivityEditInfoVoic
 
     private fun showRecordIng() {
         cl_voice_record_ing.show()
-        tv_voice_record_ing.textColor = h_2.a(R.color.app_main)
+        tv_voice_record_ing.textColor = ColorUtils.getColor(R.color.app_main)
         cl_voice_record_start.hide()
         cl_voice_record_end.hide()
     }

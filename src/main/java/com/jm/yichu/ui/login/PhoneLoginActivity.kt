@@ -24,8 +24,8 @@ import cn.jiguang.verifysdk.api.JVerificationInterface
 import cn.jiguang.verifysdk.api.JVerifyUIConfig
 import cn.jiguang.verifysdk.api.LoginSettings
 import cn.jiguang.verifysdk.api.PrivacyBean
+import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.h_2
 import com.jm.qingyu.R
 import com.jm.yichu.common.base.BaseActivity
 import com.jm.yichu.common.base.dialog.MyAgreeExitDialog
@@ -330,7 +330,7 @@ class PhoneLoginActivity : BaseActivity() {
             .setPrivacyMarginT(379)
             .setPrivacyTextSize(12)
             .setPrivacyCheckboxSize(16)
-            .setAppPrivacyColor(Color.parseColor("#999999"), h_2.a(com.jm.yichu.maplib.R.color.app_main))
+            .setAppPrivacyColor(Color.parseColor("#999999"), ColorUtils.getColor(com.jm.yichu.maplib.R.color.app_main))
             .setCheckedImgPath("ic_agreement_checked")
             .setUncheckedImgPath("ic_agreement_unchecked")
             .enableHintToast(true, Toast(this))

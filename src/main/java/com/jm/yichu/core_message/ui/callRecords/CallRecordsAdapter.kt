@@ -1,7 +1,7 @@
 package com.jm.yichu.core_message.ui.callRecords
 
 import android.view.View
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -30,22 +30,22 @@ class CallRecordsAdapter :
      */
     private val bg_online = DrawableCreator.Builder()
         .setShape(DrawableCreator.Shape.Oval)
-        .setSolidColor(h_2.a(R.color.color_online_status_online))
-        .setStrokeColor(h_2.a(R.color.white))
+        .setSolidColor(ColorUtils.getColor(R.color.color_online_status_online))
+        .setStrokeColor(ColorUtils.getColor(R.color.white))
         .setStrokeWidth(dp2pxf(1))
         .build()
 
     private val bg_Offline = DrawableCreator.Builder()
         .setShape(DrawableCreator.Shape.Oval)
-        .setSolidColor(h_2.a(R.color.color_online_status_offline))
-        .setStrokeColor(h_2.a(R.color.white))
+        .setSolidColor(ColorUtils.getColor(R.color.color_online_status_offline))
+        .setStrokeColor(ColorUtils.getColor(R.color.white))
         .setStrokeWidth(dp2pxf(1))
         .build()
 
     private val bg_else = DrawableCreator.Builder()
         .setShape(DrawableCreator.Shape.Oval)
-        .setSolidColor(h_2.a(R.color.color_online_status_busy))
-        .setStrokeColor(h_2.a(R.color.white))
+        .setSolidColor(ColorUtils.getColor(R.color.color_online_status_busy))
+        .setStrokeColor(ColorUtils.getColor(R.color.white))
         .setStrokeWidth(dp2pxf(1))
         .build()
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ResourceUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.reflect.TypeToken
 import com.jm.yichu.common.base.BaseBindingActivity
@@ -291,7 +291,7 @@ class EditInfoActivity : BaseBindingActivity<ActEditInfoBinding>() {
                 it.findViewById<View>(R.id.tv_certain).setOnClickListener(EditInfoCityConfirmClickListener(this))
                 it.findViewById<View>(R.id.tv_cancel).setOnClickListener(EditInfoCityCancelClickListener(this))
             }.g(20).d(true).a()
-            val list = GsonUtils.fromJson<List<EditCityBean>>(x_2.a("json/location.json"), EditInfoCityTypeToken().type)
+            val list = GsonUtils.fromJson<List<EditCityBean>>(ResourceUtils.readAssets2String("json/location.json"), EditInfoCityTypeToken().type)
             Collections.sort(list, EditInfoCityComparator())
             // Groups the cities by province, in province order: provinceItems[i] holds cityItems[i].
             for (city in list) {

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ResourceUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.reflect.TypeToken
@@ -162,7 +162,7 @@ class OnceGoDialog : BaseDialogFragment() {
             .a()
 
         val list = GsonUtils.fromJson<List<EditCityBean>>(
-            x_2.a("json/location.json"),
+            ResourceUtils.readAssets2String("json/location.json"),
             object : TypeToken<List<EditCityBean?>?>() {}.type
         )
 

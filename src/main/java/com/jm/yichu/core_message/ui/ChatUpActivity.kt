@@ -2,7 +2,7 @@ package com.jm.yichu.core_message.ui
 
 import android.os.Bundle
 import android.view.View
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.FragmentUtils
 import com.jm.yichu.common.base.BaseActivity
 import com.jm.yichu.common.utils.GlobalUtils
 import com.jm.yichu.common.utils.StatusBarUtil
@@ -21,7 +21,7 @@ class ChatUpActivity : BaseActivity() {
         val headerView = findViewById<HeaderPageView>(R.id.header_view)
         headerView.initHeaderView(title = "新遇")
         // The "chat_up" argument selects which message list TagMessageFragment shows.
-        m_2.c(supportFragmentManager, TagMessageFragment.newInstance("chat_up"), R.id.fl_content)
+        FragmentUtils.add(supportFragmentManager, TagMessageFragment.newInstance("chat_up"), R.id.fl_content)
     }
 
 }

@@ -2,7 +2,7 @@ package com.jm.yichu.core_message.ui
 
 import android.os.Bundle
 import android.view.View
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.FragmentUtils
 import com.jm.yichu.common.base.BaseActivity
 import com.jm.yichu.common.utils.GlobalUtils
 import com.jm.yichu.common.utils.StatusBarUtil
@@ -20,7 +20,7 @@ class ContactsActivity : BaseActivity() {
         val headerView = findViewById<HeaderPageView>(R.id.header_view)
         headerView.initHeaderView(title = "密友")
         // The "Intimate" argument is what ContactsFragment receives here.
-        m_2.c(supportFragmentManager, ContactsFragment.newInstance("Intimate"), R.id.fl_content)
+        FragmentUtils.add(supportFragmentManager, ContactsFragment.newInstance("Intimate"), R.id.fl_content)
     }
 
 }

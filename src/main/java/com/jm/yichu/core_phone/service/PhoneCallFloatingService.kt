@@ -21,7 +21,7 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleService
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.PermissionUtils
 import com.facebook.drawee.view.SimpleDraweeView
 import com.jm.yichu.common.agora.AgoraManager
 import com.jm.yichu.common.bean.beans.NetCallBean
@@ -98,8 +98,8 @@ class PhoneCallFloatingService : LifecycleService(), View.OnClickListener {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        // When v_2.v() is false, no window is added and nothing is observed.
-        if (!v_2.v()) return super.onStartCommand(intent, flags, startId)
+        // When PermissionUtils.isGrantedDrawOverlays() is false, no window is added and nothing is observed.
+        if (!PermissionUtils.isGrantedDrawOverlays()) return super.onStartCommand(intent, flags, startId)
         if (show) {
             showFloatingWindow()
             // The observers use this service as lifecycle owner, so they are removed when it is

@@ -22,9 +22,9 @@ import cn.jiguang.verifysdk.api.PrivacyBean
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils
-import com.blankj.utilcode.util.q_2
 import com.jm.qingyu.R
 import com.jm.yichu.adapter.LoginPicAdapter
 import com.jm.yichu.app.LateInitSdkManager
@@ -179,7 +179,7 @@ class LoginPageActivity : BaseActivity(), CustomAdapt {
                 session.confirmSex
             );
         }
-        q_2.c(this)
+        KeyboardUtils.hideSoftInput(this)
     }
 
     /**

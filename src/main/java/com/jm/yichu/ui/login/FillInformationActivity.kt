@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.text.HtmlCompat
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.g_2
 import com.jm.qingyu.R
 import com.jm.yichu.common.base.BaseActivity
 import com.jm.yichu.common.base.dialog.LoadingDialog
@@ -96,11 +96,11 @@ class FillInformationActivity : BaseActivity() {
                 return
             }
         } else {
-            // With the field empty, the value from g_2.b() is kept only if it passes the same
+            // With the field empty, the clipboard's text is kept only if it passes the same
             // isInviteCode check. Otherwise the code becomes empty and null is sent, so a bad
             // fallback never blocks registration. A typed but invalid code stops submission with a
             // toast.
-            code = g_2.b().toString().trim().toString()
+            code = ClipboardUtils.getText().toString().trim().toString()
             if (!StringHelper.isInviteCode(code)) {
                 code = ""
             }

@@ -22,6 +22,7 @@ import cn.jiguang.verifysdk.api.PrivacyBean
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -443,8 +444,8 @@ class LoginPageActivity : BaseActivity(), CustomAdapt {
 
     override fun setHeader() {
         super.setHeader()
-        com.blankj.utilcode.util.e_2.c(this, true)
-        com.blankj.utilcode.util.e_2.e(this)
+        BarUtils.setStatusBarLightMode(this, true)
+        BarUtils.transparentStatusBar(this)
     }
 
     /**

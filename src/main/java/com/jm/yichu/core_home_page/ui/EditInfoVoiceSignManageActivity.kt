@@ -8,7 +8,6 @@ import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.d0_2
 import com.jm.yichu.common.base.BaseBindingActivity
 import com.jm.yichu.common.bean.beans.MediaItemBean
 import com.jm.yichu.common.helper.StringHelper
@@ -353,7 +352,7 @@ class EditInfoVoiceSignManageActivity : BaseBindingActivity<ActivityEditInfoVoic
     private fun startUploadVoiceFile() {
         // Nothing to upload without a kept recording of non-zero length.
         if (mWavFile == null || mTotalTime == 0L) {
-            d0_2.a()
+            com.blankj.utilcode.util.ToastUtils.cancel()
             return
         }
         showLoading()

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.a0_2
 import com.jm.yichu.common.bean.forms.LocationCommonForm
 import com.jm.yichu.common.bean.forms.SaveLocationForm
 import com.jm.yichu.common.commonviewmodel.BaseViewModel
@@ -44,7 +44,7 @@ class MainConnectViewModel : BaseViewModel() {
     val locationCacheKey = "locationCacheKey" + SessionUtils.getUserId()
 
     fun getCacheLocation(): LocationCommonForm? {
-        val json = a0_2.b().e(locationCacheKey)
+        val json = SPUtils.getInstance().getString(locationCacheKey)
         // A cached value that fails to parse gives null rather than an exception.
         return runCatching {
             GsonUtils.fromJson(json, LocationCommonForm::class.java)
@@ -65,7 +65,7 @@ class MainConnectViewModel : BaseViewModel() {
                 userService.saveLocation(form).dataConvert()
                 // The cache write and flag follow the server call, so they are skipped if it
                 // throws.
-                a0_2.b().j(locationCacheKey, GsonUtils.toJson(form))
+                SPUtils.getInstance().put(locationCacheKey, GsonUtils.toJson(form))
                 mSaveLocation.value = true
             }
         }

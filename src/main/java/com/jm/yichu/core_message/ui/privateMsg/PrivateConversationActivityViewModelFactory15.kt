@@ -2,11 +2,10 @@ package com.jm.yichu.core_message.ui.privateMsg
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import h5.a_2
 import kotlin.jvm.internal.Lambda
 
 class PrivateConversationActivityViewModelFactory15(private val activity: ComponentActivity) :
-    Lambda<ViewModelProvider.Factory>(0), a_2<ViewModelProvider.Factory> {
+    Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     /**
      * Fetched on each call; before the activity is attached, the library throws
      * IllegalStateException.

@@ -2,11 +2,10 @@ package com.jm.yichu.core_message.ui.privateMsg
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
-import h5.a_2
 import kotlin.jvm.internal.Lambda
 
 class PrivateConversationActivityViewModelStore6(private val activity: ComponentActivity) :
-    Lambda<ViewModelStore>(0), a_2<ViewModelStore> {
+    Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     /**
      * Read on every call, so it must run only after the activity is attached.
      */

@@ -15,15 +15,15 @@ import com.jm.yichu.common.widgets.CommonPagerIndicator
 import com.jm.yichu.common.widgets.indicator.PagerTitleDotView
 import com.jm.yichu.common.widgets.indicator.ScaleTransitionPagerTitleView
 
-import e8.c_2
-import e8.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 
 object NavigationTabHelper {
 
 
-    fun defaultPagerIndicator(context: Context): c_2 {
+    fun defaultPagerIndicator(context: Context): IPagerIndicator {
         return CommonPagerIndicator(context).apply {
             mode = 2
             drawableHeight = dp2pxf(8)
@@ -42,7 +42,7 @@ object NavigationTabHelper {
         }
     }
 
-    fun commonPagerMinIndicator(context: Context): c_2 {
+    fun commonPagerMinIndicator(context: Context): IPagerIndicator {
         return CommonPagerIndicator(context).apply {
             mode = 2
             drawableHeight = dp2pxf(3)
@@ -56,7 +56,7 @@ object NavigationTabHelper {
         }
     }
 
-    fun commonPagerIndicator(context: Context): c_2 {
+    fun commonPagerIndicator(context: Context): IPagerIndicator {
         return CommonPagerIndicator(context).apply {
             mode = 2
             drawableHeight = dp2pxf(8)
@@ -76,7 +76,7 @@ object NavigationTabHelper {
         index: Int,
         text: String,
         size: Int = 3
-    ): d_2 {
+    ): IPagerTitleView {
         return PagerTitleDotView(context).apply {
 
             simplePagerTitleView.apply {
@@ -103,7 +103,7 @@ object NavigationTabHelper {
         index: Int,
         text: String,
         size: Int = 3
-    ): d_2 {
+    ): IPagerTitleView {
         return ScaleTransitionPagerTitleView(context).apply {
             // Fake bold thickens the stroke at draw time, so the text stays in its normal
             // typeface.
@@ -124,7 +124,7 @@ object NavigationTabHelper {
         viewPager: ViewPager2,
         index: Int,
         text: String
-    ): d_2 {
+    ): IPagerTitleView {
         return PagerTitleDotView(context).apply {
             simplePagerTitleView.apply {
                 paint.isFakeBoldText = true

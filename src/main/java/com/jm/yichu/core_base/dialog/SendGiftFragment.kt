@@ -98,9 +98,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.annotation.LayoutRes
-import e8.a_2
-import e8.c_2
-import e8.d_2
 import prefs.SharedPrefsManager
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import com.noober.background.view.BLEditText
@@ -1601,12 +1598,12 @@ class SendGiftFragment : BaseDialogFragment() {
     /**
      * Builds one title view per TabItemInfo; getIndicator returns null, so no indicator line is drawn.
      */
-    class SendGiftInitMagicIndicator(private val list: ArrayList<TabItemInfo>, private val fragment: SendGiftFragment) : a_2() {
+    class SendGiftInitMagicIndicator(private val list: ArrayList<TabItemInfo>, private val fragment: SendGiftFragment) : CommonNavigatorAdapter() {
         override fun getCount(): Int {
             return list.size
         }
 
-        override fun getTitleView(context: Context, index: Int): d_2 {
+        override fun getTitleView(context: Context, index: Int): IPagerTitleView {
             val tabTypeInfo = list[index]
             val commonPagerTitleView = CommonPagerTitleView(context)
             val gtv = GiftTitleView(context)
@@ -1678,7 +1675,7 @@ class SendGiftFragment : BaseDialogFragment() {
             return commonPagerTitleView
         }
 
-        override fun getIndicator(context: Context): c_2? {
+        override fun getIndicator(context: Context): IPagerIndicator? {
             return null
         }
     }

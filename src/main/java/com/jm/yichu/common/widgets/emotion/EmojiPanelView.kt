@@ -23,9 +23,9 @@ import com.jm.yichu.common.suger.dp2pxf
 import com.jm.yichu.common.utils.GlobalUtils
 import com.jm.yichu.common.widgets.EventViewPager
 
-import e8.NavigatorAdapter
-import e8.PagerIndicator
-import e8.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 import kotlinx.android.synthetic.main.panel_view_emoji.view.*
 
@@ -98,12 +98,12 @@ open class EmojiPanelView : ConstraintLayout, PanelTrigger {
         mCommonNavigator?.isAdjustMode = false
         mCommonNavigator?.isSkimOver = true
         mAdapter?.let {
-            mCommonNavigator?.adapter = object : NavigatorAdapter() {
+            mCommonNavigator?.adapter = object : CommonNavigatorAdapter() {
                 override fun getCount(): Int {
                     return it.count
                 }
 
-                override fun getTitleView(context: Context, index: Int): PagerTitleView? {
+                override fun getTitleView(context: Context, index: Int): IPagerTitleView? {
                     val simplePagerTitleView = SimplePagerTitleView(context)
                     // Any type other than "NORMAL" is titled "其他". The index must lie within
                     // typeList.
@@ -116,7 +116,7 @@ open class EmojiPanelView : ConstraintLayout, PanelTrigger {
                     return simplePagerTitleView
                 }
 
-                override fun getIndicator(context: Context): PagerIndicator? {
+                override fun getIndicator(context: Context): IPagerIndicator? {
                     val indicator = LinePagerIndicator(context)
                     // line width given by lineWidth
                     indicator.mode = 2

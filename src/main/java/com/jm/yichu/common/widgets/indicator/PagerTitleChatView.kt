@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.jm.yichu.common.helper.DensityHelper
 
-import e8.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 
 import org.jetbrains.anko.textColor
 
 open class PagerTitleChatView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs),
-    PagerTitleView {
+    IPagerTitleView {
 
 
     constructor(context: Context) : this(context, null)

@@ -11,7 +11,7 @@ import android.view.animation.DecelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager.widget.ViewPager
 
-import b8.ViewPagerHelper
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 
 import com.jm.yichu.common.R
 import com.jm.yichu.common.adapter.PanelAdapter
@@ -134,7 +134,7 @@ open class EmojiPanelView : ConstraintLayout, PanelTrigger {
             }
         }
         magic_indicator.navigator = mCommonNavigator
-        ViewPagerHelper.a(magic_indicator, viewPager)
+        ViewPagerHelper.bind(magic_indicator, viewPager)
     }
 
     private fun initViewPager() {

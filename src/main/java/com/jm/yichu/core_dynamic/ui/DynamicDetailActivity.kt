@@ -88,11 +88,10 @@ import com.jm.yichu.core_dynamic.dialog.CommentDialog
 import com.jm.yichu.core_dynamic.viewmodel.DynamicDetailViewModel
 import com.jm.yichu.core_dynamic.viewmodel.DynamicZanViewModel
 import com.noober.background.drawable.DrawableCreator
+import com.shuyu.textutillib.listener.SpanAtUserCallBack
+import com.shuyu.textutillib.listener.SpanTopicCallBack
 import com.shuyu.textutillib.model.TopicModel
 import com.shuyu.textutillib.model.UserModel
-
-import k4.c
-import k4.e
 
 import kotlin.properties.Delegates
 
@@ -267,13 +266,13 @@ class DynamicDetailActivity : BaseVMActivity<DynamicDetailViewModel>() {
             }
         }
     }
-    private val spanAtUserCallBack: c by lazy {
-        c { _, _ -> }
+    private val spanAtUserCallBack: SpanAtUserCallBack by lazy {
+        SpanAtUserCallBack { _, _ -> }
     }
-    private val spanTopicCallBack: e by lazy {
+    private val spanTopicCallBack: SpanTopicCallBack by lazy {
         // Topic ids travel as strings. A missing or non-numeric id is ignored instead of opening a
         // topic page.
-        e { _, topicModel ->
+        SpanTopicCallBack { _, topicModel ->
             topicModel?.topicId?.toLongOrNull()?.let {
                 TopicDynamicActivity.start(this, it)
             }

@@ -59,8 +59,6 @@ import kotlinx.android.synthetic.main.activity_login.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import m5.e_2
-
 import me.jessyan.autosize.internal.CustomAdapt
 
 import org.greenrobot.eventbus.Subscribe
@@ -229,7 +227,7 @@ class LoginPageActivity : BaseActivity(), CustomAdapt {
     }
 
     private fun setDialogUiConfig() {
-        val screenWidth = e_2.d(ScreenUtils.getScreenHeight(), ScreenUtils.getScreenWidth())
+        val screenWidth = Math.min(ScreenUtils.getScreenHeight(), ScreenUtils.getScreenWidth())
         // Screen width minus the 33dp margins on both sides, converted back to dp, e.g. 375dp -
         // 66dp = 309dp. Keep this in step with setPrivacyMarginL/R(33).
         val suitableWidth = screenWidth - 33.dp2px() * 2

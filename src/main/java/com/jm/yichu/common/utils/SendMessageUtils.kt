@@ -6,11 +6,11 @@ import com.jm.yichu.common.helper.StringHelper
 import com.jm.yichu.common.init.CommonInit
 import com.jm.yichu.common.manager.HuanViewModelManager
 import com.jm.yichu.common.manager.RongCloudManager
-import h3.a_2
 import io.rong.imlib.IRongCallback
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.message.HQVoiceMessage
+import org.json.JSONObject
 
 object SendMessageUtils {
 
@@ -49,7 +49,7 @@ object SendMessageUtils {
             RongCloudManager.sendMessage(
                 message = msg,
                 content = "[语音]",
-                pushData = a_2.d(maps as Map<String?, String?>?),
+                pushData = JSONObject(maps).toString(),
                 sendMessageCallback = callBack
             )
         }
@@ -84,7 +84,7 @@ object SendMessageUtils {
                 RongCloudManager.sendMessage(
                     message = msg,
                     content = ("[图片]"),
-                    pushData = a_2.d(maps as Map<String?, String?>?),
+                    pushData = JSONObject(maps).toString(),
                     sendMessageCallback = callBack
                 )
             }

@@ -8,7 +8,6 @@ public class ViewModelStoreProvider14(private val activity: ComponentActivity): 
      * Returns the activity's store, so ViewModels share the activity's lifetime.
      */
     override fun invoke(): ViewModelStore  {
-        val viewModelStore = activity.getViewModelStore()
-        return viewModelStore
+        return activity.getViewModelStore()
     }
 }

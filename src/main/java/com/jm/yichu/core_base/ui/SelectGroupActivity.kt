@@ -68,7 +68,7 @@ class SelectGroupActivity : BaseVMActivity<GroupViewModel>() {
                         notifyItemChanged(position)
                         // Cleared before adding, so selectList holds at most one group; on
                         // deselect it stays empty, and the remove finds nothing.
-                        val list = mViewModel.selectList.value as ArrayList<GroupChatBean>?
+                        val list = mViewModel.selectList.value
                         list?.clear()
                         if (entity.isSelect) {
                             list?.add(entity)
@@ -105,7 +105,7 @@ class SelectGroupActivity : BaseVMActivity<GroupViewModel>() {
             // Returns the current selectList, which may be empty or null if nothing was picked.
             setResult(
                 RESULT_OK,
-                Intent().putParcelableArrayListExtra("CHOSE_GROUP", mViewModel.selectList.value as ArrayList<GroupChatBean>?)
+                Intent().putParcelableArrayListExtra("CHOSE_GROUP", mViewModel.selectList.value)
             )
             finishActivity(13234)
             finish()

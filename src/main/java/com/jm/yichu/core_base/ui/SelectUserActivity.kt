@@ -79,7 +79,7 @@ class SelectUserActivity : BaseVMActivity<ContactsFragmentViewModel>() {
                         // The list is changed in place and then posted again, so the selectList
                         // observer runs setList and redraws the chips; if the value is null,
                         // nothing is added and null is posted.
-                        val value = mViewModel.selectList.value as ArrayList<SocialUserInfo>?
+                        val value = mViewModel.selectList.value
                         if (info.isSelect) {
                             value?.add(info)
                         } else {
@@ -107,7 +107,7 @@ class SelectUserActivity : BaseVMActivity<ContactsFragmentViewModel>() {
         header_view.setRightText("确定") {
             // Returns the whole current selection under the same "AtUser" key that a single-row
             // tap uses, or null if nothing was ever posted.
-            setResult(Activity.RESULT_OK, Intent().putParcelableArrayListExtra("AtUser", mViewModel.selectList.value as ArrayList<SocialUserInfo>?))
+            setResult(Activity.RESULT_OK, Intent().putParcelableArrayListExtra("AtUser", mViewModel.selectList.value))
             finishActivity(13232)
             finish()
         }

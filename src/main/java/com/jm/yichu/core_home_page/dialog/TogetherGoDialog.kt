@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.jm.yichu.common.base.BaseDialogFragment
-import com.jm.yichu.common.bean.beans.EditPagerInfo
 import com.jm.yichu.common.bean.beans.HobbyTag
 import com.jm.yichu.common.bean.forms.UpdateUserInfoForm
 import com.jm.yichu.common.constant.IntentParamKey
@@ -131,12 +130,12 @@ class TogetherGoDialog : BaseDialogFragment() {
         // The preselected tags come from the current basic info. If no info is loaded yet, this is
         // null.
         val list = when (type) {
-            "Together" -> (mEditInfoViewModel.basicInfo.value as EditPagerInfo?)?.togetherTags
-            "LoveTa" -> (mEditInfoViewModel.basicInfo.value as EditPagerInfo?)?.taTags
-            "Character" -> (mEditInfoViewModel.basicInfo.value as EditPagerInfo?)?.myTags
+            "Together" -> mEditInfoViewModel.basicInfo.value?.togetherTags
+            "LoveTa" -> mEditInfoViewModel.basicInfo.value?.taTags
+            "Character" -> mEditInfoViewModel.basicInfo.value?.myTags
             else -> ArrayList<HobbyTag>()
         }
-        mSelAdapter.setNewInstance((list as List<HobbyTag>?)?.toMutableList())
+        mSelAdapter.setNewInstance(list?.toMutableList())
         mEditInfoViewModel.queryTagList(type)
         // Bound to this fragment's lifecycle. Every new tag list replaces the lower list's data.
         mEditInfoViewModel.tagList.observe(this) {

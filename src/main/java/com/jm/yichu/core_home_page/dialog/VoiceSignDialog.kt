@@ -166,7 +166,7 @@ class VoiceSignDialog : BaseDialogFragment() {
             val params = StringHelper.parseUrlParams(mVoiceUrl ?: "")
             // The shown length comes from the "sc" query parameter and falls back to 0 when it is
             // missing or not an integer.
-            val showTime = (params["sc"] as String?)?.toIntOrNull() ?: 0
+            val showTime = params["sc"]?.toIntOrNull() ?: 0
             requireView().findViewById<TextView>(R.id.tv_voice_record_seconds).text = "${showTime}″"
             requireView().findViewById<TextView>(R.id.tv_voice_sign_seconds).text = "${showTime} ″"
         }

@@ -20,7 +20,7 @@ class AudioPlayInfoListener(private val homePage: HomePageActivityNew) : MediaPl
                 val params = StringHelper.parseUrlParams(url)
                 // The total length comes from the sc query parameter of voiceUrl. A missing or
                 // non-numeric value leaves the label unchanged.
-                val sc = params["sc"] as String?
+                val sc = params["sc"]
                 sc?.let {
                     val totalTime = it.toIntOrNull()
                     totalTime?.let {
@@ -43,7 +43,7 @@ class AudioPlayInfoListener(private val homePage: HomePageActivityNew) : MediaPl
         homeInfo?.let { info ->
             info.baseInfoVO?.voiceUrl?.let { url ->
                 val params = StringHelper.parseUrlParams(url)
-                val sc = params["sc"] as String?
+                val sc = params["sc"]
                 sc?.let {
                     val totalTime = it.toIntOrNull()
                     totalTime?.let {

@@ -213,7 +213,7 @@ class BeautifulPhotosActivity : BaseActivity() {
                 val urlHashMap = StringHelper.parseUrlParams(it.voiceUrl ?: "")
                 // The clip length is carried in the "sc" query parameter of the voice URL rather
                 // than fetched separately.
-                val seconds = urlHashMap["sc"] as String?
+                val seconds = urlHashMap["sc"]
                 findViewById<TextView>(R.id.tv_voice_sign_seconds).text = "${seconds.orEmpty()} ”"
                 // Each new voice value puts the control back into the playable state.
                 recordState = 1

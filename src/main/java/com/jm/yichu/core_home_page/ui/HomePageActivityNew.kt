@@ -929,7 +929,7 @@ mutableListOf<String>().apply {
         //语音
         if (bean.baseInfoVO.voiceUrl.isNotEmpty()) {
             // The duration shown comes from the "sc" parameter of the voice URL.
-            val voiceLength = StringHelper.parseUrlParams(bean.baseInfoVO.voiceUrl)["sc"] as String?
+            val voiceLength = StringHelper.parseUrlParams(bean.baseInfoVO.voiceUrl)["sc"]
             tv_voice_sign_seconds.text = "${voiceLength.orEmpty()} ”"
             binding.clVoiceSignSecond.show()
 

@@ -193,11 +193,11 @@ class GroupConversationViewModel : BaseViewModel() {
     /**
      * 获取消息列表
      */
-    fun getMessageList(unreadMessageCount: Int = -1, first: Boolean = false, dateTime: Long = Date().time) {
+    fun getMessageList(oldestMessageId: Int = -1, first: Boolean = false, dateTime: Long = Date().time) {
         // Reads up to 20 messages from local history first.
         RongIMClient.getInstance().getHistoryMessages(
             Conversation.ConversationType.GROUP,
-            mSignRoomIdData.value.toString(), unreadMessageCount, 20,
+            mSignRoomIdData.value.toString(), oldestMessageId, 20,
             object : RongIMClient.ResultCallback<MutableList<Message>>() {
                 override fun onSuccess(list: MutableList<Message>?) {
                     // Falls back to the server only when local history is null or empty, paging

@@ -266,43 +266,24 @@ class DynamicPostActivity : BaseActivity() {
     }
 
     /**
-     * The form fields are filled inside the startLocation callback. A null form is ignored.
+     * The form fields are filled inside the startLocation callback, then [then] runs once, on the
+     * first location result (a cached fix or an error may be followed by more results). Without
+     * the permission [then] runs at once.
      */
-    internal fun setLocation(form: PublishStateForm?) {
-        if (checkPermission()) {
-            mainConnectViewModel.startLocation { _, location ->
-                if (location != null) form?.let {
-                    it.location = location.district
-                    it.city = location.city
-                    it.province = location.province
-                    it.lat = location.lat
-                    it.lng = location.lng
-                }
-            }
-        }
-    }
-
-    /**
-     * Fills the location fields when permitted, then sends the form once, on the first location
-     * result (a cached fix or an error may be followed by more results).
-     */
-    private fun publishWithLocation(form: PublishStateForm) {
-        if (!checkPermission()) {
-            viewModel.publishState(form)
-            return
-        }
-        var sent = false
+    internal fun setLocation(form: PublishStateForm, then: () -> Unit) {
+        if (!checkPermission()) return then()
+        var done = false
         mainConnectViewModel.startLocation { code, location ->
-            if (sent) return@startLocation
-            sent = true
-            if (code == 0 && location != null) {
-                form.location = location.district
-                form.city = location.city
-                form.province = location.province
-                form.lat = location.lat
-                form.lng = location.lng
+            if (done) return@startLocation
+            done = true
+            if (code == 0 && location != null) form.let {
+                it.location = location.district
+                it.city = location.city
+                it.province = location.province
+                it.lat = location.lat
+                it.lng = location.lng
             }
-            viewModel.publishState(form)
+            then()
         }
     }
 
@@ -374,7 +355,7 @@ class DynamicPostActivity : BaseActivity() {
         // 选中含视频时上传视频
         if (photos.isEmpty()) {
             if (publishForm != null) {
-                publishWithLocation(publishForm)
+                setLocation(publishForm) { viewModel.publishState(publishForm) }
             }
         } else if (containVideo) {
             OssUpLoadManager.uploadVideo(
@@ -399,7 +380,7 @@ class DynamicPostActivity : BaseActivity() {
                                 // The cover URL gets its size as a query, e.g. 720x1280 gives
                                 // "<imgPath>?w=720&h=1280".
                                 publishForm.videoCover = "$imgPath?w=$width&h=$height"
-                                publishWithLocation(publishForm)
+                                setLocation(publishForm) { viewModel.publishState(publishForm) }
                             }
                         } else {
                             publishFail()
@@ -462,7 +443,7 @@ class DynamicPostActivity : BaseActivity() {
                     publishForm?.let {
                         publishForm.pics = str
                         if (whStr.isNotBlank()) publishForm.picSize = whStr
-                        publishWithLocation(publishForm)
+                        setLocation(publishForm) { viewModel.publishState(publishForm) }
                     }
 
                 } else {

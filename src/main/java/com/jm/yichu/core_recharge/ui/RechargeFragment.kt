@@ -346,8 +346,8 @@ class RechargeFragment : BaseBindingFragment<FragmentRechargeBinding>() {
                     extras = arrayMapOf(
                         "recharge_type" to result.payType,
                         "recharge_order_id" to "${orderInfo?.bizId}",
-                        "recharge_amount" to (rechargeOptions?.money ?: 0) as Int,
-                        "rechargeTplId" to (rechargeOptions?.tplId ?: 0) as Int,
+                        "recharge_amount" to (rechargeOptions?.money ?: 0),
+                        "rechargeTplId" to (rechargeOptions?.tplId ?: 0),
                         "from_source" to "${statisticModel?.fromSource}",
                         "page_func" to "${statisticModel?.pageFunc}"
                     ),

@@ -132,18 +132,11 @@ class BaseScreensTest {
     fun selectUserReturnsTickedIntimate() {
         Users.login(Users.fresh())
         val peer = firstHomeUser()
-        // a gift from the bag makes the two intimate
-        runBlocking { social.sendGift(SendChatGiftForm(peer, 1, 1, "True", "Bag", "Chat")) }
-        val page = Robolectric.buildActivity(SelectUserActivity::class.java).setup().get()
-        val rows = page.findViewById<RecyclerView>(R.id.rv_user)
-        waitFor { rows.childCount > 0 && rows.getChildAt(0).findViewById<View?>(R.id.iv_sel) != null }
-        rows.getChildAt(0).findViewById<View>(R.id.iv_sel).performClick()
+        val page = pickerListing(peer)
+        page.findViewById<RecyclerView>(R.id.rv_user).getChildAt(0).findViewById<View>(R.id.iv_sel).performClick()
         pass(200)
         page.findViewById<com.jm.yichu.common.widgets.HeaderPageView>(R.id.header_view).textOperation.performClick()
-        assertTrue(page.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
-        val users = shadowOf(page).resultIntent.getParcelableArrayListExtra<SocialUserInfo>("AtUser")!!
-        assertEquals(listOf(peer), users.map { it.userId })
+        assertReturned(page, peer)
     }
 
     // BASE-5: a tapped row (not its tick) closes the picker and returns that one user.
@@ -151,11 +144,22 @@ class BaseScreensTest {
     fun selectUserRowTapReturnsThatUser() {
         Users.login(Users.fresh())
         val peer = firstHomeUser()
+        val page = pickerListing(peer)
+        page.findViewById<RecyclerView>(R.id.rv_user).getChildAt(0).performClick()
+        assertReturned(page, peer)
+    }
+
+    /** The @-picker once it lists [peer], whom a gift from the bag makes an intimate friend. */
+    private fun pickerListing(peer: Long): SelectUserActivity {
         runBlocking { social.sendGift(SendChatGiftForm(peer, 1, 1, "True", "Bag", "Chat")) }
         val page = Robolectric.buildActivity(SelectUserActivity::class.java).setup().get()
         val rows = page.findViewById<RecyclerView>(R.id.rv_user)
         waitFor { rows.childCount > 0 && rows.getChildAt(0).findViewById<View?>(R.id.iv_sel) != null }
-        rows.getChildAt(0).performClick()
+        return page
+    }
+
+    /** The picker closed with [peer] alone as "AtUser". */
+    private fun assertReturned(page: SelectUserActivity, peer: Long) {
         assertTrue(page.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
         assertEquals(listOf(peer), shadowOf(page).resultIntent.getParcelableArrayListExtra<SocialUserInfo>("AtUser")!!.map { it.userId })

@@ -288,16 +288,7 @@ class MessageJobsTest {
     // MSG-20: a notice from "systemNoticeSender" (TextMessage JSON) is listed with its body in SysMsgActivity.
     @Test
     fun systemMessagesListShowsReceivedNotice() {
-        val me = Users.login(Users.fresh()).toString()
-        Users.connectIm()
-        val json = "{\"context\":{\"title\":\"T\",\"subTitle\":\"Notice\",\"body\":\"your photo passed review\"},\"eventCode\":\"x\"}"
-        LocalRongTransport.get().push(SysMsgActivity.SYSTEM_NOTICE, me, TextMessage.obtain(json))
-        pass(500)
-        val intent = Intent(RuntimeEnvironment.getApplication(), SysMsgActivity::class.java)
-            .putExtra(IntentParamKey.SYS_MSG_ID.name, SysMsgActivity.SYSTEM_NOTICE)
-        val page = Robolectric.buildActivity(SysMsgActivity::class.java, intent).setup().get()
-        val list = page.findViewById<RecyclerView>(R.id.rvList)
-        waitFor { list.childCount > 0 }
+        val list = noticesOpened(listOf("your photo passed review")).findViewById<RecyclerView>(R.id.rvList)
         assertTrue(list.getChildAt(0).height > 0)
         assertEquals("your photo passed review", list.getChildAt(0).findViewById<TextView>(R.id.tvBody).text.toString())
         assertEquals("Notice", list.getChildAt(0).findViewById<TextView>(R.id.tvTitle).text.toString())
@@ -306,22 +297,27 @@ class MessageJobsTest {
     // MSG-20: clearing the notices clears those not yet loaded too, so a refresh lists none.
     @Test
     fun systemMessagesClearRemovesOlderPages() {
+        val page = noticesOpened((0..SysMsgActivity.PAGE_SIZE).map { "notice $it" })
+        page.findViewById<View>(R.id.tv_clear).performClick()
+        val reopened = Robolectric.buildActivity(SysMsgActivity::class.java, page.intent).setup().get()
+        pass(500)
+        assertEquals(0, reopened.findViewById<RecyclerView>(R.id.rvList).childCount)
+    }
+
+    /** A new user's SysMsgActivity, once it lists the notices of these bodies pushed from "systemNoticeSender". */
+    private fun noticesOpened(bodies: List<String>): SysMsgActivity {
         val me = Users.login(Users.fresh()).toString()
         Users.connectIm()
-        repeat(SysMsgActivity.PAGE_SIZE + 1) {
-            val json = "{\"context\":{\"title\":\"T\",\"subTitle\":\"Notice\",\"body\":\"notice $it\"},\"eventCode\":\"x\"}"
+        bodies.forEach {
+            val json = "{\"context\":{\"title\":\"T\",\"subTitle\":\"Notice\",\"body\":\"$it\"},\"eventCode\":\"x\"}"
             LocalRongTransport.get().push(SysMsgActivity.SYSTEM_NOTICE, me, TextMessage.obtain(json))
         }
         pass(500)
         val intent = Intent(RuntimeEnvironment.getApplication(), SysMsgActivity::class.java)
             .putExtra(IntentParamKey.SYS_MSG_ID.name, SysMsgActivity.SYSTEM_NOTICE)
         val page = Robolectric.buildActivity(SysMsgActivity::class.java, intent).setup().get()
-        val list = page.findViewById<RecyclerView>(R.id.rvList)
-        waitFor { list.childCount > 0 }
-        page.findViewById<View>(R.id.tv_clear).performClick()
-        val reopened = Robolectric.buildActivity(SysMsgActivity::class.java, intent).setup().get()
-        pass(500)
-        assertEquals(0, reopened.findViewById<RecyclerView>(R.id.rvList).childCount)
+        waitFor { page.findViewById<RecyclerView>(R.id.rvList).childCount > 0 }
+        return page
     }
 
     private val uId = "m" + System.nanoTime()

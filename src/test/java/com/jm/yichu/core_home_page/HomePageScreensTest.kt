@@ -77,6 +77,20 @@ class HomePageScreensTest {
         assertEquals(View.GONE, own.findViewById<View>(R.id.bottom_operate_container).visibility)
     }
 
+    // HOME-1: a profile page recreated (rotation) shows its retained profile again, its pictures unchanged.
+    @Test
+    fun recreatedProfileKeepsItsPictures() {
+        val male = Users.login(Users.fresh())
+        Users.login(Users.fresh(), female = true)
+        val intent = Intent(RuntimeEnvironment.getApplication(), HomePageActivityNew::class.java).putExtra("UserId", male)
+        val page = Robolectric.buildActivity(HomePageActivityNew::class.java, intent).setup()
+        waitFor { viewModel(page.get()).homeInfoBean.value != null }
+        val profile = viewModel(page.get()).homeInfoBean.value!!
+        val pictures = profile.baseInfoVO.coverInfos.toList()
+        page.recreate()
+        assertEquals(pictures, profile.baseInfoVO.coverInfos)
+    }
+
     // HOME-2: follow from the profile is stored (a reopened profile shows it followed); chat opens the private chat.
     @Test
     fun followAndChatFromProfile() {

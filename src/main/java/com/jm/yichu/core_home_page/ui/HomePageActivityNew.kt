@@ -922,9 +922,9 @@ mutableListOf<String>().apply {
             iv_real_name.hide()
         }
 
-        // apply adds the head picture to the front of the bean's own coverInfos list, changing
-        // that list in place. Calling this again with the same bean adds it again.
-        showPic(bean.baseInfoVO.headPic, bean.baseInfoVO.coverInfos.apply { add(0, bean.baseInfoVO.headPic) }, bean.baseInfoVO.videoUrl, bean.baseInfoVO.videoCover)
+        // The head picture goes in front of a copy of the bean's coverInfos, so showing the same
+        // bean again (a recreated page) shows it once.
+        showPic(bean.baseInfoVO.headPic, bean.baseInfoVO.coverInfos.toMutableList().apply { add(0, bean.baseInfoVO.headPic) }, bean.baseInfoVO.videoUrl, bean.baseInfoVO.videoCover)
 
         //语音
         if (bean.baseInfoVO.voiceUrl.isNotEmpty()) {

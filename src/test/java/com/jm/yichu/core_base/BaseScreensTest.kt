@@ -127,6 +127,20 @@ class BaseScreensTest {
         assertEquals("100", v.findViewById<TextView>(R.id.tv_send_ginbi_num).text.toString())
     }
 
+    // BASE-1: the tab strip's member tab loads the member gifts into the pager; its bag tab shows the bag.
+    @Test
+    fun giftTabsLoadTheirTypeAndBagTabShowsBag() {
+        Users.login(Users.fresh())
+        val v = openGiftPanel(openChat(firstHomeUser().toString()))
+        val tabs = v.findViewById<View>(R.id.magic_indicator)
+        clickText(tabs, "背包")
+        val bag = v.findViewById<ViewPager>(R.id.bagViewPager)
+        waitFor { bag.visibility == View.VISIBLE && bagGifts(bag).isNotEmpty() }
+        clickText(tabs, "会员")
+        val gifts = v.findViewById<ViewPager>(R.id.giftViewPager)
+        waitFor { bag.visibility != View.VISIBLE && bagGifts(gifts).filter { it.chatGiftId > 0 }.let { it.isNotEmpty() && it.all { it.typeCode == "Vip" } } }
+    }
+
     // BASE-5: the @-picker lists the intimate friends (soc/friend/relation/intimate); the ticked one comes back as "AtUser".
     @Test
     fun selectUserReturnsTickedIntimate() {
@@ -383,7 +397,7 @@ class BaseScreensTest {
         return v
     }
 
-    /** The gifts the bag pager's pages hold. */
+    /** The gifts the pages of a gift pager (the bag's or the gift pager) hold. */
     private fun bagGifts(bag: ViewPager) = (0 until bag.childCount).flatMap {
         @Suppress("UNCHECKED_CAST") ((bag.getChildAt(it) as RecyclerView).adapter as BaseQuickAdapter<LiveGiftDto, *>).data
     }

@@ -460,11 +460,17 @@ class SendGiftFragment : BaseDialogFragment() {
                 simplePagerTitleView.setTextSize(18f)
                 simplePagerTitleView.setPadding(dp2px(9), 0, dp2px(9), 0)
 
-                // The tab index and the page index differ once a group spans several pages. The
-                // page actually shown is the first page whose typeCode matches the tab, or page 0
-                // when no group has that typeCode (for example Lucky or Bag).
+                // The bag tab opens the bag as the bag title does. Any other tab loads its own
+                // type's gifts, which replace the pages once they come back. The tab index and the
+                // page index differ once a group spans several pages. Until the load returns, the
+                // page shown is the first page whose typeCode matches the tab, or page 0 when no
+                // group has that typeCode (for example Lucky).
                 simplePagerTitleView.setOnClickListener {
-
+                    if (tabItemInfoList.get(index).typeCode == BAG_TYPE_CODE) {
+                        requireView().findViewById<GiftTitleView>(R.id.gtv_package).performClick()
+                        return@setOnClickListener
+                    }
+                    doLoadGiftData(tabItemInfoList.get(index).typeCode)
                     selPackage(false)
                     requireView().findViewById<ViewPager>(R.id.giftViewPager).currentItem = index
                     requireView().findViewById<ViewPager>(R.id.bagViewPager).hide()

@@ -252,6 +252,19 @@ class CommonServicesTest {
         }
     }
 
+    // COM-26: an upload whose signature is refused (no session here) reports the failure to its caller.
+    @Test
+    fun uploadWithoutSignatureReportsFailure() {
+        OssUpLoadManager.mOssService = null
+        val results = CopyOnWriteArrayList<String>()
+        OssUpLoadManager.uploadFile("nothing.jpg", "usr/test", object : OssUpLoadManager.FileUploadCallback {
+            override fun onProgress(currentSize: Long, totalSize: Long) {}
+            override fun onResult(code: Int, path: String?) { results.add("$code $path") }
+        })
+        waitFor { results.isNotEmpty() }
+        assertEquals("0 null", results[0])
+    }
+
     // COM-20: in a call, a frame of the video view is captured on the timer and kept on OSS for moderation.
     @Test
     fun callFrameIsCapturedAndUploaded() {

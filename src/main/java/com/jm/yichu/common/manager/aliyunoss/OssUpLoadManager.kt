@@ -198,7 +198,10 @@ object OssUpLoadManager {
     }
 
     interface RequestCallback {
-        fun onResult(mService: OssService)
+        /**
+         * mService is null when no signature could be had; the caller then reports CODE_ERROR.
+         */
+        fun onResult(mService: OssService?)
     }
 
     /**
@@ -216,14 +219,14 @@ object OssUpLoadManager {
     @SuppressLint("CheckResult")
     fun getOss(callBack: RequestCallback) {
         // The client is built only once, with the first signature fetched, and reused until
-        // something sets mOssService to null. On a non-200 code or null data, callBack is not
-        // invoked.
+        // something sets mOssService to null. On a non-200 code, null data or a failed request,
+        // callBack gets null.
         if (mOssService == null) {
             service.getOssSign()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it.code == 200) {
-                        val ossData = it.data ?: return@subscribe
+                        val ossData = it.data ?: return@subscribe callBack.onResult(null)
                         val accessKeyId = ossData.AccessKeyId
                         val accessKeySec = ossData.AccessKeySecret
                         val securityToken = ossData.SecurityToken
@@ -246,9 +249,11 @@ object OssUpLoadManager {
                         callBack.onResult(ossService)
                     } else {
                         ToastUtils.show("接口异常")
+                        callBack.onResult(null)
                     }
                 }, {
                     it.printStackTrace()
+                    callBack.onResult(null)
                 })
         } else {
             callBack.onResult(mOssService!!)
@@ -257,7 +262,8 @@ object OssUpLoadManager {
 
     fun uploadVideo(videoPath: String, position: String, ImagePosition: String, callback: VideoUploadCallback? = null, highImage: Boolean = false) {
         getOss(object : RequestCallback {
-            override fun onResult(mService: OssService) {
+            override fun onResult(mService: OssService?) {
+                if (mService == null) return failVideo(callback)
                 // Set only once a client is available. The two result handlers below reset it.
                 isUploading = true
                 // highImage selects the first frame of the video file. Otherwise a thumbnail is
@@ -393,7 +399,11 @@ object OssUpLoadManager {
 
     fun uploadFile(path: String, position: String, callback: FileUploadCallback? = null) {
         getOss(object : RequestCallback {
-            override fun onResult(mService: OssService) {
+            override fun onResult(mService: OssService?) {
+                if (mService == null) {
+                    callback?.onResult(CODE_ERROR)
+                    return
+                }
                 Observable.just(path)
                     .observeOn(Schedulers.io())
                     .map {
@@ -454,7 +464,8 @@ object OssUpLoadManager {
     @SuppressLint("CheckResult")
     fun uploadFiles(fileList: List<String>, position: String, callback: (Int, List<String>?) -> Unit) {
         getOss(object : RequestCallback {
-            override fun onResult(mService: OssService) {
+            override fun onResult(mService: OssService?) {
+                if (mService == null) return callback.invoke(CODE_ERROR, null)
                 val map = Collections.synchronizedMap(mutableMapOf<String, String>())
                 Observable.fromIterable(fileList)
                     .flatMap {
@@ -526,7 +537,11 @@ object OssUpLoadManager {
 
     fun uploadData(bytes: ByteArray, position: String, callback: FileUploadCallback? = null) {
         getOss(object : RequestCallback {
-            override fun onResult(mService: OssService) {
+            override fun onResult(mService: OssService?) {
+                if (mService == null) {
+                    callback?.onResult(CODE_ERROR)
+                    return
+                }
                 Observable.just(bytes)
                     .observeOn(Schedulers.io())
                     .map {

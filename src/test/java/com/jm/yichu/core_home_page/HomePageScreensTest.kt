@@ -8,7 +8,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.jm.yichu.common.bean.beans.HomeDynamicItemBean
+import com.jm.yichu.core_home_page.adapter.HomeDynamicAdapter
 import com.jm.yichu.common.base.listener.IStateView
 import com.jm.yichu.common.widgets.HeaderPageView
 import com.jm.yichu.common.bean.beans.MediaInfoBean
@@ -89,6 +93,17 @@ class HomePageScreensTest {
         val pictures = profile.baseInfoVO.coverInfos.toList()
         page.recreate()
         assertEquals(pictures, profile.baseInfoVO.coverInfos)
+    }
+
+    // HOME-1: a post row of a profile (HomeDynamicAdapter) with a voice shows its length in seconds from the voice address.
+    @Test
+    fun postRowShowsVoiceSeconds() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val list = RecyclerView(host).apply { layoutManager = LinearLayoutManager(host) }
+        host.setContentView(list)
+        list.adapter = HomeDynamicAdapter().apply { setNewInstance(mutableListOf(HomeDynamicItemBean(mediaUrl = "usr/voice/a.wav?sc=7"))) }
+        pass(200)
+        assertEquals("7 ”", list.findViewById<TextView>(R.id.tv_voice_sign_seconds).text.toString())
     }
 
     // HOME-2: follow from the profile is stored (a reopened profile shows it followed); chat opens the private chat.

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.facebook.drawee.view.SimpleDraweeView
 import com.jm.yichu.common.bean.beans.HomeDynamicItemBean
+import com.jm.yichu.common.helper.StringHelper
 import com.jm.yichu.common.suger.hide
 import com.jm.yichu.common.suger.loadImageNoResize
 import com.jm.yichu.common.suger.show
@@ -65,7 +66,7 @@ class HomeDynamicAdapter :
         // The voice-sign row appears only when mediaUrl is non-empty.
         if (bean.mediaUrl.isNotEmpty()) {
             voiceSign.show()
-            signSecond.text = bean.mediaUrl
+            signSecond.text = "${StringHelper.parseUrlParams(bean.mediaUrl)["sc"].orEmpty()} ”"
         } else {
             voiceSign.hide()
         }

@@ -122,7 +122,7 @@ class CommonJobsTest {
         assertEquals("https://h5.app.example/rule", web.getStringExtra("web_url"))
     }
 
-    // COM-7: the browser loads its URL, serves the JS bridge's user id, and hands non-http links to the system.
+    // COM-7: the browser loads its URL, serves the JS bridge's user id to the app's own pages alone, and hands non-http links to the system.
     @Test
     fun webActivityLoadsUrlServesBridgeAndHandsOffOtherSchemes() {
         Users.login(Users.fresh())
@@ -130,7 +130,11 @@ class CommonJobsTest {
         val page = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
         val web = page.findViewById<BaseWebView>(R.id.webView)
         assertEquals("https://h5.app.example/rule", shadowOf(web).lastLoadedUrl)
+        shadowOf(web).webViewClient.onPageStarted(web, "https://h5.app.example/rule", null)
         assertEquals(SessionUtils.userId.toString(), web.getUserId())
+        shadowOf(web).webViewClient.onPageStarted(web, "https://www.example.org/", null)
+        assertEquals("", web.getUserId())
+        assertEquals("", web.getSessionId())
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "alipays://platformapi/startapp")
         val system = shadowOf(page).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, system.action)

@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.net.http.SslError
 import android.os.Build
@@ -28,6 +29,7 @@ import androidx.annotation.RequiresApi
 import androidx.core.content.FileProvider
 
 import com.jm.yichu.common.R
+import com.jm.yichu.common.helper.AppHelper
 import com.jm.yichu.common.helper.DensityHelper
 import com.jm.yichu.common.helper.StringHelper
 import com.jm.yichu.common.init.CommonInit
@@ -64,6 +66,19 @@ class BaseWebView @JvmOverloads constructor(
     private var disposable: Disposable? = null
 
     private var mContext: Context? = context
+
+    // 当前主页面的地址，由 WebViewClient 在主线程记下；JS 桥不在主线程，据此判断调用的页面
+    @Volatile
+    private var pageUrl: String? = null
+
+    // 应用自己的页面：H5 域名（AppHelper.getDomainName）或接口域名（CommonInit.baseUrl）下的页面，JS 桥只答这些页面
+    private fun isOwnPage(): Boolean {
+        val page = Uri.parse(pageUrl ?: return false)
+        return listOf(AppHelper.getDomainName("/"), CommonInit.getInstance().baseUrl).any {
+            val own = Uri.parse(it)
+            own.scheme == page.scheme && own.host.equals(page.host, true) && own.port == page.port
+        }
+    }
 
     companion object {
         const val OPENLOGINLAYER = "openLoginLayer"
@@ -237,6 +252,7 @@ class BaseWebView @JvmOverloads constructor(
 
     @JavascriptInterface
     fun getSessionId(): String {
+        if (!isOwnPage()) return ""
         val sessionId = SessionUtils.getSessionId()
 
         logger.info("调用getSessionId")
@@ -246,6 +262,7 @@ class BaseWebView @JvmOverloads constructor(
     @JavascriptInterface
     fun getUserId(): String {
         logger.info("调用getUserId")
+        if (!isOwnPage()) return ""
         val userId = SessionUtils.getUserId()
         println("userId==$userId")
 
@@ -256,6 +273,7 @@ class BaseWebView @JvmOverloads constructor(
     @Throws(UnsupportedEncodingException::class)
     fun getMobileDeviceInfo(): String {
         logger.info("调用getMobileDeviceInfo")
+        if (!isOwnPage()) return ""
         return HeaderInfoHelper.getMobileDeviceInfoToJson()
     }
 
@@ -349,6 +367,11 @@ class BaseWebView @JvmOverloads constructor(
      */
     inner class MyWebViewClient : WebViewClient() {
         private val loadedUrls = HashMap<String, Boolean>()
+        override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+            pageUrl = url
+            super.onPageStarted(view, url, favicon)
+        }
+
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
             if (view != null) {
@@ -449,6 +472,7 @@ class BaseWebView @JvmOverloads constructor(
     @JavascriptInterface
     fun perFormAppAction(actionBean: String): Boolean {
         logger.info("调用外部操作成功+++++action:$actionBean ")
+        if (!isOwnPage()) return false
         try {
             val bean: ActionBean = JsonHelper.parseObject(actionBean, ActionBean::class.java)
             getHandler().post(Runnable { webViewListener?.perFormAppAction(bean) })
@@ -487,6 +511,7 @@ class BaseWebView @JvmOverloads constructor(
      */
     @JavascriptInterface
     fun receiveDataURL(dataUrl: String, filename: String) {
+        if (!isOwnPage()) return
         runCatching {
             val comma = dataUrl.indexOf(',')
             require(comma > 0) { "bad dataURL" }
@@ -531,6 +556,7 @@ class BaseWebView @JvmOverloads constructor(
 
     @JavascriptInterface
     fun downloadFile(urlStr: String, fileName: String) {
+        if (!isOwnPage()) return
         Thread{
             try {
                 val ctx = mContext ?: return@Thread

@@ -21,17 +21,19 @@ object AgoraManager {
     val mHandler = AgoraEventHandler()
 
     /**
-     * The engine is built on first access with the application context, and all its callbacks go
-     * to mHandler.
+     * The engine is built on first access, and again on the first access after stop(), with the
+     * application context, and all its callbacks go to mHandler.
      */
-    private val rtcEngineDelegate = lazy {
+    private fun newRtcEngineDelegate() = lazy {
         ULog.i("AGORA 初始化 start")
         val rtcEngine = RtcEngine.create(Utils.getApp(), APP_ID, mHandler)
         ULog.i("AGORA 初始化 end")
         rtcEngine
     }
 
-    val mRtcEngine: RtcEngine by rtcEngineDelegate
+    private var rtcEngineDelegate = newRtcEngineDelegate()
+
+    val mRtcEngine: RtcEngine get() = rtcEngineDelegate.value
 
 
     /**
@@ -73,6 +75,7 @@ object AgoraManager {
         if (rtcEngineDelegate.isInitialized()) {
             mRtcEngine.leaveChannel()
             RtcEngine.destroy()
+            rtcEngineDelegate = newRtcEngineDelegate()
         }
     }
 }

@@ -2,13 +2,14 @@ package com.jm.yichu.common.bean.beans
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.Serializable
 
 data class OrnamentCenterDressAction(
     var action: String = "",
     var touchType: String = "",
     var touchValue: String = "",
     var priceList: MutableList<OrnamentCenterDressPriceItem>? = null,
-) : Parcelable {
+) : Parcelable, Serializable {
     /**
      * Fields are read in the same order writeToParcel writes them, so any mismatch shifts every
      * later read.

@@ -2,11 +2,12 @@ package com.jm.yichu.common.bean.beans
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.Serializable
 
 data class OrnamentCenterDressPriceItem(var tplId: Long = 0,
         var price: String = "",
         var priceDesc: String = "",
-        var isCancel: Boolean = false): Parcelable {
+        var isCancel: Boolean = false): Parcelable, Serializable {
 
     /**
      * Writes must follow the same order createFromParcel reads: tplId, price, priceDesc, then

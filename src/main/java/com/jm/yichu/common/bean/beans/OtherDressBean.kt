@@ -28,7 +28,7 @@ data class OtherDressBean(var userId: Long = 0,
         // Each list goes out as its size and then that many items. An empty list writes only 0.
         parcel.writeInt(haveList.size)
         for (ornamentCenterDressItem in haveList) {
-            // writeSerializable needs OrnamentCenterDressItem to be Serializable.
+            // writeSerializable needs OrnamentCenterDressItem, and each bean it holds, to be Serializable.
             parcel.writeSerializable(ornamentCenterDressItem)
         }
         parcel.writeInt(expiredList.size)

@@ -57,6 +57,7 @@ object StatisticManager {
         }.getOrNull()
     }
 
+    @Synchronized
     fun addStatisticReport(reportModel: StatisticReportModel) {
         initStatistic() // 非首次进入 是之前已经初始化好
         synchronized(this) {
@@ -71,6 +72,7 @@ object StatisticManager {
      * Returns null when nothing is pending, otherwise a list the caller owns; the stored copy is
      * cleared as well.
      */
+    @Synchronized
     fun obtainAndClearCacheModels(): List<StatisticReportModel>? {
         // 1. 当前本次启动缓存没有 获取第一次启动缓存的
         if (cacheReportModels.isEmpty()) {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jm.yichu.common.bean.beans.HomeDynamicItemBean
 import com.jm.yichu.core_home_page.adapter.HomeDynamicAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jm.yichu.common.base.listener.IStateView
 import com.jm.yichu.common.widgets.HeaderPageView
 import com.jm.yichu.common.bean.beans.MediaInfoBean
@@ -32,6 +33,9 @@ import com.jm.yichu.common.CommonJobsTest.Companion.started
 import com.jm.yichu.common.CommonJobsTest.Companion.waitFor
 import com.jm.yichu.common.CommonJobsTest.Users
 import com.jm.yichu.common.manager.HuanViewModelManager
+import com.jm.yichu.common.bean.forms.SendChatGiftForm
+import com.jm.yichu.common.net.Requests
+import com.jm.yichu.common.net.services.SocialService
 import com.jm.yichu.common.suger.NoDoubleClickListener
 import com.jm.yichu.common.utils.SessionUtils
 import com.jm.yichu.common.viewmodel.EditInfoViewModel
@@ -40,6 +44,7 @@ import com.jm.yichu.core_home_page.ui.SingListActivity
 import com.jm.yichu.core_home_page.viewmodel.HomePageViewModel
 import com.jm.yichu.ui.login.FillInformationActivity
 import com.jm.yichu.ui.login.PhoneLoginActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -285,6 +290,23 @@ class HomePageScreensTest {
         val model = ViewModelProvider(page)[PrivateMindWallViewModel::class.java]
         waitFor { model.stateList.value != null }
         assertTrue(model.stateList.value!!.isSuccess())
+    }
+
+    // HOME-15: a mind wall of more than one page (21 gifts with a message) shows its next page once scrolled to its end.
+    @Test
+    fun privateMindWallLoadsNextPage() {
+        val me = Users.login(Users.fresh())
+        Users.login(Users.fresh())
+        runBlocking { repeat(21) { Requests.create(SocialService::class.java).sendGift(SendChatGiftForm(me, 1, 1, "False", mgMessage = "m$it")) } }
+        val intent = Intent(RuntimeEnvironment.getApplication(), PrivateMindWallActivity::class.java).putExtra("UserId", me)
+        nextPageLoads(Robolectric.buildActivity(PrivateMindWallActivity::class.java, intent).setup().get().findViewById(R.id.rv_mind))
+    }
+
+    /** The list shows a first page of 20, and 21 once scrolled to its end. */
+    private fun nextPageLoads(list: RecyclerView) {
+        waitFor { (list.adapter as BaseQuickAdapter<*, *>?)?.data?.size == 20 }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        waitFor { (list.adapter as BaseQuickAdapter<*, *>).data.size == 21 }
     }
 
     private fun loadBasicInfo(): EditPagerInfo {

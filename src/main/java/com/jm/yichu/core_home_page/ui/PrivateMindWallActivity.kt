@@ -77,8 +77,8 @@ class PrivateMindWallActivity : BaseVMActivity<PrivateMindWallViewModel>() {
         }
     }
 
-    // Lazy: first touched only on a SUCCESS state, so rv_mind gets its adapter and empty view only
-    // after the first successful load.
+    // Lazy: first touched only on a SUCCESS state, so rv_mind gets its adapter, empty view and
+    // load-more listener only after the first successful load.
     private val mindWallAdapter by lazy {
         MindWallAdapter().apply {
             rv_mind.layoutManager = LinearLayoutManager(this@PrivateMindWallActivity)
@@ -90,6 +90,9 @@ class PrivateMindWallActivity : BaseVMActivity<PrivateMindWallViewModel>() {
                     "一个心意礼物都没有，感觉不会再爱了~"
                 )
             )
+            loadMoreModule.setOnLoadMoreListener {
+                mViewModel.queryInfo(QueryType.LOAD_MORE)
+            }
             onAdapterChildClickNew { adapter, view, position ->
                 val item = adapter?.data?.get(position) as MindWallItem
                 if (view?.id == R.id.sdv_sender) {

@@ -22,6 +22,7 @@ import com.jm.yichu.core_home_page.ui.BeautifulPhotosActivity
 import com.jm.yichu.core_home_page.viewmodel.BeautifulViewModel
 import com.jm.yichu.common.bean.beans.EditPagerInfo
 import com.jm.yichu.core_home_page.ui.EditInfoTagActivity
+import com.jm.yichu.core_home_page.ui.PrivateMindRankActivity
 import com.jm.yichu.core_home_page.ui.PrivateMindWallActivity
 import com.jm.yichu.core_home_page.viewmodel.PrivateMindWallViewModel
 import com.jm.qingyu.R
@@ -34,8 +35,10 @@ import com.jm.yichu.common.CommonJobsTest.Companion.waitFor
 import com.jm.yichu.common.CommonJobsTest.Users
 import com.jm.yichu.common.manager.HuanViewModelManager
 import com.jm.yichu.common.bean.forms.SendChatGiftForm
+import com.jm.yichu.common.bean.forms.UpdateInformationForm
 import com.jm.yichu.common.net.Requests
 import com.jm.yichu.common.net.services.SocialService
+import com.jm.yichu.common.net.services.UserService
 import com.jm.yichu.common.suger.NoDoubleClickListener
 import com.jm.yichu.common.utils.SessionUtils
 import com.jm.yichu.common.viewmodel.EditInfoViewModel
@@ -300,6 +303,21 @@ class HomePageScreensTest {
         runBlocking { repeat(21) { Requests.create(SocialService::class.java).sendGift(SendChatGiftForm(me, 1, 1, "False", mgMessage = "m$it")) } }
         val intent = Intent(RuntimeEnvironment.getApplication(), PrivateMindWallActivity::class.java).putExtra("UserId", me)
         nextPageLoads(Robolectric.buildActivity(PrivateMindWallActivity::class.java, intent).setup().get().findViewById(R.id.rv_mind))
+    }
+
+    // HOME-15: a mind rank of more than one page (21 senders) shows its next page once scrolled to its end.
+    @Test
+    fun privateMindRankLoadsNextPage() {
+        val me = Users.login(Users.fresh())
+        repeat(21) {
+            Users.smsLogin(Users.fresh())
+            runBlocking {
+                Requests.create(UserService::class.java).updateInformation(UpdateInformationForm(nickname = "r${SessionUtils.userId}", sex = "Male"))
+                Requests.create(SocialService::class.java).sendGift(SendChatGiftForm(me, 1, 1, "True", mgMessage = "m"))
+            }
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), PrivateMindRankActivity::class.java).putExtra("UserId", me)
+        nextPageLoads(Robolectric.buildActivity(PrivateMindRankActivity::class.java, intent).setup().get().findViewById(R.id.rv_gift))
     }
 
     /** The list shows a first page of 20, and 21 once scrolled to its end. */

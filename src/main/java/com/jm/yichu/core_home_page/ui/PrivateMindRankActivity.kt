@@ -33,7 +33,7 @@ class PrivateMindRankActivity : BaseVMActivity<PrivateMindRankViewModel>() {
     override fun getLayoutId(): Int = R.layout.activity_mind_rank
 
     // Built on first access, which is the first successful result in the observer; until then the
-    // list has no adapter, empty view or click handler.
+    // list has no adapter, empty view, load-more listener or click handler.
     private val mindRankAdapter by lazy {
         MindRankAdapter().apply {
             rv_gift.run {
@@ -53,6 +53,9 @@ class PrivateMindRankActivity : BaseVMActivity<PrivateMindRankViewModel>() {
                     "榜单没有找到人，感觉不会再爱了~"
                 )
             )
+            loadMoreModule.setOnLoadMoreListener {
+                mViewModel.queryInfo(QueryType.LOAD_MORE)
+            }
 
             onAdapterClickNew { adapter1: BaseQuickAdapter<*, *>?, _: View?, position: Int ->
 

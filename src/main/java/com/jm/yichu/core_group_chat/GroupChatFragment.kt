@@ -42,6 +42,9 @@ class GroupChatFragment : BaseVMFragment<GroupChatViewModel>() {
             rv_room.addItemDecoration(GridLayoutSpaceItemDecoration(dp2px(11)))
             rv_room.adapter = this
             setEmptyView(MixedHelper.getEmptyView(requireActivity(), "还没有聊天室哦~"))
+            loadMoreModule.setOnLoadMoreListener {
+                mViewModel.queryInfo(QueryType.LOAD_MORE)
+            }
             // Clicks branch on the item's status. "Pass" opens the room by signRoomId, "Wait" only
             // shows a toast, and any other status opens the join dialog with the item and its
             // position.

@@ -109,6 +109,19 @@ class GroupChatJobsTest {
         assertTrue(joined().any { it.roomName == roomName })
     }
 
+    // GRP-2: with more rooms than one page (20 owners' rooms and the seed one), the "All" tab shows the next page once
+    // scrolled to its end.
+    @Test
+    fun roomListLoadsNextPage() {
+        repeat(20) { Users.smsLogin(Users.fresh()); createRoom("page$it") }
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, GroupChatFragment.newInstance("All")).commitNow()
+        val list = host.findViewById<RecyclerView>(R.id.rv_room)
+        waitFor { (list.adapter as BaseQuickAdapter<*, *>?)?.data?.size == 20 }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        waitFor { (list.adapter as BaseQuickAdapter<*, *>).data.size > 20 }
+    }
+
     // GRP-3: a room is created from the create page with at most three tags; the page closes.
     @Test
     fun createRoomWithAtMostThreeTags() {

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.jm.qingyu.LaunchApp
 import com.jm.qingyu.host.DeviceGeocoder
 import com.jm.yichu.common.CommonJobsTest.Companion.gpsFix
@@ -161,6 +162,20 @@ class BaseScreensTest {
         val page = pickerListing(peer)
         page.findViewById<RecyclerView>(R.id.rv_user).getChildAt(0).performClick()
         assertReturned(page, peer)
+    }
+
+    // BASE-5: a next page of the picker that fails (the server no longer knows the session) ends its footer as failed,
+    // which a tap asks again.
+    @Test
+    fun selectUserFailedPageEndsFooter() {
+        val peers = List(21) { Users.smsLogin(Users.fresh()); SessionUtils.userId }
+        Users.login(Users.fresh())
+        runBlocking { peers.forEach { social.sendGift(SendChatGiftForm(it, 1, 1, "False")) } }
+        val rows = Robolectric.buildActivity(SelectUserActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.rv_user)
+        waitFor { (rows.adapter as BaseQuickAdapter<*, *>?)?.data?.size == 20 }
+        SessionUtils.sessionId = "expired-session"
+        rows.scrollToPosition(20)
+        waitFor { (rows.adapter as BaseQuickAdapter<*, *>).loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail }
     }
 
     /** The @-picker once it lists [peer], whom a gift from the bag makes an intimate friend. */

@@ -167,7 +167,8 @@ class SelectUserActivity : BaseVMActivity<ContactsFragmentViewModel>() {
                     }
 
                 }
-                else -> {}
+                // A failed next page ends the footer as failed, so a tap on it asks again.
+                else -> if (mViewModel.queryState.value == QueryType.LOAD_MORE) mAtUserAdapter.loadMoreModule.loadMoreFail()
             }
         }
         mViewModel.queryInfo(QueryType.INIT)

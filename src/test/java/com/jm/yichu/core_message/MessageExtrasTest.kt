@@ -20,6 +20,7 @@ import com.jm.yichu.common.bean.TplBean
 import com.jm.yichu.common.bean.beans.ChatVideoFriendBean
 import com.jm.yichu.common.bean.forms.PayForm
 import com.jm.yichu.common.bean.message.CustomMessage
+import com.jm.yichu.common.init.CommonInit
 import com.jm.yichu.common.net.Requests
 import com.jm.yichu.common.net.services.SocialService
 import com.jm.yichu.common.widgets.HeaderPageView
@@ -43,6 +44,7 @@ import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.ConversationIdentifier
 import io.rong.imlib.model.Message
+import io.rong.imlib.model.TagInfo
 import io.rong.message.TextMessage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -134,6 +136,30 @@ class MessageExtrasTest {
         val chat = shadowOf(page).nextStartedActivity
         assertEquals(PrivateConversationActivity::class.java.name, chat.component!!.className)
         assertEquals(other, chat.getStringExtra("TargetUserId"))
+    }
+
+    // MSG-7: when the user lookup fails (the server is out of reach), "new encounters" still lists the conversation.
+    @Test
+    fun chatUpTagListsConversationWhenUserLookupFails() {
+        val other = Users.login(fresh())
+        val me = Users.login(fresh())
+        Users.connectIm()
+        tagChatUp(me, other)
+        CommonInit.instance.baseUrl = "http://127.0.0.1:1/"
+        try {
+            val list = Robolectric.buildActivity(ChatUpActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.rv_tag)
+            waitFor { rowWith(list, "hello from $other") != null }
+        } finally {
+            CommonInit.instance.baseUrl = BackendStandIn.baseUrl()
+        }
+    }
+
+    /** A message from each of [peers] to [me], its conversation tagged "chat_up". */
+    private fun tagChatUp(me: Long, vararg peers: Long) {
+        RongCoreClient.getInstance().addTag(TagInfo("chat_up", "搭讪"), null)
+        peers.forEach { LocalRongTransport.get().push(it.toString(), me.toString(), TextMessage.obtain("hello from $it")) }
+        pass(300)
+        RongCoreClient.getInstance().addConversationsToTag("chat_up", peers.map { ConversationIdentifier(Conversation.ConversationType.PRIVATE, it.toString()) }, null)
     }
 
     // MSG-10: a user with coins sends a red envelope from the dialog (soc/rp/sendPc); the peer opens it (soc/rp/receive), the message is marked open.

@@ -107,15 +107,18 @@ class TagMessageViewModel : BaseViewModel() {
                         if (userIds.isNotEmpty()) {
                             val userDBList = HuanQueDatabase.instance.chatUserDao().queryUsers(userIds)
                             // The network is asked only when the database returns none of these
-                            // users. If it returns some, the rest stay without showUserInfo.
+                            // users, and a failed request leaves them without showUserInfo. If it
+                            // returns some, the rest stay without showUserInfo.
                             if (userDBList.isNullOrEmpty()) {
                                 logger(this, "TagMsg getConversation")
-                                val friendListBean = socialService.userInfoList(FriendIdsForm(userIds)).dataConvert<MessageFriendListBean>()
-                                val korBeanList = friendListBean.list
-                                if (korBeanList.isNotEmpty()) {
-                                    userList.addAll(korBeanList)
+                                request {
+                                    val friendListBean = socialService.userInfoList(FriendIdsForm(userIds)).dataConvert<MessageFriendListBean>()
+                                    val korBeanList = friendListBean.list
+                                    if (korBeanList.isNotEmpty()) {
+                                        userList.addAll(korBeanList)
+                                    }
+                                    HuanQueDatabase.instance.chatUserDao().insert(friendListBean.list)
                                 }
-                                HuanQueDatabase.instance.chatUserDao().insert(friendListBean.list)
                             } else {
                                 userList.addAll(userDBList)
                             }

@@ -16,13 +16,16 @@ import com.jm.yichu.common.CommonJobsTest.Companion.pass
 import com.jm.yichu.common.CommonJobsTest.Companion.started
 import com.jm.yichu.common.CommonJobsTest.Companion.waitFor
 import com.jm.yichu.common.CommonJobsTest.Users
+import com.jm.yichu.common.bean.ChatUser
 import com.jm.yichu.common.bean.TplBean
 import com.jm.yichu.common.bean.beans.ChatVideoFriendBean
 import com.jm.yichu.common.bean.forms.PayForm
 import com.jm.yichu.common.bean.message.CustomMessage
+import com.jm.yichu.common.database.HuanQueDatabase
 import com.jm.yichu.common.init.CommonInit
 import com.jm.yichu.common.net.Requests
 import com.jm.yichu.common.net.services.SocialService
+import com.jm.yichu.common.utils.SessionUtils
 import com.jm.yichu.common.widgets.HeaderPageView
 import com.jm.yichu.core_message.MessageJobsTest.Companion.loginAgain
 import com.jm.yichu.core_message.MessageJobsTest.Companion.startApp
@@ -46,6 +49,7 @@ import io.rong.imlib.model.ConversationIdentifier
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.TagInfo
 import io.rong.message.TextMessage
+import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -136,6 +140,21 @@ class MessageExtrasTest {
         val chat = shadowOf(page).nextStartedActivity
         assertEquals(PrivateConversationActivity::class.java.name, chat.component!!.className)
         assertEquals(other, chat.getStringExtra("TargetUserId"))
+    }
+
+    // MSG-7: in "new encounters" a user that Room lacks, beside one that it holds, is named from the server.
+    @Test
+    fun chatUpTagNamesUserMissingFromRoom() {
+        val known = Users.login(fresh())
+        val newcomer = Users.login(fresh())
+        val newcomerName = SessionUtils.nickName
+        val me = Users.login(fresh())
+        Users.connectIm()
+        thread { HuanQueDatabase.instance.chatUserDao().insert(ChatUser(nickname = "known", userId = known, mineUserId = me)) }.join()
+        tagChatUp(me, known, newcomer)
+        val list = Robolectric.buildActivity(ChatUpActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.rv_tag)
+        waitFor { rowWith(list, "hello from $newcomer") != null }
+        assertEquals(newcomerName, rowWith(list, "hello from $newcomer")!!.findViewById<TextView>(R.id.tv_nickname).text.toString())
     }
 
     // MSG-7: when the user lookup fails (the server is out of reach), "new encounters" still lists the conversation.

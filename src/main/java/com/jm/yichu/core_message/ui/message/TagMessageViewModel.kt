@@ -106,22 +106,21 @@ class TagMessageViewModel : BaseViewModel() {
                         val userList = arrayListOf<ChatUser>()
                         if (userIds.isNotEmpty()) {
                             val userDBList = HuanQueDatabase.instance.chatUserDao().queryUsers(userIds)
-                            // The network is asked only when the database returns none of these
-                            // users, and a failed request leaves them without showUserInfo. If it
-                            // returns some, the rest stay without showUserInfo.
-                            if (userDBList.isNullOrEmpty()) {
+                            // The network is asked for the users that the database does not hold;
+                            // if that request fails, they stay without showUserInfo.
+                            val missingIds = userIds.filter { id -> userDBList.orEmpty().none { it.userId == id } }
+                            if (missingIds.isNotEmpty()) {
                                 logger(this, "TagMsg getConversation")
                                 request {
-                                    val friendListBean = socialService.userInfoList(FriendIdsForm(userIds)).dataConvert<MessageFriendListBean>()
+                                    val friendListBean = socialService.userInfoList(FriendIdsForm(missingIds)).dataConvert<MessageFriendListBean>()
                                     val korBeanList = friendListBean.list
                                     if (korBeanList.isNotEmpty()) {
                                         userList.addAll(korBeanList)
                                     }
                                     HuanQueDatabase.instance.chatUserDao().insert(friendListBean.list)
                                 }
-                            } else {
-                                userList.addAll(userDBList)
                             }
+                            userList.addAll(userDBList.orEmpty())
                         }
                         it.forEach {
                             val conversation = RongMessageUtils.conversion2LocalConversation(it)

@@ -15,12 +15,16 @@ import com.jm.yichu.common.CommonJobsTest.Companion.pass
 import com.jm.yichu.common.CommonJobsTest.Companion.waitFor
 import com.jm.yichu.common.CommonJobsTest.Users
 import com.jm.yichu.common.bean.beans.ItemMineBean
+import com.jm.yichu.common.bean.forms.AddGreetForm
 import com.jm.yichu.common.bean.forms.FriendIdForm
 import com.jm.yichu.common.bean.forms.UserIdForm
 import com.jm.yichu.common.net.Requests
 import com.jm.yichu.common.net.services.SocialService
 import com.jm.yichu.common.net.services.UserService
+import com.jm.yichu.common.constant.IntentParamKey
 import com.jm.yichu.common.utils.SessionUtils
+import com.jm.yichu.core_mine.ui.greet.GreetSettingActivity
+import com.jm.yichu.core_mine.ui.greet.GreetVoiceFragment
 import com.jm.yichu.core_mine.ui.set.AboutUsActivity
 import com.jm.yichu.core_mine.ui.set.BlackListActivity
 import com.jm.yichu.core_mine.ui.set.SettingActivity
@@ -38,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /** MINE-2/3/5..19/22..25: the mine menu and the screens it opens, driven as a user would, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -303,6 +308,27 @@ class MineScreensTest {
         drain()
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(started().component!!.className.endsWith("RealHeadActivityTwo"))
+    }
+
+    // MINE-19: a voice reply that plays is stopped and its player released when the greeting setup closes.
+    @Test
+    fun greetVoicePlayerReleasedWhenScreenCloses() {
+        Users.login(phone(), female = true)
+        runBlocking { social.greetAdd(AddGreetForm("Voice", "usr/voice/hello.wav?t=3")) }
+        var player: ShadowMediaPlayer? = null
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(15000, 0) }
+        ShadowMediaPlayer.setCreateListener { _, shadow -> player = shadow }
+        val screen = Robolectric.buildActivity(GreetSettingActivity::class.java, Intent(app, GreetSettingActivity::class.java).putExtra(IntentParamKey.POSITION.name, 1)).setup()
+        var list: RecyclerView? = null
+        waitFor {
+            list = screen.get().supportFragmentManager.fragments.firstOrNull { it is GreetVoiceFragment }?.view?.findViewById(R.id.recycler_greet)
+            list?.adapter != null && adapterOf(list!!).data.isNotEmpty()
+        }
+        list!!.measure(0, 0); list!!.layout(0, 0, 1080, 2000)
+        list!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { player?.state == ShadowMediaPlayer.State.STARTED }
+        screen.pause().stop().destroy()
+        assertEquals(ShadowMediaPlayer.State.END, player!!.state)
     }
 
     // MINE-23: my posts show three post tabs; publish opens the publish screen.

@@ -275,6 +275,7 @@ class GreetVoiceEditFragment : BaseDialogFragment() {
         // Pending DotAnimRunnable posts are removed so none calls requireView() after the view is
         // gone.
         AudioRecordManager.destroy()
+        audioPlayerManager.destroy()
         mHandler.removeCallbacksAndMessages(null)
     }
 

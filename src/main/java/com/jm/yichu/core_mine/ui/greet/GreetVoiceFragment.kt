@@ -183,6 +183,7 @@ class GreetVoiceFragment : BaseLazyFragment() {
     override fun onDestroy() {
         super.onDestroy()
         AudioRecordManager.destroy()
+        audioPlayerManager.destroy()
     }
 
 }

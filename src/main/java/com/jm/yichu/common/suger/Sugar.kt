@@ -82,10 +82,10 @@ fun <T> MutableList<T>.removeDuplicate() {
 fun <T> List<T>.removeDuplicate(existing: List<T>): MutableList<T> =
     filterNot { existing.contains(it) }.toMutableList()
 
-/** Removes repeated elements of [list] in place when it is mutable. */
+/** Removes repeated elements of [list] in place when it is an ArrayList (a read-only list is left as it is). */
 @JvmName("removeDuplicateOf")
 fun <T> removeDuplicate(list: List<T>) {
-    (list as? MutableList<T>)?.removeDuplicate()
+    (list as? ArrayList<T>)?.removeDuplicate()
 }
 
 /** [Root.dataConvert] called with the root as argument. */

@@ -19,7 +19,8 @@ class ColorfulTextView @JvmOverloads constructor(
     var colors: IntArray = intArrayOf(Color.parseColor("#FF6067"), Color.parseColor("#FF9A3C"))
         set(value) {
             field = value
-            requestLayout()
+            paint.shader = LinearGradient(0f, 0f, width.toFloat(), 0f, value, null, Shader.TileMode.CLAMP)
+            invalidate()
         }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {

@@ -285,6 +285,29 @@ class MessageJobsTest {
         assertEquals("closer now", rowWith(list, "Lv.2", R.id.tv_level)!!.findViewById<TextView>(R.id.tv_content).text.toString())
     }
 
+    // MSG-11: a system row that showed a pushed "HqEvent" notice (gold on its picture) shows a recall notice as a plain row once reused.
+    @Test
+    fun systemRowReusedAfterHaoNoticeIsPlain() {
+        val other = Users.login(Users.fresh()).toString()
+        val me = Users.login(Users.fresh())
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        BackendStandIn.pushEvent(me, "HqEvent", mapOf("targetUserId" to other, "content" to "a notice"))
+        pass(500)
+        val chat = openChat(other)
+        val text = TextMessage.obtain("soon gone")
+        LocalRongTransport.get().send(envelope(RongTransport.Envelope.MESSAGE, other, me.toString(), text.objectName, text.encode()))
+        val list = chat.findViewById<RecyclerView>(R.id.recyclerview)
+        waitFor { rowWith(list, "soon gone") != null }
+        LocalRongTransport.get().send(envelope(RongTransport.Envelope.RECALL, other, me.toString(), null, null))
+        waitFor { rowWith(list, "对方撤回了一条消息", R.id.tv_content_system) != null }
+        val holder = chat.mAdapter.createViewHolder(list, 3)
+        chat.mAdapter.onBindViewHolder(holder, chat.mAdapter.data.indexOfFirst { it.msgType == "HAO_SYSTEM_MESSAGE" })
+        chat.mAdapter.onBindViewHolder(holder, chat.mAdapter.data.indexOfFirst { it.msgType == "RecallMessage" })
+        val reused = holder.itemView.findViewById<TextView>(R.id.tv_content_system)
+        assertNull(reused.background)
+        assertEquals(0, reused.paddingLeft)
+    }
+
     // MSG-20: a notice from "systemNoticeSender" (TextMessage JSON) is listed with its body in SysMsgActivity.
     @Test
     fun systemMessagesListShowsReceivedNotice() {

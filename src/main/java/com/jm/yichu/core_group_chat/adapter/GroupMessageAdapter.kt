@@ -905,6 +905,10 @@ class GroupMessageAdapter : BaseDelegateMultiAdapter<ChatParseMessage, BaseViewH
             3 -> {
                 val view = holder.getView<DraweeSpanTextView>(R.id.tv_content_system)
                 view.show()
+                // Back to the layout's look, which a reused HAO_SYSTEM_MESSAGE view has changed.
+                view.setTextColor(android.graphics.Color.parseColor("#DE000000"))
+                view.setPadding(0, 0, 0, 0)
+                view.setBackgroundResource(0)
                 when (item.msgType) {
                     "PrivateChatRiskWarning", "MessageFee", "RecallMessage" -> {
                         view.text = item.content as String

@@ -328,6 +328,10 @@ class MessageAdapter : BaseDelegateMultiAdapter<ChatParseMessage, BaseViewHolder
                 val tv = holder.getView<DraweeSpanTextView>(R.id.tv_content_system)
                 // Shown first because COLORFUL_SYSTEM_MESSAGE may have hidden this reused view.
                 tv.show()
+                // Back to the layout's look, which a reused HAO_SYSTEM_MESSAGE view has changed.
+                tv.textColor = Color.parseColor("#DE000000")
+                tv.setPadding(0, 0, 0, 0)
+                tv.backgroundResource = 0
                 when (item.msgType) {
                     "LocalTipMsg" -> {
                         tv.text = "本地"

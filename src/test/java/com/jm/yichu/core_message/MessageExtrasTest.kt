@@ -254,6 +254,27 @@ class MessageExtrasTest {
         waitFor { chat.supportFragmentManager.findFragmentByTag("RechargeFastDialogFragment") != null }
     }
 
+    // MSG-13: the row of that bubble, reused for a risk warning, no longer opens the recharge dialog when tapped.
+    @Test
+    fun reusedSystemRowDropsRechargeTap() {
+        val other = Users.login(fresh()).toString()
+        val me = Users.login(fresh()).toString()
+        Users.connectIm()
+        val tip = TplBean(textTpl = "金币不足，去充值", showType = "Both", textTouch = "Recharge")
+        LocalRongTransport.get().push(other, me, CustomMessage("COLORFUL_SYSTEM_MESSAGE", JSON.toJSONString(tip), ""))
+        LocalRongTransport.get().push(other, me, CustomMessage("PrivateChatRiskWarning", "谨防诈骗", ""))
+        pass(300)
+        val chat = openChat(other)
+        val list = chat.findViewById<RecyclerView>(R.id.recyclerview)
+        waitFor { rowWith(list, "谨防诈骗", R.id.tv_content_system) != null }
+        val holder = chat.mAdapter.createViewHolder(list, 3)
+        chat.mAdapter.onBindViewHolder(holder, chat.mAdapter.data.indexOfFirst { it.msgType == "COLORFUL_SYSTEM_MESSAGE" })
+        chat.mAdapter.onBindViewHolder(holder, chat.mAdapter.data.indexOfFirst { it.msgType == "PrivateChatRiskWarning" })
+        holder.itemView.findViewById<View>(R.id.tv_content_system).performClick()
+        pass(300)
+        assertNull(chat.supportFragmentManager.findFragmentByTag("RechargeFastDialogFragment"))
+    }
+
     // MSG-14: a word typed in the chat is looked up at the GIF API; the memes show above the messages and a tap sends one.
     @Test
     fun typedWordShowsMemesAndTapSendsOne() {

@@ -905,10 +905,13 @@ class GroupMessageAdapter : BaseDelegateMultiAdapter<ChatParseMessage, BaseViewH
             3 -> {
                 val view = holder.getView<DraweeSpanTextView>(R.id.tv_content_system)
                 view.show()
-                // Back to the layout's look, which a reused HAO_SYSTEM_MESSAGE view has changed.
+                // Back to the layout's look, which a reused HAO_SYSTEM_MESSAGE view has changed, and
+                // without the tap of a COLORFUL_SYSTEM_MESSAGE it showed before.
                 view.setTextColor(android.graphics.Color.parseColor("#DE000000"))
                 view.setPadding(0, 0, 0, 0)
                 view.setBackgroundResource(0)
+                view.setOnClickListener(null)
+                view.isClickable = false
                 when (item.msgType) {
                     "PrivateChatRiskWarning", "MessageFee", "RecallMessage" -> {
                         view.text = item.content as String

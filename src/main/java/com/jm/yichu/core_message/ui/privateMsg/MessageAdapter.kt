@@ -328,10 +328,13 @@ class MessageAdapter : BaseDelegateMultiAdapter<ChatParseMessage, BaseViewHolder
                 val tv = holder.getView<DraweeSpanTextView>(R.id.tv_content_system)
                 // Shown first because COLORFUL_SYSTEM_MESSAGE may have hidden this reused view.
                 tv.show()
-                // Back to the layout's look, which a reused HAO_SYSTEM_MESSAGE view has changed.
+                // Back to the layout's look, which a reused HAO_SYSTEM_MESSAGE view has changed, and
+                // without the tap of a COLORFUL_SYSTEM_MESSAGE it showed before.
                 tv.textColor = Color.parseColor("#DE000000")
                 tv.setPadding(0, 0, 0, 0)
                 tv.backgroundResource = 0
+                tv.setOnClickListener(null)
+                tv.isClickable = false
                 when (item.msgType) {
                     "LocalTipMsg" -> {
                         tv.text = "本地"

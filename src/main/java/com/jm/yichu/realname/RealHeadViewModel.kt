@@ -164,8 +164,8 @@ class RealHeadViewModel : BaseViewModel() {
 
     fun uploadImages(iStateView: IStateView, pathList: List<String>, position: String) {
         try {
-            iStateView.showLoading()
             if (pathList.isNullOrEmpty().not()) {
+                iStateView.showLoading()
                 OssUpLoadManager.uploadFiles(
                     pathList.toMutableList(),
                     position,

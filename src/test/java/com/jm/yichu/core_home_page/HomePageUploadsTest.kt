@@ -16,6 +16,7 @@ import com.jm.yichu.app.LateInitSdkManager
 import com.jm.yichu.common.CommonJobsTest.Companion.pass
 import com.jm.yichu.common.CommonJobsTest.Companion.waitFor
 import com.jm.yichu.common.CommonJobsTest.Users
+import com.jm.yichu.common.base.dialog.loadingDialog
 import com.jm.yichu.common.bean.beans.MediaInfoBean
 import com.jm.yichu.common.net.Requests
 import com.jm.yichu.common.net.services.UserService
@@ -28,6 +29,7 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -98,6 +100,16 @@ class HomePageUploadsTest {
         assertTrue(saved.video!!.videoUrl!!, saved.video!!.videoUrl!!.startsWith("usr/beauty/video/"))
         assertTrue(saved.video!!.videoCover!!, saved.video!!.videoCover!!.endsWith("?w=320&h=240"))
         assertTrue(saved.voice!!.voiceUrl!!, saved.voice!!.voiceUrl!!.matches(Regex("usr/voice/.*\\.wav\\?sc=\\d+")))
+    }
+
+    // HOME-10: a picker result that holds no file uploads nothing and leaves no loading view over the page.
+    @Test
+    fun ownMediaPageEmptyPickLeavesNoLoading() {
+        val page = Robolectric.buildActivity(BeautifulPhotosEditActivity::class.java).setup().get()
+        waitFor { page.findViewById<TextView>(R.id.tv_apply).text.toString() == "提交审核" }
+        pick(page, 1003)
+        pass(300)
+        assertFalse(loadingDialog?.isShowing == true)
     }
 
     // HOME-12: a voice sign held for 2 s on the voice page is recorded, uploaded (usr/voice) and saved on submit; during a

@@ -12,6 +12,7 @@ import com.jm.yichu.common.CommonJobsTest.Companion.openRoute
 import com.jm.yichu.common.CommonJobsTest.Companion.started
 import com.jm.yichu.common.CommonJobsTest.Companion.waitFor
 import com.jm.yichu.common.CommonJobsTest.Users
+import com.jm.yichu.common.base.dialog.loadingDialog
 import com.jm.yichu.common.interfaces.routerservice.IRealNameService
 import com.jm.yichu.common.interfaces.routerservice.RealNameCallback
 import com.jm.yichu.realname.RealHeadActivity
@@ -144,6 +145,17 @@ class RealNameJobsTest {
         val media = runBlocking { Requests.create(UserService::class.java).realPersonMedia().dataConvert<MediaInfoBean>() }
         assertTrue(media.cover!!.picUrl!!.contains("usr/beauty/cover/"))
         assertEquals(2, media.pics!!.size)
+    }
+
+    // REAL-5: a picker result that holds no file uploads nothing and leaves no loading view over the form.
+    @Test
+    fun mediaReviewFormEmptyPickLeavesNoLoading() {
+        Users.login(Users.fresh())
+        val page = Robolectric.buildActivity(RealHeadStepTwoActivity::class.java).setup().get()
+        waitFor { page.findViewById<TextView>(R.id.tv_apply).text.toString() == "提交审核" }
+        pick(page, 1003)
+        pass(300)
+        assertFalse(loadingDialog?.isShowing == true)
     }
 
     /** Hands [files] back to [page] as the picture picker does for [request] (the picker is an outside screen). */

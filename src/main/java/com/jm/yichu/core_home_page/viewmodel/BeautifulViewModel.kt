@@ -154,8 +154,8 @@ class BeautifulViewModel : BaseViewModel() {
     //oss上传图片
     fun uploadImages(iStateView: IStateView,pathList:List<String>,position:String){
         try {
-            iStateView.showLoading()
             if (pathList.isNotEmpty()){
+                iStateView.showLoading()
                 //上传图片到oss
                 OssUpLoadManager.uploadFiles(pathList.toMutableList(), position) { result,paths ->
                     iStateView.disLoading()

@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
@@ -36,6 +37,7 @@ import com.jm.yichu.common.CommonJobsTest.Users
 import com.jm.yichu.common.manager.HuanViewModelManager
 import com.jm.yichu.common.bean.forms.SendChatGiftForm
 import com.jm.yichu.common.bean.forms.UpdateInformationForm
+import com.jm.yichu.common.bean.forms.UpdateVoiceForm
 import com.jm.yichu.common.net.Requests
 import com.jm.yichu.common.net.services.SocialService
 import com.jm.yichu.common.net.services.UserService
@@ -59,6 +61,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
 /** HOME-1..7, HOME-11, HOME-13, HOME-15, HOME-16 (WeChat editor): a user's profile page, contact from it, its action sheet, the profile and tag editors, media and mind wall pages. */
@@ -101,6 +104,26 @@ class HomePageScreensTest {
         val pictures = profile.baseInfoVO.coverInfos.toList()
         page.recreate()
         assertEquals(pictures, profile.baseInfoVO.coverInfos)
+    }
+
+    // HOME-1: a profile's voice tapped to play, to pause and to play again while it still loads plays once loaded, its
+    // icon showing pause.
+    @Test
+    fun profileVoiceReplayedWhileLoadingPlays() {
+        val male = Users.login(Users.fresh())
+        runBlocking { Requests.create(UserService::class.java).updateVoice(UpdateVoiceForm("usr/voice/hi.wav?sc=3", 3)) }
+        Users.login(Users.fresh(), female = true)
+        var player: ShadowMediaPlayer? = null
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(15000, 5000) }
+        // a player used in a state it does not allow errs, as on a device
+        ShadowMediaPlayer.setCreateListener { _, shadow -> player = shadow.apply { setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE) } }
+        val page = profile(male)
+        val voice = page.findViewById<View>(R.id.cl_voice_sign_second)
+        waitFor { voice.visibility == View.VISIBLE }
+        // the voice view ignores taps less than a second apart
+        repeat(3) { if (it > 0) pass(1100); voice.performClick() }
+        waitFor { player?.state == ShadowMediaPlayer.State.STARTED }
+        assertEquals(R.mipmap.icon_voice_sign_pause, shadowOf(page.findViewById<ImageView>(R.id.iv_voice_sign_play_status).drawable).createdFromResId)
     }
 
     // HOME-1: a post row of a profile (HomeDynamicAdapter) with a voice shows its length in seconds from the voice address.

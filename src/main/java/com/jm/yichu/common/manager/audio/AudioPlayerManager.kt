@@ -25,6 +25,9 @@ class AudioPlayerManager(private val context: Context) {
     var isRunning = false
         private set
 
+    /** 当前播放器已准备好（准备中不能 start） */
+    private var prepared = false
+
     val isPlaying: Boolean
         get() = player?.isPlaying == true
 
@@ -85,6 +88,7 @@ class AudioPlayerManager(private val context: Context) {
             true
         }
         mediaPlayer.setOnPreparedListener {
+            prepared = true
             it.start()
             handler.post(progressTask)
         }
@@ -105,7 +109,7 @@ class AudioPlayerManager(private val context: Context) {
 
     fun resume() {
         val current = player ?: return
-        if (isRunning && !current.isPlaying) {
+        if (isRunning && prepared && !current.isPlaying) {
             current.start()
             handler.post(progressTask)
         }
@@ -128,5 +132,6 @@ class AudioPlayerManager(private val context: Context) {
         player = null
         playingSource = null
         isRunning = false
+        prepared = false
     }
 }

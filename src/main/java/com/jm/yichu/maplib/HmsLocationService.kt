@@ -3,6 +3,7 @@ package com.jm.yichu.maplib
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.Context
 import android.location.Address
 import android.location.Geocoder
 import android.os.Looper
@@ -26,7 +27,7 @@ import java.util.Locale
 /**
  * 华为地图定位工具类
  */
-class HmsLocationService private constructor(private var mContext: Activity) {
+class HmsLocationService private constructor(private var mContext: Context) {
 
     private val locationCacheKey = "locationCacheKey"
     private var fusedLocationProviderClient: FusedLocationProviderClient? = null
@@ -45,13 +46,13 @@ class HmsLocationService private constructor(private var mContext: Activity) {
         private var instance: HmsLocationService? = null
 
         /**
-         * Only the first Activity passed is kept; later calls return the same instance whatever
-         * context they pass.
+         * Only the first Activity's application context is kept; later calls return the same
+         * instance whatever context they pass.
          */
         fun getInstance(context: Activity): HmsLocationService {
             if (instance == null) {
                 synchronized(this) {
-                    instance = HmsLocationService(context)
+                    instance = HmsLocationService(context.applicationContext)
                 }
             }
 

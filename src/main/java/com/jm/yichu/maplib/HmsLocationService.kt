@@ -120,8 +120,8 @@ class HmsLocationService private constructor(private var mContext: Context) {
 
                              locationForm.apply {
                                  district = addressSB.toString()
-                                 province = mAddress.adminArea
-                                 city = mAddress.locality // 获取城市
+                                 province = mAddress.adminArea ?: ""
+                                 city = mAddress.locality ?: "" // 获取城市
                                  lat = hwLocation.latitude
                                  lng = hwLocation.longitude
                              }

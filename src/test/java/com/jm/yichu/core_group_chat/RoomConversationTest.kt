@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jm.qingyu.R
 import com.jm.yichu.common.CommonJobsTest.Companion.waitFor
 import com.jm.yichu.common.CommonJobsTest.Users
@@ -17,6 +18,7 @@ import com.jm.yichu.common.bean.message.ChatParseMessage
 import com.jm.yichu.common.net.Requests
 import com.jm.yichu.common.net.services.GroupChatService
 import com.jm.yichu.common.utils.SessionUtils
+import com.jm.yichu.core_base.dialog.SendGiftFragment
 import com.jm.yichu.core_group_chat.ui.RoomConversationActivity
 import io.rong.imlib.model.Message
 import kotlinx.coroutines.runBlocking
@@ -78,6 +80,30 @@ class RoomConversationTest {
         var panel: androidx.fragment.app.Fragment? = null
         waitFor { panel = room.supportFragmentManager.findFragmentByTag("GroupSendGiftFragment"); panel?.view != null }
         assertEquals(sign, panel!!.requireArguments().getString("SIGN_ROOM_ID"))
+    }
+
+    // GRP-8: the gift panel opened again after the room changed (CHAT_ROOM_CHANGE) sends its gifts in the new room.
+    @Test
+    fun giftPanelFollowsRoomChange() {
+        Users.login(Users.fresh())
+        val other = createRoom()
+        Users.login(Users.fresh())
+        val room = open(createRoom())
+        waitFor { room.mGroupConversationViewModel.mRoomIdData.value != null }
+        val first = room.mGroupConversationViewModel.mRoomIdData.value
+        room.findViewById<View>(R.id.view_gift).performClick()
+        var panel: SendGiftFragment? = null
+        waitFor { panel = room.supportFragmentManager.findFragmentByTag("GroupSendGiftFragment") as SendGiftFragment?; panel?.view != null }
+        panel!!.dismiss()
+        waitFor { !panel!!.isAdded }
+        LiveEventBus.get<String>("CHAT_ROOM_CHANGE").post(other)
+        waitFor { room.mGroupConversationViewModel.mRoomIdData.value != first }
+        Thread.sleep(600) // the gift button takes one tap in 500 ms
+        room.findViewById<View>(R.id.view_gift).performClick()
+        waitFor { panel!!.isResumed }
+        // the ids a gift sent from the panel goes out with
+        assertEquals(other, panel!!.signRoomId)
+        assertEquals(room.mGroupConversationViewModel.mRoomIdData.value, panel!!.roomId)
     }
 
     // GRP-4, GRP-9: texts typed in the room pass soc/chat/room/sendMsg and are listed as sent, the second under the

@@ -306,8 +306,8 @@ class RoomConversationActivity : BaseActivity() {
         }
     }
 
-    // Built once on first access. ROOM_ID and SIGN_ROOM_ID are read at that moment and are not
-    // updated later.
+    // Built once on first access. The room ids arrive after the screen opens and change with
+    // CHAT_ROOM_CHANGE, so each show below hands the panel the current ones.
     private val mChatSendGiftFragment by lazy {
         ARouter.getInstance().build("/core_base/fragment/SendGiftFragment")
             .withLong("ROOM_ID", roomId)
@@ -875,6 +875,8 @@ class RoomConversationActivity : BaseActivity() {
                     "send_gift" -> {
                         mHelper?.a()
                         //根据用户点击对象 更新发送礼物的默认选择
+                        mChatSendGiftFragment.roomId = roomId
+                        mChatSendGiftFragment.signRoomId = mGroupConversationViewModel.mSignRoomIdData.value
                         mChatSendGiftFragment.show(
                             this@RoomConversationActivity,
                             "GroupSendGiftFragment"
@@ -1346,6 +1348,8 @@ class RoomConversationActivity : BaseActivity() {
         view_gift.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
                 mHelper?.a()
+                mChatSendGiftFragment.roomId = roomId
+                mChatSendGiftFragment.signRoomId = mGroupConversationViewModel.mSignRoomIdData.value
                 mChatSendGiftFragment.show(
                     this@RoomConversationActivity,
                     "GroupSendGiftFragment"

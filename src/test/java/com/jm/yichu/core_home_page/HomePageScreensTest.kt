@@ -235,7 +235,7 @@ class HomePageScreensTest {
         assertEquals(shown, ShadowToast.shownToastCount())
     }
 
-    // HOME-6: the own profile's edit button opens the editor, and its signature opens the signature list.
+    // HOME-6: the own profile's edit button opens the editor, and its signature opens the signature list alone.
     @Test
     fun ownProfileOpensEditors() {
         val me = Users.login(Users.fresh())
@@ -244,8 +244,8 @@ class HomePageScreensTest {
         page.findViewById<View>(R.id.iv_edit).performClick()
         assertEquals(EditInfoActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
         page.findViewById<View>(R.id.tv_user_sign).performClick()
-        val started = listOf(shadowOf(page).nextStartedActivity, shadowOf(page).nextStartedActivity).map { it.component!!.className }
-        assertTrue(started.toString(), started.contains(SingListActivity::class.java.name))
+        assertEquals(SingListActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(page).nextStartedActivity)
     }
 
     // HOME-7: the profile editor's height picker saves the picked height (usr/update/userInfo).

@@ -69,7 +69,6 @@ import com.jm.yichu.core_base.manager.VideoPlayerManager
 import com.jm.yichu.core_home_page.EditInfoActivity
 import com.jm.yichu.core_home_page.HomePageActionFragment
 import com.jm.yichu.core_home_page.R
-import com.jm.yichu.core_home_page.UpdateSignActivity
 import com.jm.yichu.core_home_page.adapter.HomeDynamicImageAdapter
 import com.jm.yichu.core_home_page.adapter.HomeGiftAdapter
 import com.jm.yichu.core_home_page.adapter.HomePicAdapter
@@ -414,7 +413,6 @@ class HomePageActivityNew : BaseBindingActivity<ActHomePageNewBinding>() {
         tv_user_sign.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
                 if (mHomePageViewModel.mineHomePage) {
-                    UpdateSignActivity.newInstance(this@HomePageActivityNew, "")
                     startActivityForResult(Intent(this@HomePageActivityNew, SingListActivity::class.java), 200)
                 }
             }

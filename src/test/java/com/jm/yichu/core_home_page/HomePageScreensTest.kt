@@ -4,9 +4,11 @@ import android.Manifest
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.VideoView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.fragment.app.FragmentActivity
@@ -17,6 +19,7 @@ import com.jm.yichu.core_home_page.adapter.HomeDynamicAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jm.yichu.common.base.listener.IStateView
 import com.jm.yichu.common.widgets.HeaderPageView
+import com.jm.yichu.common.widgets.bgabanner.BGABanner
 import com.jm.yichu.common.bean.beans.MediaInfoBean
 import com.jm.yichu.common.bean.beans.MediaItemBean
 import com.jm.yichu.core_home_page.ui.BeautifulPhotosActivity
@@ -124,6 +127,23 @@ class HomePageScreensTest {
         repeat(3) { if (it > 0) pass(1100); voice.performClick() }
         waitFor { player?.state == ShadowMediaPlayer.State.STARTED }
         assertEquals(R.mipmap.icon_voice_sign_pause, shadowOf(page.findViewById<ImageView>(R.id.iv_voice_sign_play_status).drawable).createdFromResId)
+    }
+
+    // HOME-1: the profile's banner video, playing inline, stops when the page is left.
+    @Test
+    fun leavingProfileStopsBannerVideo() {
+        val me = Users.login(Users.fresh())
+        val page = Robolectric.buildActivity(HomePageActivityNew::class.java,
+            Intent(RuntimeEnvironment.getApplication(), HomePageActivityNew::class.java).putExtra("UserId", me)).setup()
+        waitFor { viewModel(page.get()).homeInfoBean.value != null }
+        // the stand-in serves no profile video: the loaded profile is given one
+        val profile = viewModel(page.get()).homeInfoBean.value!!
+        profile.baseInfoVO.videoUrl = "usr/video/a.mp4"
+        viewModel(page.get()).homeInfoBean.value = profile
+        val videoPage = page.get().findViewById<BGABanner>(R.id.bga_banner).getItemView(0) as ViewGroup
+        waitFor { (0 until videoPage.childCount).any { videoPage.getChildAt(it) is VideoView } }
+        page.pause().stop().destroy()
+        assertTrue((0 until videoPage.childCount).none { videoPage.getChildAt(it) is VideoView })
     }
 
     // HOME-1: a post row of a profile (HomeDynamicAdapter) with a voice shows its length in seconds from the voice address.

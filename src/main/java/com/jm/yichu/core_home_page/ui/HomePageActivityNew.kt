@@ -8,7 +8,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.VideoView
 import androidx.activity.viewModels
+import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -1040,6 +1042,9 @@ mutableListOf<String>().apply {
 
     override fun onDestroy() {
         super.onDestroy()
+        // The banner video is stopped while it still plays in this page; by now the screen below
+        // may have started its own, which took the player from this page.
+        if ((binding.bgaBanner.getItemView(currentPlayIndex) as? ViewGroup)?.children?.any { it is VideoView } == true) stopPlayVideo()
         // Accessing the lazy player here creates it if it was never used, and then destroys it.
         mAudioPlayerManager.destroy()
     }

@@ -241,13 +241,7 @@ class MessageExtrasTest {
     // MSG-13: a system bubble with the "Recharge" touch opens the quick recharge dialog when tapped.
     @Test
     fun systemBubbleRechargeOpensRechargeDialog() {
-        val other = Users.login(fresh()).toString()
-        val me = Users.login(fresh()).toString()
-        Users.connectIm()
-        val tip = TplBean(textTpl = "金币不足，去充值", showType = "Both", textTouch = "Recharge")
-        LocalRongTransport.get().push(other, me, CustomMessage("COLORFUL_SYSTEM_MESSAGE", JSON.toJSONString(tip), ""))
-        pass(300)
-        val chat = openChat(other)
+        val chat = chatWithRechargeTip()
         val list = chat.findViewById<RecyclerView>(R.id.recyclerview)
         waitFor { rowWith(list, "去充值", R.id.tv_content_system) != null }
         rowWith(list, "去充值", R.id.tv_content_system)!!.findViewById<View>(R.id.tv_content_system).performClick()
@@ -257,14 +251,7 @@ class MessageExtrasTest {
     // MSG-13: the row of that bubble, reused for a risk warning, no longer opens the recharge dialog when tapped.
     @Test
     fun reusedSystemRowDropsRechargeTap() {
-        val other = Users.login(fresh()).toString()
-        val me = Users.login(fresh()).toString()
-        Users.connectIm()
-        val tip = TplBean(textTpl = "金币不足，去充值", showType = "Both", textTouch = "Recharge")
-        LocalRongTransport.get().push(other, me, CustomMessage("COLORFUL_SYSTEM_MESSAGE", JSON.toJSONString(tip), ""))
-        LocalRongTransport.get().push(other, me, CustomMessage("PrivateChatRiskWarning", "谨防诈骗", ""))
-        pass(300)
-        val chat = openChat(other)
+        val chat = chatWithRechargeTip(CustomMessage("PrivateChatRiskWarning", "谨防诈骗", ""))
         val list = chat.findViewById<RecyclerView>(R.id.recyclerview)
         waitFor { rowWith(list, "谨防诈骗", R.id.tv_content_system) != null }
         val holder = chat.mAdapter.createViewHolder(list, 3)
@@ -273,6 +260,18 @@ class MessageExtrasTest {
         holder.itemView.findViewById<View>(R.id.tv_content_system).performClick()
         pass(300)
         assertNull(chat.supportFragmentManager.findFragmentByTag("RechargeFastDialogFragment"))
+    }
+
+    /** A chat with another user who sent the "Recharge" system bubble, then [more]. */
+    private fun chatWithRechargeTip(vararg more: CustomMessage): PrivateConversationActivity {
+        val other = Users.login(fresh()).toString()
+        val me = Users.login(fresh()).toString()
+        Users.connectIm()
+        val tip = TplBean(textTpl = "金币不足，去充值", showType = "Both", textTouch = "Recharge")
+        LocalRongTransport.get().push(other, me, CustomMessage("COLORFUL_SYSTEM_MESSAGE", JSON.toJSONString(tip), ""))
+        more.forEach { LocalRongTransport.get().push(other, me, it) }
+        pass(300)
+        return openChat(other)
     }
 
     // MSG-14: a word typed in the chat is looked up at the GIF API; the memes show above the messages and a tap sends one.

@@ -113,6 +113,22 @@ class HomePageScreensTest {
     // icon showing pause.
     @Test
     fun profileVoiceReplayedWhileLoadingPlays() {
+        val (page, player) = voiceTappedWhileLoading(3)
+        waitFor { player()?.state == ShadowMediaPlayer.State.STARTED }
+        assertEquals(R.mipmap.icon_voice_sign_pause, shadowOf(page.findViewById<ImageView>(R.id.iv_voice_sign_play_status).drawable).createdFromResId)
+    }
+
+    // HOME-1: a profile's voice tapped to play and to pause while it still loads stays silent once loaded.
+    @Test
+    fun profileVoicePausedWhileLoadingStaysSilent() {
+        val (_, player) = voiceTappedWhileLoading(2)
+        waitFor { player()?.state == ShadowMediaPlayer.State.PREPARED }
+        pass(300)
+        assertEquals(ShadowMediaPlayer.State.PREPARED, player()!!.state)
+    }
+
+    /** A profile's voice, which takes 5 s to load, tapped [taps] times while it loads; the page and its player. */
+    private fun voiceTappedWhileLoading(taps: Int): Pair<HomePageActivityNew, () -> ShadowMediaPlayer?> {
         val male = Users.login(Users.fresh())
         runBlocking { Requests.create(UserService::class.java).updateVoice(UpdateVoiceForm("usr/voice/hi.wav?sc=3", 3)) }
         Users.login(Users.fresh(), female = true)
@@ -124,9 +140,8 @@ class HomePageScreensTest {
         val voice = page.findViewById<View>(R.id.cl_voice_sign_second)
         waitFor { voice.visibility == View.VISIBLE }
         // the voice view ignores taps less than a second apart
-        repeat(3) { if (it > 0) pass(1100); voice.performClick() }
-        waitFor { player?.state == ShadowMediaPlayer.State.STARTED }
-        assertEquals(R.mipmap.icon_voice_sign_pause, shadowOf(page.findViewById<ImageView>(R.id.iv_voice_sign_play_status).drawable).createdFromResId)
+        repeat(taps) { if (it > 0) pass(1100); voice.performClick() }
+        return page to { player }
     }
 
     // HOME-1: the profile's banner video, playing inline, stops when the page is left.

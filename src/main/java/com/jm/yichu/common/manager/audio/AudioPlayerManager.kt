@@ -28,6 +28,9 @@ class AudioPlayerManager(private val context: Context) {
     /** 当前播放器已准备好（准备中不能 start） */
     private var prepared = false
 
+    /** 准备好后是否开始播放：准备中 pause 或 stop 过则不播，resume 后再播 */
+    private var startWhenPrepared = false
+
     val isPlaying: Boolean
         get() = player?.isPlaying == true
 
@@ -89,12 +92,15 @@ class AudioPlayerManager(private val context: Context) {
         }
         mediaPlayer.setOnPreparedListener {
             prepared = true
-            it.start()
-            handler.post(progressTask)
+            if (isRunning && startWhenPrepared) {
+                it.start()
+                handler.post(progressTask)
+            }
         }
         try {
             if (file != null) mediaPlayer.setDataSource(source) else mediaPlayer.setDataSource(context, Uri.parse(source))
             isRunning = true
+            startWhenPrepared = true
             mediaPlayer.prepareAsync()
         } catch (e: Exception) {
             isRunning = false
@@ -103,12 +109,14 @@ class AudioPlayerManager(private val context: Context) {
     }
 
     fun pause() {
+        startWhenPrepared = false
         player?.takeIf { it.isPlaying }?.pause()
         handler.removeCallbacks(progressTask)
     }
 
     fun resume() {
         val current = player ?: return
+        startWhenPrepared = true
         if (isRunning && prepared && !current.isPlaying) {
             current.start()
             handler.post(progressTask)

@@ -64,6 +64,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
+/** Counts the numbers made for the whole run (a field would start again for each test, and two tests could register one number). */
+private var numbers = 0
+
 /** MSG-4, MSG-6, MSG-7, MSG-10, MSG-13, MSG-14, MSG-21, MSG-22: auto-clean, tags, red envelopes, system bubbles, meme search, video show, match status. */
 @RunWith(RobolectricTestRunner::class)
 class MessageExtrasTest {
@@ -74,8 +77,6 @@ class MessageExtrasTest {
         LateInitSdkManager.initSDk(RuntimeEnvironment.getApplication())
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
     }
-
-    private var numbers = 0
 
     private fun fresh() = "1388" + (System.nanoTime() % 10000).toString().padStart(4, '0') + (100 + ++numbers)
 

@@ -44,6 +44,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
+/** Counts the numbers made for the whole run (a field would start again for each test, and two tests could register one number). */
+private var numbers = 0
+
 /** MINE-2/3/5..19/22..25: the mine menu and the screens it opens, driven as a user would, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MineScreensTest {
@@ -67,7 +70,6 @@ class MineScreensTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val social get() = Requests.create(SocialService::class.java)
-    private var numbers = 0
     private fun phone() = "1374" + (System.nanoTime() % 10000).toString().padStart(4, '0') + (100 + ++numbers)
 
     /** Logs a known number in again through the SMS login page. */

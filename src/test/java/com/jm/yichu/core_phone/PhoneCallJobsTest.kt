@@ -76,6 +76,9 @@ import io.rong.imlib.LocalRongTransport
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 
+/** Counts the numbers made for the whole run (a field would start again for each test, and two tests could register one number). */
+private var numbers = 0
+
 /** PHONE-1..8: voice and video calls through the call screen, against the backend, IM and the RTC stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneCallJobsTest {
@@ -384,8 +387,6 @@ class PhoneCallJobsTest {
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private var numbers = 0
 
     internal fun fresh() = "1383" + (System.nanoTime() % 10000).toString().padStart(4, '0') + (100 + ++numbers)
 

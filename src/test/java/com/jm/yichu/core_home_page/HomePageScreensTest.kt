@@ -136,6 +136,8 @@ class HomePageScreensTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(15000, 5000) }
         // a player used in a state it does not allow errs, as on a device
         ShadowMediaPlayer.setCreateListener { _, shadow -> player = shadow.apply { setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE) } }
+        // an earlier test's follow leaves its change here; the page would reload and reset the voice icon mid-taps
+        HuanViewModelManager.huanQueViewModel.userInfoStatusChange.value = null
         val page = profile(male)
         val voice = page.findViewById<View>(R.id.cl_voice_sign_second)
         waitFor { voice.visibility == View.VISIBLE }
